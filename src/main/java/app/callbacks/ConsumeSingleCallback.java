@@ -1,0 +1,18 @@
+package app.callbacks;
+
+import Q1.g_2;
+
+/**
+ * Continuation step that checks the received result and hands it back unchanged.
+ */
+public final class ConsumeSingleCallback extends g_2 {
+    public ConsumeSingleCallback(O1.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        K1.a_2.e(obj);
+        return obj;
+    }
+}

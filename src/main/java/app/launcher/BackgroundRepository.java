@@ -1,0 +1,228 @@
+package app.launcher;
+
+import contexts.ContextMerging;
+import coroutines.CoroutineDelayKt;
+import coroutines.DispatcherRegistry;
+import coroutines.LaunchedTask;
+import coroutines.SupervisorJobHandle;
+import coroutines.Task;
+import errors.UnexpectedValueException;
+import flow.MutableStateHolder;
+import flow.ReadOnlyStateHolder;
+import flow.StateFlows;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import scheduling.BackgroundDispatcher;
+import scopes.IoDispatcherHolder;
+import scopes.ScopeImpl;
+import text.StringUtilsKt;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import app.wallpaper.WallpaperProvider;
+import tv.lanrario.LauncherApp;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Holds the launcher's wallpaper list, Plex rows and update notice as state holders. Loaded
+ * wallpaper lists are cached per source inside the shared provider.
+ */
+public final class BackgroundRepository {
+
+    public final LauncherApp app;
+    public final ScopeImpl scope;
+    public LaunchedTask loadJob;
+
+    public final MutableStateHolder backgroundsState;
+    public final ReadOnlyStateHolder backgroundsFlow;
+    public final MutableStateHolder rowsState;
+    public final ReadOnlyStateHolder rowsFlow;
+    public final MutableStateHolder updateState;
+    public final ReadOnlyStateHolder updateFlow;
+
+    public final WallpaperProvider sourceRepository;
+    public ServerClient serverConfig;
+    public ServerConfig account;
+    public long lastUpdated;
+
+    public BackgroundRepository(LauncherApp app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+        this.app = app;
+        SupervisorJobHandle job = CoroutineDelayKt.supervisorJob();
+        // Unused; reading the field initializes the default dispatcher.
+        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        // Every load launched from this class runs on the IO dispatcher under this one job.
+        this.scope = CoroutineDelayKt.scopeOf(ContextMerging.combine(job, IoDispatcherHolder.instance.dispatcher));
+        MutableStateHolder backgrounds = StateFlows.create(EmptyList.INSTANCE);
+        this.backgroundsState = backgrounds;
+        this.backgroundsFlow = new ReadOnlyStateHolder(backgrounds);
+        // Mask 255 sets every default bit, giving a null state, an empty server name, empty lists
+        // and a load time of 0.
+        MutableStateHolder rows = StateFlows.create(new PlexRows(null, null, null, null, null, 0L, 255));
+        this.rowsState = rows;
+        this.rowsFlow = new ReadOnlyStateHolder(rows);
+        // Null means no update is on offer, and checkUpdate resets it to null.
+        MutableStateHolder update = StateFlows.create(null);
+        this.updateState = update;
+        this.updateFlow = new ReadOnlyStateHolder(update);
+        this.sourceRepository = new WallpaperProvider(app, app.getHttpClient());
+    }
+
+    public final ReadOnlyStateHolder getBackgroundsFlow() {
+        return this.backgroundsFlow;
+    }
+
+    public final ReadOnlyStateHolder getRowsFlow() {
+        return this.rowsFlow;
+    }
+
+    public final ReadOnlyStateHolder getUpdateFlow() {
+        return this.updateFlow;
+    }
+
+    /**
+     * Without force, a load that is still active is left alone. With force, or once the last load
+     * has ended, the old job is cancelled before its replacement is launched.
+     */
+    public final void refresh(boolean force) {
+        Task job = this.loadJob;
+        if (job != null && job.isActive() && !force) {
+            return;
+        }
+        Task existing = this.loadJob;
+        if (existing != null) {
+            existing.cancel(null);
+        }
+        RefreshBlock block = new RefreshBlock(this, null);
+        this.loadJob = CoroutineDelayKt.launch(this.scope, null, null, block, 3);
+    }
+
+    public final void checkUpdate() {
+        LauncherSettings settings = this.app.getDownloadManager().getSettings();
+        // A blank city clears any earlier update instead of launching a check.
+        if (StringUtilsKt.isBlank(settings.weatherCity)) {
+            this.updateState.setValue(null);
+            return;
+        }
+        CheckUpdateBlock block = new CheckUpdateBlock(null, this, settings);
+        CoroutineDelayKt.launch(this.scope, null, null, block, 3);
+    }
+
+    public final List loadBackgrounds() {
+        LauncherSettings settings = this.app.getDownloadManager().getSettings();
+        WallpaperProvider provider = this.sourceRepository;
+        BackgroundSource source = settings.wallSource;
+        String customUrl = settings.wallCustomUrl;
+        // Locking the provider serialises access to its cache map and Bing timestamp across
+        // concurrent callers.
+        synchronized (provider) {
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(customUrl, "customUrl");
+            StringBuilder cacheKey = new StringBuilder();
+            cacheKey.append(source.name());
+            cacheKey.append('|');
+            cacheKey.append(customUrl);
+            // The key joins the source name and the custom URL with '|', so each custom URL gets
+            // its own cache entry.
+            String key = cacheKey.toString();
+            // A Bing list expires 21,600,000 ms (6 hours) after the last non-empty Bing load.
+            // keepAliveNanos holds a currentTimeMillis value.
+            if (source == BackgroundSource.BING && System.currentTimeMillis() - provider.keepAliveNanos > 21600000L) {
+                ((HashMap) provider.connections).remove(key);
+            }
+            List cached = (List) ((HashMap) provider.connections).get(key);
+            if (cached != null) {
+                return cached;
+            }
+            List loaded;
+            // These branches follow the declaration order of BackgroundSource, so reordering its
+            // constants remaps them.
+            int ordinal = source.ordinal();
+            if (ordinal == 0) {
+                Iterable urls = provider.loadEarthViewUrls();
+                ArrayList wallpapers = new ArrayList();
+                Iterator it = urls.iterator();
+                while (it.hasNext()) {
+                    String entry = (String) it.next();
+                    // Each entry reads "id|title". For example, "1234 | Alps" gives the id "1234"
+                    // and the untrimmed title " Alps". Entries with a blank id are dropped, and an
+                    // entry without '|' gets the title "".
+                    String id = StringUtilsKt.trim(StringUtilsKt.substringBefore(entry, '|')).toString();
+                    String title = StringUtilsKt.substringAfter(entry, '|', "");
+                    Wallpaper wallpaper = StringUtilsKt.isBlank(id)
+                            ? null
+                            : new Wallpaper("https://www.gstatic.com/prettyearth/assets/full/" + id + ".jpg", title);
+                    if (wallpaper != null) {
+                        wallpapers.add(wallpaper);
+                    }
+                }
+                loaded = wallpapers;
+            } else if (ordinal == 1) {
+                loaded = provider.loadCombinedImages();
+                if (!loaded.isEmpty()) {
+                    // Only a non-empty result restarts the expiry clock.
+                    provider.keepAliveNanos = System.currentTimeMillis();
+                }
+            } else if (ordinal == 2) {
+                Object result;
+                try {
+                    result = provider.scrapeImagesFromUrl(StringUtilsKt.trim(customUrl).toString());
+                } catch (Throwable th) {
+                    result = ResultKt.createFailure(th);
+                }
+                EmptyList emptyList = EmptyList.INSTANCE;
+                // Any scrape failure becomes an empty list, and an empty list is not cached.
+                if (result instanceof Result.Failure) {
+                    result = emptyList;
+                }
+                loaded = (List) result;
+            } else {
+                throw new UnexpectedValueException(0);
+            }
+            // Empty results are never cached, so the next call tries the source again.
+            if (!loaded.isEmpty()) {
+                ((HashMap) provider.connections).put(key, loaded);
+            }
+            return loaded;
+        }
+    }
+
+    /**
+     * Returns null unless the account, the base address from client.pending and a non-blank path
+     * are all present. The path is percent-encoded so its '/' and '?' stay inside the url
+     * parameter; for example, "/a/b" becomes "%2Fa%2Fb". The token is appended as it is.
+     */
+    public final String buildPhotoUrl(int width, int height, String path) {
+        String str;
+        Intrinsics.checkNotNullParameter(path, "path");
+        ServerConfig config = this.account;
+        if (config == null) {
+            return null;
+        }
+        ServerClient client = this.serverConfig;
+        if (client == null || (str = (String) client.pending) == null) {
+            return null;
+        }
+        if (StringUtilsKt.isBlank(path)) {
+            return null;
+        }
+        try {
+            return str + "/photo/:/transcode?width=" + width + "&height=" + height + "&minSize=1&upscale=1&url=" + URLEncoder.encode(path, "UTF-8") + "&X-Plex-Token=" + config.token;
+        } catch (UnsupportedEncodingException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows the checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

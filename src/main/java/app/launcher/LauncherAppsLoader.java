@@ -1,0 +1,77 @@
+package app.launcher;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import ui.AppComparator;
+
+/**
+ * Regroupe par package les activités Leanback et de lanceur classique, sans ce launcher lui-même, puis en construit les entrées triées.
+ */
+public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
+{
+    public final LanraRio launcher;
+    
+    public LauncherAppsLoader(final LanraRio launcher, final O1.d_2 completion) {
+        super(2, completion);
+        this.launcher = launcher;
+    }
+    
+    @Override
+    public final Object g(final Object scope, final Object continuation) {
+        return ((LauncherAppsLoader) i((O1.d_2) continuation, scope)).k(K1.z_2.a);
+    }
+    
+    @Override
+    public final O1.d_2 i(final O1.d_2 completion, final Object value) {
+        return new LauncherAppsLoader(launcher, completion);
+    }
+    
+    @Override
+    public final Object k(final Object result) {
+        K1.a_2.e(result);
+        final Context context = launcher.app;
+        final PackageManager packageManager = context.getPackageManager();
+        final String packageName = context.getPackageName();
+        final LinkedHashMap map = new LinkedHashMap<>();
+        // Leanback activities are inserted before classic launcher ones. The LinkedHashMap keeps
+        // packages in first-insertion order.
+        for (final ResolveInfo info : (List<ResolveInfo>) AppUtils.queryLauncherActivities(packageManager, "android.intent.category.LEANBACK_LAUNCHER")) {
+            D.h_2.r(map, info.activityInfo.packageName, info);
+        }
+        for (final ResolveInfo info : (List<ResolveInfo>) AppUtils.queryLauncherActivities(packageManager, "android.intent.category.LAUNCHER")) {
+            D.h_2.r(map, info.activityInfo.packageName, info);
+        }
+        // The removal comes after both queries, so this launcher is left out whichever category it
+        // declares.
+        map.remove(packageName);
+        final Collection collection = map.values();
+        final ArrayList list = new ArrayList<>();
+        for (final ResolveInfo info : (Iterable<ResolveInfo>) collection) {
+            Object entry;
+            // A Throwable from one package is caught here, so the remaining packages are still
+            // built.
+            try {
+                entry = AppUtils.buildAppInfo(packageManager, info);
+            }
+            catch (final Throwable e) {
+                entry = K1.a_2.b(e);
+            }
+            if (entry instanceof K1.k_2) {
+                entry = null;
+            }
+            final AppEntry appEntry = (AppEntry) entry;
+            if (appEntry != null) {
+                list.add(appEntry);
+            }
+        }
+        // The final order comes from the comparator, not from the query order.
+        return L1.n_2.N0(list, new AppComparator(1));
+    }
+}

@@ -1,0 +1,12 @@
+package app.launcher;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LauncherSettingsSerializers {
+    public final KSerializer serializer() {
+        // Returns the serializer held lazily in BackgroundSource, created once and reused.
+        return (KSerializer) ((Lazy) BackgroundSource.lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,274 @@
+package app.launcher;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tv.lanrario.data.InstallReceiver;
+
+public abstract class ReleaseInstaller {
+    public static volatile File pendingApk;
+    public static final m2.G_2 statusMessageFlow = m2.w_2.b("");
+    public static final m2.G_2 progressFlow = m2.w_2.b(Float.valueOf(-1.0f));
+
+    /** Resolves the APK to a content URI of the app's file provider and opens it with the system viewer. */
+    public static void openApkViewer(Context context, File apk) {
+        Y1.j_2.e(context, "context");
+        Y1.j_2.e(apk, "apk");
+        V0.f_2 pathStrategy = FileProvider.c(context, context.getPackageName() + ".files");
+        String canonicalPath;
+        try {
+            canonicalPath = apk.getCanonicalPath();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + apk);
+        }
+        Map.Entry entry = null;
+        Iterator it = pathStrategy.b.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry candidate = (Map.Entry) it.next();
+            String path = ((File) candidate.getValue()).getPath();
+            if (V0.f_2.a(canonicalPath, path) && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
+                entry = candidate;
+            }
+        }
+        if (entry == null) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
+        }
+        String rootPath = ((File) entry.getValue()).getPath();
+        String relativePath;
+        if (rootPath.endsWith("/")) {
+            relativePath = canonicalPath.substring(rootPath.length());
+        } else {
+            relativePath = canonicalPath.substring(rootPath.length() + 1);
+        }
+        String encodedPath = Uri.encode((String) entry.getKey()).concat("/").concat(Uri.encode(relativePath, "/"));
+        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
+        Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(268435457);
+        Y1.j_2.d(intent, "addFlags(...)");
+        context.startActivity(intent);
+    }
+
+    public static void downloadFile(z2.r_2 httpClient, String url, File file) throws IOException {
+        RequestBuilder requestBuilder = new RequestBuilder(6);
+        requestBuilder.url(url);
+        requestBuilder.addHeader("User-Agent", "Lanrario");
+        requestBuilder.method("GET", null);
+        z2.u_2 response = httpClient.b(requestBuilder.build()).e();
+        try {
+            if (!response.b()) {
+                throw new IllegalStateException(("Téléchargement : erreur " + response.g).toString());
+            }
+            v1.n_2 responseBody = response.j;
+            if (responseBody == null) {
+                throw new IllegalStateException("Téléchargement vide");
+            }
+            long contentLength = responseBody.a();
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            long totalRead;
+            try {
+                InputStream input = responseBody.e().y();
+                try {
+                    byte[] buffer = new byte[131072];
+                    totalRead = 0;
+                    while (true) {
+                        int read = input.read(buffer);
+                        if (read < 0) {
+                            break;
+                        }
+                        fileOutputStream.write(buffer, 0, read);
+                        totalRead += (long) read;
+                        if (contentLength > 0) {
+                            progressFlow.i(null, Float.valueOf(((float) totalRead) / contentLength));
+                        }
+                    }
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } catch (Throwable th2) {
+                        a2.a_2.z(input, th);
+                        throw th2;
+                    }
+                }
+                a2.a_2.z(input, null);
+            } catch (Throwable th3) {
+                try {
+                    throw th3;
+                } catch (Throwable th4) {
+                    a2.a_2.z(fileOutputStream, th3);
+                    throw th4;
+                }
+            }
+            a2.a_2.z(fileOutputStream, null);
+            if (contentLength > 0 && totalRead != contentLength) {
+                throw new IllegalStateException("Téléchargement incomplet");
+            }
+        } catch (Throwable th5) {
+            a2.a_2.z(response, th5);
+            throw th5;
+        }
+        a2.a_2.z(response, null);
+    }
+
+    public static final m2.G_2 getProgressFlow() {
+        return progressFlow;
+    }
+
+    public static final m2.G_2 getStatusMessageFlow() {
+        return statusMessageFlow;
+    }
+
+    /** Looks up the latest published release and its first ".apk" asset; null when none is available. */
+    public static PlexiRelease fetchLatestRelease(z2.r_2 httpClient) throws JSONException {
+        RequestBuilder requestBuilder = new RequestBuilder(6);
+        requestBuilder.url("https://api.github.com/repos/example-owner/example-repo/releases/latest");
+        requestBuilder.addHeader("Accept", "application/vnd.github+json");
+        requestBuilder.addHeader("User-Agent", "Lanrario");
+        z2.u_2 response = httpClient.b(requestBuilder.build()).e();
+        try {
+            if (!response.b()) {
+                a2.a_2.z(response, null);
+                return null;
+            }
+            v1.n_2 responseBody = response.j;
+            String json = responseBody != null ? responseBody.f() : null;
+            if (json == null) {
+                json = "";
+            }
+            JSONObject release = new JSONObject(json);
+            JSONArray assets = release.optJSONArray("assets");
+            if (assets == null) {
+                a2.a_2.z(response, null);
+                return null;
+            }
+            d2.b_2 indices = a.a_2.e0(0, assets.length());
+            ArrayList arrayList = new ArrayList(L1.o_2.s0(indices, 10));
+            Iterator it = indices.iterator();
+            while (((d2.c_2) it).f) {
+                arrayList.add(assets.getJSONObject(((d2.c_2) it).a()));
+            }
+            Iterator it2 = arrayList.iterator();
+            JSONObject apkAsset;
+            while (true) {
+                if (!it2.hasNext()) {
+                    apkAsset = null;
+                    break;
+                }
+                JSONObject next = (JSONObject) it2.next();
+                String name = next.optString("name");
+                Y1.j_2.d(name, "optString(...)");
+                if (g2.r_2.k0(name, ".apk", false)) {
+                    apkAsset = next;
+                    break;
+                }
+            }
+            String downloadUrl;
+            if (apkAsset == null || (downloadUrl = apkAsset.optString("browser_download_url")) == null) {
+                a2.a_2.z(response, null);
+                return null;
+            }
+            String tagName = release.optString("tag_name");
+            Y1.j_2.d(tagName, "optString(...)");
+            PlexiRelease plexiRelease = new PlexiRelease(g2.k_2.H0(tagName, "v"), downloadUrl, "GitHub");
+            a2.a_2.z(response, null);
+            return plexiRelease;
+        } catch (Throwable th) {
+            a2.a_2.z(response, th);
+            throw th;
+        }
+    }
+
+    /** Installs through a PackageInstaller session; falls back to the APK viewer when that fails. */
+    public static final void installViaPackageInstaller(Context context, File file) {
+        pendingApk = file;
+        try {
+            PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
+            Y1.j_2.d(packageInstaller, "getPackageInstaller(...)");
+            int sessionId = packageInstaller.createSession(new PackageInstaller.SessionParams(1));
+            PackageInstaller.Session session = packageInstaller.openSession(sessionId);
+            try {
+                String name = file.getName();
+                Y1.j_2.d(name, "getName(...)");
+                int dotIndex = g2.k_2.D0(6, name, ".");
+                if (dotIndex != -1) {
+                    name = name.substring(0, dotIndex);
+                    Y1.j_2.d(name, "substring(...)");
+                }
+                OutputStream output = session.openWrite(name, 0L, file.length());
+                try {
+                    FileInputStream input = new FileInputStream(file);
+                    try {
+                        Y1.j_2.b(output);
+                        a.a_2.z(input, output);
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } catch (Throwable th2) {
+                            a2.a_2.z(input, th);
+                            throw th2;
+                        }
+                    }
+                    a2.a_2.z(input, null);
+                    session.fsync(output);
+                } catch (Throwable th3) {
+                    try {
+                        throw th3;
+                    } catch (Throwable th4) {
+                        a2.a_2.z(output, th3);
+                        throw th4;
+                    }
+                }
+                a2.a_2.z(output, null);
+                int flags = 134217728;
+                if (Build.VERSION.SDK_INT >= 31) {
+                    flags = 167772160;
+                }
+                session.commit(PendingIntent.getBroadcast(context, sessionId, new Intent(context, (Class<?>) InstallReceiver.class), flags).getIntentSender());
+            } catch (Throwable th5) {
+                try {
+                    throw th5;
+                } catch (Throwable th6) {
+                    a2.a_2.z(session, th5);
+                    throw th6;
+                }
+            }
+            a2.a_2.z(session, null);
+        } catch (Exception e) {
+            openApkViewer(context, file);
+        }
+    }
+
+    public static String getUnknownSourcesMessage(Context context) {
+        if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
+            Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
+            Y1.j_2.d(intent, "addFlags(...)");
+            Object result;
+            try {
+                context.startActivity(intent);
+                result = K1.z_2.a;
+            } catch (Throwable th) {
+                result = K1.a_2.b(th);
+            }
+            return !(result instanceof K1.k_2) ? "Autorisez Lanrario à installer des applications, puis relancez l'installation." : "Autorisez les sources inconnues pour Lanrario dans les réglages de sécurité, puis réessayez.";
+        }
+        return null;
+    }
+}

@@ -1,0 +1,99 @@
+package app.launcher;
+
+import java.util.List;
+
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Vérifie que le serveur répond, puis charge les rangées activées (en cours, films récents, épisodes récents) ; une rangée en échec reste vide.
+ */
+public final class ServerLoader extends Q1.i_2 implements X1.e_2
+{
+    public Object scope;
+    public final PlexClient client;
+    public final PlexSession session;
+    public final LanraRio launcher;
+    
+    public ServerLoader(final PlexClient client, final PlexSession session, final LanraRio launcher, final O1.d_2 completion) {
+        super(2, completion);
+        this.client = client;
+        this.session = session;
+        this.launcher = launcher;
+    }
+    
+    @Override
+    public final Object g(final Object scope, final Object continuation) {
+        return ((ServerLoader) i((O1.d_2) continuation, scope)).k(K1.z_2.a);
+    }
+    
+    @Override
+    public final O1.d_2 i(final O1.d_2 completion, final Object value) {
+        final ServerLoader loader = new ServerLoader(client, session, launcher, completion);
+        loader.scope = value;
+        return loader;
+    }
+    
+    @Override
+    public final Object k(final Object result) {
+        K1.a_2.e(result);
+        Object outcome;
+        try {
+            // An unreachable server fails the whole load, while a failing row below only becomes
+            // empty.
+            if (client.resolveToken(session) == null) {
+                throw new IllegalStateException("Serveur \u00ab " + session.name + " \u00bb injoignable");
+            }
+            final LauncherSettings launcherConfig = launcher.app.getStore().getSettings();
+            final List empty = L1.w_2.d;
+            List onDeck;
+            // A disabled row skips its request entirely and stays empty.
+            if (launcherConfig.showOnDeck) {
+                Object items;
+                try {
+                    items = client.onDeckItems(session);
+                }
+                catch (final Throwable e) {
+                    items = K1.a_2.b(e);
+                }
+                onDeck = (List) (items instanceof K1.k_2 ? empty : items);
+            }
+            else {
+                onDeck = empty;
+            }
+            List movies;
+            if (launcherConfig.showMovies) {
+                Object items;
+                try {
+                    items = PlexClient.recentMovies(client, session);
+                }
+                catch (final Throwable e) {
+                    items = K1.a_2.b(e);
+                }
+                movies = (List) (items instanceof K1.k_2 ? empty : items);
+            }
+            else {
+                movies = empty;
+            }
+            List shows;
+            if (launcherConfig.showShows) {
+                Object items;
+                try {
+                    items = PlexClient.recentEpisodes(client, session);
+                }
+                catch (final Throwable e) {
+                    items = K1.a_2.b(e);
+                }
+                shows = (List) (items instanceof K1.k_2 ? empty : items);
+            }
+            else {
+                shows = empty;
+            }
+            // The three lists keep this order: on deck, movies, episodes.
+            outcome = new K1.o_2(onDeck, movies, shows);
+        }
+        catch (final Throwable e) {
+            outcome = K1.a_2.b(e);
+        }
+        return new K1.l_2(outcome);
+    }
+}

@@ -1,0 +1,110 @@
+package app.launcher;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Lit la session de serveur partagée par l'application compagnon via son fournisseur de contenu.
+ */
+public final class ServerQuery extends Q1.i_2 implements X1.e_2
+{
+    public final LanraRio launcher;
+    
+    public ServerQuery(final LanraRio launcher, final O1.d_2 completion) {
+        super(2, completion);
+        this.launcher = launcher;
+    }
+    
+    @Override
+    public final Object g(final Object scope, final Object continuation) {
+        return ((ServerQuery) i((O1.d_2) continuation, scope)).k(K1.z_2.a);
+    }
+    
+    @Override
+    public final O1.d_2 i(final O1.d_2 completion, final Object value) {
+        return new ServerQuery(launcher, completion);
+    }
+    
+    @Override
+    public final Object k(final Object result) {
+        K1.a_2.e(result);
+        final Context ctx = launcher.app;
+        // A missing companion package gives NotInstalled before any permission check.
+        if (!AppUtils.isPackageInstalled(ctx, "tv.plexiplay.app")) {
+            return NotInstalled.INSTANCE;
+        }
+        // 0 is PackageManager.PERMISSION_GRANTED. A denied permission, a null cursor and an
+        // Exception during the query all end as NoPermission, so callers cannot tell these cases
+        // apart.
+        if (ctx.checkSelfPermission("tv.plexiplay.permission.LAUNCHER") == 0) {
+            try {
+                final Cursor cursor = ctx.getContentResolver().query(PlexiPlayLauncher.sessionUri, null, null, null, null);
+                if (cursor != null) {
+                    Object state;
+                    try {
+                        // Only the first row is read. An empty cursor gives NoServer.
+                        if (!cursor.moveToFirst()) {
+                            state = NoServer.INSTANCE;
+                        }
+                        else {
+                            final String serverUri = PlexiPlayLauncher.getString(cursor, "server_uri");
+                            final Iterable alternates = g2.k_2.L0(PlexiPlayLauncher.getString(cursor, "server_alternates"), new String[] { "\n" });
+                            final ArrayList trimmed = new ArrayList<>(L1.o_2.s0(alternates, 10));
+                            for (final String item : (Iterable<String>) alternates) {
+                                trimmed.add(g2.k_2.S0(item).toString());
+                            }
+                            final ArrayList alternateUris = new ArrayList<>();
+                            for (final Object element : trimmed) {
+                                if (!g2.k_2.C0((String) element)) {
+                                    alternateUris.add(element);
+                                }
+                            }
+                            final String serverName = PlexiPlayLauncher.getString(cursor, "server_name");
+                            final String serverId = PlexiPlayLauncher.getString(cursor, "server_id");
+                            final String serverToken = PlexiPlayLauncher.getString(cursor, "server_token");
+                            // The filter runs again after serverUri is added, because serverUri
+                            // went through neither earlier step.
+                            final ArrayList allUris = L1.n_2.J0(a2.a_2.Z(serverUri), alternateUris);
+                            final ArrayList nonBlankUris = new ArrayList<>();
+                            for (final Object element : allUris) {
+                                if (!g2.k_2.C0((String) element)) {
+                                    nonBlankUris.add(element);
+                                }
+                            }
+                            final List uris = L1.n_2.w0(nonBlankUris);
+                            final Iterable sections = g2.k_2.L0(PlexiPlayLauncher.getString(cursor, "hidden_sections"), new String[] { "," });
+                            final ArrayList trimmedSections = new ArrayList<>(L1.o_2.s0(sections, 10));
+                            for (final String item : (Iterable<String>) sections) {
+                                trimmedSections.add(g2.k_2.S0(item).toString());
+                            }
+                            final ArrayList hiddenSections = new ArrayList<>();
+                            for (final Object element : trimmedSections) {
+                                if (!g2.k_2.C0((String) element)) {
+                                    hiddenSections.add(element);
+                                }
+                            }
+                            final Set hidden = L1.n_2.U0(hiddenSections);
+                            state = new ReadyState(new PlexSession(serverName, serverId, serverToken, uris, hidden));
+                        }
+                    }
+                    catch (final Throwable e) {
+                        // The Throwable is rethrown. An Exception then reaches the outer catch and
+                        // becomes NoPermission, while an Error propagates.
+                        a2.a_2.z(cursor, e);
+                        throw e;
+                    }
+                    a2.a_2.z(cursor, null);
+                    return state;
+                }
+            }
+            catch (final Exception e) {
+                return NoPermission.INSTANCE;
+            }
+        }
+        return NoPermission.INSTANCE;
+    }
+}

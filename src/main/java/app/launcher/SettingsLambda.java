@@ -1,0 +1,178 @@
+package app.launcher;
+
+import B.Y_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Lambda bodies chosen by {@link #selector}: JSON builder setup, regex match mapping, drawing and settings toggles.
+ */
+public final class SettingsLambda implements X1.c_2 {
+    public final int selector;
+
+    public SettingsLambda(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        K1.z_2 unit = K1.z_2.a;
+        switch (this.selector) {
+            case 0: {
+                w2.h_2 jsonBuilder = (w2.h_2) obj;
+                Y1.j_2.e(jsonBuilder, "$this$Json");
+                jsonBuilder.c = true;
+                jsonBuilder.a = true;
+                jsonBuilder.g = true;
+                return unit;
+            }
+            case 1: {
+                w2.h_2 jsonBuilder = (w2.h_2) obj;
+                Y1.j_2.e(jsonBuilder, "$this$Json");
+                jsonBuilder.e = true;
+                return unit;
+            }
+            case 2: {
+                g2.g_2 matchResult = (g2.g_2) obj;
+                Y1.j_2.e(matchResult, "it");
+                if (matchResult.c == null) {
+                    matchResult.c = new g2.f_2(matchResult);
+                }
+                g2.f_2 groupValues = matchResult.c;
+                Y1.j_2.b(groupValues);
+                return (String) groupValues.get(1);
+            }
+            case 3: {
+                g2.g_2 matchResult = (g2.g_2) obj;
+                Y1.j_2.e(matchResult, "it");
+                String group = matchResult.a_3.group();
+                Y1.j_2.d(group, "group(...)");
+                return group;
+            }
+            case 4:
+                ((Boolean) obj).booleanValue();
+                return unit;
+            case 5:
+                ((Long) obj).longValue();
+                return unit;
+            case 6: {
+                d0.N_2 layer = (d0.N_2) obj;
+                Y1.j_2.e(layer, "$this$graphicsLayer");
+                layer.d(1);
+                return unit;
+            }
+            case 7: {
+                t0.D_2 drawScope = (t0.D_2) obj;
+                Y1.j_2.e(drawScope, "$this$drawWithContent");
+                drawScope.a();
+                float fadeHeight = drawScope.H(28);
+                Float startStop = Float.valueOf(0.0f);
+                long startColor = d0.t.g;
+                d0.t startTone = new d0.t(startColor);
+                K1.i_2 startPair = new K1.i_2(startStop, startTone);
+                Float fadeStop = Float.valueOf(fadeHeight / c0.f_2.b(drawScope.d.e.r()));
+                long endColor = d0.t.b;
+                d0.t fadeTone = new d0.t(endColor);
+                Y_2.t(drawScope, C1.a_2.C(new K1.i_2[]{startPair, new K1.i_2(fadeStop, fadeTone), new K1.i_2(Float.valueOf(1.0f), new d0.t(endColor))}), 0L, 0L, 0.0f, null, 6, 62);
+                return unit;
+            }
+            case 8:
+                return LauncherSettings.copy$default((LauncherSettings) obj, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, true, false, false, false, 0L, null, null, -67108865, 1);
+            case 9: {
+                LauncherSettings settings = (LauncherSettings) obj;
+                List pinned = a2.a_2.Z("tv.plexiplay.app");
+                Iterator it = settings.appOrder.iterator();
+                ArrayList others = new ArrayList();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (!Y1.j_2.a((String) next, "tv.plexiplay.app")) {
+                        others.add(next);
+                    }
+                }
+                return LauncherSettings.copy$default(settings, null, L1.n_2.J0(pinned, others), null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, true, false, 0L, null, null, -268435459, 1);
+            }
+            case 10:
+                return LauncherSettings.copy$default((LauncherSettings) obj, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, System.currentTimeMillis(), null, null, -1073741825, 1);
+            case 11: {
+                LauncherSettings settings = (LauncherSettings) obj;
+                Y1.j_2.e(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, !settings.wallRotate, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -131073, 1);
+            }
+            case 12: {
+                LauncherSettings settings = (LauncherSettings) obj;
+                Y1.j_2.e(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, !settings.protectSettings, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -129, 1);
+            }
+            case 13: {
+                LauncherSettings settings = (LauncherSettings) obj;
+                Y1.j_2.e(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, null, false, !settings.focusArt, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -8193, 1);
+            }
+            case 14: {
+                LauncherSettings settings = (LauncherSettings) obj;
+                Y1.j_2.e(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, !settings.showMovies, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -513, 1);
+            }
+            case 15: {
+                LauncherSettings settings = (LauncherSettings) obj;
+                Y1.j_2.e(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, !settings.appLabels, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -16385, 1);
+            }
+            case 16: {
+                LauncherSettings settings = (LauncherSettings) obj;
+                Y1.j_2.e(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, !settings.showOnDeck, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -257, 1);
+            }
+            case 17: {
+                LauncherSettings settings = (LauncherSettings) obj;
+                Y1.j_2.e(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, !settings.updateTest, 0L, null, null, -536870913, 1);
+            }
+            case 18: {
+                LauncherSettings settings = (LauncherSettings) obj;
+                Y1.j_2.e(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, !settings.clock24, null, null, false, false, false, false, 0L, null, null, -8388609, 1);
+            }
+            case 19: {
+                LauncherSettings settings = (LauncherSettings) obj;
+                Y1.j_2.e(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, null, !settings.deckNextEpisodes, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -4097, 1);
+            }
+            case 20: {
+                LauncherSettings settings = (LauncherSettings) obj;
+                Y1.j_2.e(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, !settings.showShows, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -1025, 1);
+            }
+            case 21: {
+                LauncherSettings settings = (LauncherSettings) obj;
+                Y1.j_2.e(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, L1.w_2.d, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -2049, 1);
+            }
+            case 22: {
+                LauncherSettings settings = (LauncherSettings) obj;
+                Y1.j_2.e(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, L1.w_2.d, "", false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -225, 1);
+            }
+            case 23:
+                Y1.j_2.e(obj, "it");
+                return e.c_2.e.a();
+            case 24:
+                return (obj == null) ? Boolean.TRUE : Boolean.FALSE;
+            case 25: {
+                O1.g_2 element = (O1.g_2) obj;
+                return element instanceof j2.p_2 ? (j2.p_2) element : null;
+            }
+            case 26:
+                Y1.j_2.e((t2.a_2) obj, "<this>");
+                return unit;
+            case 27:
+                return unit;
+            default:
+                return (u1.h_2) obj;
+        }
+    }
+}

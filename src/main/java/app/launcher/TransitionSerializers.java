@@ -1,0 +1,12 @@
+package app.launcher;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TransitionSerializers {
+    public final KSerializer serializer() {
+        // Returns the serializer held lazily in Animation, created once and reused.
+        return (KSerializer) ((Lazy) Animation.lazySerializer).getValue();
+    }
+}

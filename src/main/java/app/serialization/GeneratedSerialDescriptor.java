@@ -1,0 +1,193 @@
+package app.serialization;
+
+import K1.i_2;
+import K1.n_2;
+
+import L1.A_2;
+import L1.B_2;
+import L1.C_2;
+import L1.m_2;
+import L1.o_2;
+import L1.w_2;
+import L1.z_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import v2.N_2;
+import v2.j_2;
+
+public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
+    public final List[] elementAnnotations;
+    public final SerialDescriptor[] elementDescriptors;
+    public final Map elementIndices;
+    public final String[] elementNames;
+    public final boolean[] elementOptional;
+    public final int elementsCount;
+    public final o.f_2 kind;
+    public final n_2 hashCodeLazy;
+    public final String serialName;
+    public final SerialDescriptor[] typeParameterDescriptors;
+    public final HashSet uniqueNames;
+
+    public GeneratedSerialDescriptor(String serialName, o.f_2 kind, int elementsCount, List typeParameters, SerialDescriptorBuilder serialDescriptorBuilder) {
+        Y1.j_2.e(serialName, "serialName");
+        this.serialName = serialName;
+        this.kind = kind;
+        // elementsCount is taken as given, not from the builder lists; equals and toString loop up
+        // to it.
+        this.elementsCount = elementsCount;
+        ArrayList names = serialDescriptorBuilder.elementNames;
+        Y1.j_2.e(names, "<this>");
+        HashSet nameSet = new HashSet(C_2.r0(o_2.s0(names, 12)));
+        L1.n_2.P0(names, nameSet);
+        this.uniqueNames = nameSet;
+        // toArray copies, so elements added to the builder afterwards are not seen here.
+        String[] nameArray = (String[]) names.toArray(new String[0]);
+        this.elementNames = nameArray;
+        this.elementDescriptors = N_2.c(serialDescriptorBuilder.elementDescriptors);
+        this.elementAnnotations = (List[]) serialDescriptorBuilder.elementAnnotations.toArray(new List[0]);
+        ArrayList optionalFlags = serialDescriptorBuilder.elementOptional;
+        Y1.j_2.e(optionalFlags, "<this>");
+        boolean[] optional = new boolean[optionalFlags.size()];
+        Iterator iterator = optionalFlags.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            optional[index] = ((Boolean) iterator.next()).booleanValue();
+            index++;
+        }
+        this.elementOptional = optional;
+        Y1.j_2.e(nameArray, "<this>");
+        A_2 indexedNames = new A_2(0, new m_2(0, nameArray));
+        ArrayList pairs = new ArrayList(o_2.s0(indexedNames, 10));
+        Iterator indexedIterator = indexedNames.iterator();
+        while (true) {
+            B_2 cursor = (B_2) indexedIterator;
+            if (!cursor.e.hasNext()) {
+                break;
+            }
+            z_2 entry = (z_2) cursor.next();
+            // Maps each name to its position, e.g. names id and name give {id=0, name=1}.
+            pairs.add(new i_2(entry.b, Integer.valueOf(entry.a)));
+        }
+        this.elementIndices = C_2.t0(pairs);
+        this.typeParameterDescriptors = N_2.c(typeParameters);
+        // The hash is computed once, on the first hashCode call, by m_2(6, this).
+        this.hashCodeLazy = K1.a_2.d(new m_2(6, this));
+    }
+
+    @Override
+    public final void f() {
+    }
+
+    @Override
+    public final List g(int index) {
+        // An index past the builder's element count throws ArrayIndexOutOfBoundsException; the
+        // same holds for h, j and a.
+        return this.elementAnnotations[index];
+    }
+
+    @Override
+    public final SerialDescriptor h(int index) {
+        return this.elementDescriptors[index];
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((Number) this.hashCodeLazy.getValue()).intValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GeneratedSerialDescriptor)) {
+            return false;
+        }
+        SerialDescriptor descriptor = (SerialDescriptor) obj;
+        // Only another GeneratedSerialDescriptor can be equal; serial name, type parameters and
+        // element count must all match.
+        if (!Y1.j_2.a(this.serialName, descriptor.d())) {
+            return false;
+        }
+        GeneratedSerialDescriptor other = (GeneratedSerialDescriptor) obj;
+        if (!Arrays.equals(this.typeParameterDescriptors, other.typeParameterDescriptors)) {
+            return false;
+        }
+        if (this.elementsCount != descriptor.l()) {
+            return false;
+        }
+        for (int index = 0; index < this.elementsCount; index++) {
+            // Elements are compared only by their descriptors' d() and i(); element names and
+            // optional flags are not compared.
+            if (!Y1.j_2.a(this.elementDescriptors[index].d(), descriptor.h(index).d())
+                    || !Y1.j_2.a(this.elementDescriptors[index].i(), descriptor.h(index).i())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final o.f_2 i() {
+        return this.kind;
+    }
+
+    @Override
+    public final boolean j(int index) {
+        return this.elementOptional[index];
+    }
+
+    @Override
+    public final List k() {
+        // Descriptor-level annotations are always the empty list w_2.d.
+        return w_2.d;
+    }
+
+    @Override
+    public final int l() {
+        return this.elementsCount;
+    }
+
+    @Override
+    public final String d() {
+        return this.serialName;
+    }
+
+    @Override
+    public final int c(String name) {
+        Y1.j_2.e(name, "name");
+        Integer num = (Integer) this.elementIndices.get(name);
+        // An unknown name yields -3 instead of throwing.
+        return num != null ? num.intValue() : -3;
+    }
+
+    @Override
+    public final String a(int index) {
+        return this.elementNames[index];
+    }
+
+    @Override
+    public final Set e() {
+        return this.uniqueNames;
+    }
+
+    @Override
+    public final boolean b() {
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        // Output looks like serialName(e0, e1), each element rendered by L1.a_2(12, this).
+        return L1.n_2.F0(a.a_2.e0(0, this.elementsCount), ", ", this.serialName + '(', ")", new L1.a_2(12, this), 24);
+    }
+}

@@ -1,0 +1,40 @@
+package app.serialization;
+
+import L1.w_2;
+
+import Y1.j_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import w2.p_2;
+
+public final class SerialDescriptorBuilder {
+    public final String serialName;
+    public final ArrayList elementNames = new ArrayList();
+    public final HashSet uniqueNames = new HashSet();
+    public final ArrayList elementDescriptors = new ArrayList();
+    public final ArrayList elementAnnotations = new ArrayList();
+    public final ArrayList elementOptional = new ArrayList();
+
+    public SerialDescriptorBuilder(String serialName) {
+        j_2.e(serialName, "serialName");
+        this.serialName = serialName;
+    }
+
+    public static void a(SerialDescriptorBuilder serialDescriptorBuilder, String elementName, p_2 elementDescriptor) {
+        w_2 emptyList = w_2.d;
+        serialDescriptorBuilder.getClass();
+        // A duplicate name throws before any list is touched, so the four lists stay aligned by
+        // index.
+        if (!serialDescriptorBuilder.uniqueNames.add(elementName)) {
+            throw new IllegalArgumentException(("Element with name '" + elementName + "' is already registered in " + serialDescriptorBuilder.serialName).toString());
+        }
+        serialDescriptorBuilder.elementNames.add(elementName);
+        serialDescriptorBuilder.elementDescriptors.add(elementDescriptor);
+        // Every element added this way gets the empty annotation list w_2.d and is marked not
+        // optional.
+        serialDescriptorBuilder.elementAnnotations.add(emptyList);
+        serialDescriptorBuilder.elementOptional.add(false);
+    }
+}

@@ -1,0 +1,201 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.launcher.AppEntry;
+import app.launcher.Animation;
+import app.launcher.BackgroundRepository;
+import app.launcher.BackgroundSource;
+import app.launcher.Installable;
+import app.launcher.PlexRows;
+import app.launcher.PlexiPlayLauncher;
+import app.launcher.RowsState;
+import app.launcher.SaverSource;
+import app.launcher.SettingsStore;
+import app.launcher.Visible;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import tv.lanrario.data.DeckHidden;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * One action per variant. The three-argument constructor takes secondary first, and each branch
+ * casts primary and secondary differently.
+ */
+public final class ActionRunner implements X1.a_2 {
+    public final int variant;
+    public final Object primary;
+    public final Object secondary;
+
+    public ActionRunner(Object secondary, int variant, Object primary) {
+        this.variant = variant;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    @Override
+    public final Object a() {
+        Object obj = this.primary;
+        Object obj2 = this.secondary;
+        switch (this.variant) {
+            case 0: {
+                String string = g2.k_2.S0((String) ((K.b0_2) obj).getValue()).toString();
+                ((X1.c_2) obj2).h(string);
+                return K1.z_2.a;
+            }
+            case 1: {
+                List<AppEntry> entries = (List<AppEntry>) obj2;
+                // Entries are reduced to package names and turned into a set by U0, so duplicate
+                // packages collapse.
+                ArrayList arrayList = new ArrayList(L1.o_2.s0(entries, 10));
+                for (AppEntry appEntry : entries) {
+                    arrayList.add(appEntry.pkg);
+                }
+                Set packages = L1.n_2.U0(arrayList);
+                ((K.b0_2) obj).setValue(packages);
+                return K1.z_2.a;
+            }
+            // Built by the two-argument constructor. It opens SETTINGS on primary and clears the
+            // state in secondary.
+            case 2:
+                ((K.b0_2) obj).setValue(SettingsDestination.SETTINGS);
+                ((K.b0_2) obj2).setValue(null);
+                return K1.z_2.a;
+            case 3: {
+                ((K.b0_2) obj).setValue(null);
+                Uri uri = PlexiPlayLauncher.sessionUri;
+                // The first state is cleared before the app is launched with the given Context.
+                PlexiPlayLauncher.launchApp((Context) obj2);
+                return K1.z_2.a;
+            }
+            case 4:
+                ((K.b0_2) obj).setValue(null);
+                ((BackgroundRepository) obj2).refresh(true);
+                return K1.z_2.a;
+            case 5: {
+                SectionNavigationAction sectionNavigationAction = new SectionNavigationAction((StateSetterHandler) obj, 2);
+                ((LauncherCallbacks) obj2).verifyPin.g("Code parental", sectionNavigationAction);
+                return K1.z_2.a;
+            }
+            case 6: {
+                K.b0_2 mutableState = (K.b0_2) obj;
+                // On MAIN this closes. On any other page it returns to MAIN first, so two presses
+                // are needed from a sub-page.
+                if (mutableState.getValue() == SettingsPage.MAIN) {
+                    ((LauncherCallbacks) obj2).close.a();
+                } else {
+                    mutableState.setValue(SettingsPage.MAIN);
+                }
+                return K1.z_2.a;
+            }
+            case 7: {
+                RowsState state = ((PlexRows) obj2).state;
+                // Rows that are Visible or Installable lead to installPlexiplay. Any other state
+                // triggers refreshPlex.
+                if (!Y1.j_2.a(state, Visible.INSTANCE) && !Y1.j_2.a(state, Installable.INSTANCE)) {
+                    ((LauncherCallbacks) obj).refreshPlex.a();
+                } else {
+                    ((LauncherCallbacks) obj).installPlexiplay.a();
+                }
+                return K1.z_2.a;
+            }
+            // secondary runs before primary.
+            case 8:
+                ((X1.a_2) obj2).a();
+                ((X1.a_2) obj).a();
+                return K1.z_2.a;
+            // Each settings branch sends the chosen value to updateSettings through L1.a_2, with
+            // its own tag (11, 10, 8, 9).
+            case 9:
+                ((SettingsStore) obj2).updateSettings(new L1.a_2(11, (DeckHidden) obj));
+                return K1.z_2.a;
+            case 10:
+                ((TextRowReference) obj2).invoke("Nom du th\u00e8me", "", "", new UrlNameHandler((SettingsStore) obj, 1));
+                return K1.z_2.a;
+            case 11:
+                ((SettingsStore) obj2).updateSettings(new L1.a_2(10, (BackgroundSource) obj));
+                return K1.z_2.a;
+            case 12:
+                ((SettingsStore) obj2).updateSettings(new L1.a_2(8, (SaverSource) obj));
+                return K1.z_2.a;
+            case 13:
+                ((SettingsStore) obj2).updateSettings(new L1.a_2(9, (Animation) obj));
+                return K1.z_2.a;
+            case 14: {
+                // One element per enum constant, named by name() in array order. Renaming a
+                // constant changes its serial name.
+                v2.u_2 enumSerializer = (v2.u_2) obj2;
+                Enum[] constants = enumSerializer.a;
+                int length = constants.length;
+                String serialName = (String) obj;
+                v2.P_2 descriptor = new v2.t(serialName, length);
+                for (Enum constant : constants) {
+                    descriptor.m(constant.name(), false);
+                }
+                return descriptor;
+            }
+            default: {
+                // Maps alternative names to element indexes. Only a single w2.u_2 annotation
+                // counts; zero or several are ignored.
+                LinkedHashMap mapI = new LinkedHashMap();
+                w2.c_2 json = (w2.c_2) obj;
+                boolean flag = json.a.m;
+                SerialDescriptor descriptor = (SerialDescriptor) obj2;
+                // Lower-casing applies only when flag m is set and the descriptor kind equals
+                // t2.f_2.e. Names are lowered with Locale.ROOT, so results do not depend on the
+                // device locale.
+                boolean lowerCase = flag && Y1.j_2.a(descriptor.i(), t2.f_2.e);
+                x2.o_2.o(descriptor, json);
+                int count = descriptor.l();
+                for (int index = 0; index < count; index++) {
+                    Iterable annotations = descriptor.g(index);
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof w2.u_2) {
+                            arrayList2.add(annotation);
+                        }
+                    }
+                    w2.u_2 jsonNames = (w2.u_2) (arrayList2.size() == 1 ? arrayList2.get(0) : null);
+                    if (jsonNames != null) {
+                        String[] names = jsonNames.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                if (lowerCase) {
+                                    name = name.toLowerCase(Locale.ROOT);
+                                    Y1.j_2.d(name, "toLowerCase(...)");
+                                }
+                                x2.o_2.f(mapI, descriptor, name, index);
+                            }
+                        }
+                    }
+                    String strA;
+                    if (lowerCase) {
+                        strA = descriptor.a(index).toLowerCase(Locale.ROOT);
+                        Y1.j_2.d(strA, "toLowerCase(...)");
+                    } else {
+                        strA = null;
+                    }
+                    if (strA != null) {
+                        x2.o_2.f(mapI, descriptor, strA, index);
+                    }
+                }
+                // An empty map is not returned. L1.x_2.d is returned in its place.
+                return mapI.isEmpty() ? L1.x_2.d : mapI;
+            }
+        }
+    }
+
+    /**
+     * Fixes variant 2: primary gets SETTINGS, and secondary is the state set to null.
+     */
+    public ActionRunner(K.b0_2 mutableState, K.b0_2 mutableState2) {
+        this.variant = 2;
+        this.primary = mutableState;
+        this.secondary = mutableState2;
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import coroutines.Continuation;
+import coroutines.CoroutineScope;
+import app.launcher.PlexiRelease;
+import app.launcher.ReleaseInstaller;
+import flow.MutableFlow;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import lang.Result;
+import lang.ResultKt;
+import lang.Unit;
+import net.HttpClient;
+import net.HttpClientBuilder;
+import suspend.SuspendLambda;
+import tv.lanrario.LauncherApp;
+
+/**
+ * Downloads the Plexi Play APK and starts its installation; returns null on success or an error message.
+ */
+public final class ApkDownloader extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final LauncherApp app;
+    public final PlexiRelease release;
+
+    public ApkDownloader(Context context, LauncherApp app, PlexiRelease release, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.app = app;
+        this.release = release;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ApkDownloader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        LauncherApp launcherApp = this.app;
+        PlexiRelease plexiRelease = this.release;
+        return new ApkDownloader(this.context, launcherApp, plexiRelease, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutableFlow mutableStateFlow = ReleaseInstaller.statusMessage;
+        HttpClient okHttp = this.app.getHttpClient();
+        MutableFlow progressFlow = ReleaseInstaller.progress;
+        MutableFlow statusMessageFlow = ReleaseInstaller.statusMessage;
+        Context context = this.context;
+        Intrinsics.checkNotNullParameter(okHttp, "http");
+        PlexiRelease release = this.release;
+        Intrinsics.checkNotNullParameter(release, "release");
+        // A non-null message is returned as the result, and nothing is downloaded.
+        String unknownSourcesMessage = ReleaseInstaller.getUnknownSourcesMessage(context);
+        if (unknownSourcesMessage == null) {
+            HttpClientBuilder newBuilder = okHttp.newBuilder();
+            // The download uses its own client with a 30 s timeout.
+            newBuilder.setTimeout(30L, TimeUnit.SECONDS);
+            HttpClient httpClient = new HttpClient(newBuilder);
+            File apkDir = new File(context.getCacheDir(), "apk");
+            apkDir.mkdirs();
+            // The APK always goes to the same cache path, apk/plexiplay.apk.
+            File file = new File(apkDir, "plexiplay.apk");
+            Object outcome;
+            download: {
+                try {
+                    statusMessageFlow.setValue("T\u00e9l\u00e9chargement de Plexi Play " + release.version + "\u2026");
+                    ReleaseInstaller.downloadFile(httpClient, release.url, file);
+                    // An empty file, or one whose package name is not tv.plexiplay.app, falls
+                    // through to the exception below. Only a matching archive reaches the
+                    // installer.
+                    if (file.length() > 0L) {
+                        PackageInfo packageArchiveInfo = context.getPackageManager().getPackageArchiveInfo(file.getPath(), 0);
+                        if (Intrinsics.areEqual(packageArchiveInfo != null ? packageArchiveInfo.packageName : null,
+                                "tv.plexiplay.app")) {
+                            statusMessageFlow.updateState(null, "Installation\u2026");
+                            Float f = 1.0f;
+                            // Progress 1.0 marks the download as done; on failure it is reset to
+                            // -1.
+                            progressFlow.updateState(null, f);
+                            ReleaseInstaller.installViaPackageInstaller(context, file);
+                            outcome = null;
+                            break download;
+                        }
+                    }
+                    throw new IllegalStateException("Le fichier t\u00e9l\u00e9charg\u00e9 n'est pas Plexi Play");
+                } catch (Throwable th) {
+                    outcome = ResultKt.createFailure(th);
+                }
+            }
+            // outcome is null on success, so only a failure enters this block.
+            Throwable error = Result.exceptionOrNull(outcome);
+            if (error != null) {
+                statusMessageFlow.updateState(null, "");
+                Float reset = -1.0f;
+                progressFlow.updateState(null, reset);
+                // A failure with no message still returns text, so null always means success.
+                outcome = error.getMessage();
+                if (outcome == null) {
+                    outcome = "Installation impossible";
+                }
+            }
+            unknownSourcesMessage = (String) outcome;
+        }
+        return unknownSourcesMessage;
+    }
+}

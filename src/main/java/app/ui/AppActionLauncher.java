@@ -1,0 +1,105 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.List;
+
+import app.home.HomeComposables;
+import app.launcher.AppEntry;
+import app.launcher.LauncherUpdate;
+import app.launcher.PlexiRelease;
+import app.launcher.SettingsStore;
+import tv.lanrario.LauncherApp;
+
+/**
+ * Actions chosen by mode: 0 starts UpdateChecker, 1 opens the uninstall screen, 2 runs
+ * FetchStringTask, and any other value runs VersionFetcher. The launches use the scope held in
+ * key.
+ */
+public final class AppActionLauncher implements X1.a_2 {
+    public final K.b0_2 uiState;
+    public final K.b0_2 resultState;
+    public final int mode;
+    public final Object item;
+    public final Object key;
+    public final Context context;
+    public final Object extra;
+
+    /**
+     * Mode 0 constructor. Key must be the coroutine scope and item the SettingsStore.
+     */
+    public AppActionLauncher(j2.t scope, SettingsStore settings, LauncherApp app, K.b0_2 uiState, Context context, K.b0_2 resultState) {
+        this.mode = 0;
+        this.key = scope;
+        this.item = settings;
+        this.extra = app;
+        this.uiState = uiState;
+        this.context = context;
+        this.resultState = resultState;
+    }
+
+    public AppActionLauncher(j2.t coroutineScope, K.b0_2 uiState, Context context, LauncherApp launcherApp, Object target, K.b0_2 resultState, int mode) {
+        this.mode = mode;
+        this.key = coroutineScope;
+        this.uiState = uiState;
+        this.context = context;
+        this.extra = launcherApp;
+        this.item = target;
+        this.resultState = resultState;
+    }
+
+    /**
+     * Mode 1 constructor. Key holds the row and extra holds the row list.
+     */
+    public AppActionLauncher(HomeRow homeRow, AppEntry appEntry, Context context, K.b0_2 uiState, List list, K.b0_2 resultState) {
+        this.mode = 1;
+        this.key = homeRow;
+        this.item = appEntry;
+        this.context = context;
+        this.uiState = uiState;
+        this.extra = list;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object a() {
+        K.b0_2 mutableState = this.uiState;
+        K1.z_2 unit = K1.z_2.a;
+        switch (this.mode) {
+            case 0:
+                SettingsStore settingsStore = (SettingsStore) this.item;
+                j2.v_2.q((j2.t) this.key, null, null, new UpdateChecker(settingsStore, true, (LauncherApp) this.extra, mutableState, (j2.t) this.key, this.context, this.resultState, null), 3);
+                return unit;
+            case 1:
+                // Modes 1, 2 and the default clear uiState first. Mode 0 instead hands uiState to
+                // UpdateChecker.
+                mutableState.setValue(null);
+                AppEntry entry = (AppEntry) this.item;
+                // The new rows are published before the uninstall screen opens, so they change
+                // even if that screen fails or is dismissed.
+                this.resultState.setValue(HomeComposables.buildNeighborRows((List) this.extra, (HomeRow) this.key, entry, true));
+                Context context = this.context;
+                Uri uri = Uri.parse("package:".concat(entry.pkg));
+                Intent intent = new Intent("android.intent.action.DELETE", uri).addFlags(268435456);
+                Y1.j_2.d(intent, "addFlags(...)");
+                // A failure to start the uninstall screen is swallowed, and resultState keeps the
+                // rows set above.
+                try {
+                    context.startActivity(intent);
+                } catch (Throwable th) {
+                    K1.a_2.b(th);
+                }
+                return unit;
+            case 2:
+                mutableState.setValue(null);
+                j2.v_2.q((j2.t) this.key, null, null, new FetchStringTask(this.context, (LauncherApp) this.extra, (LauncherUpdate) this.item, this.resultState, null), 3);
+                return unit;
+            default:
+                mutableState.setValue(null);
+                j2.v_2.q((j2.t) this.key, null, null, new VersionFetcher(this.context, (LauncherApp) this.extra, (PlexiRelease) this.item, this.resultState, null), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.launcher.AppEntry;
+import app.launcher.SettingsStore;
+import tv.lanrario.data.AppTheme;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Builds the long-press menu for an app in a row and publishes it through menuState.
+ */
+public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
+    public final K.b0_2 launcherSettingsState;
+    public final K.b0_2 menuState;
+    public final Context context;
+    public final K.b0_2 stateRef;
+    public final X1.a_2 onDismiss;
+    public final SettingsStore settings;
+    public final List rowItems;
+    public final K.b0_2 refreshState;
+    public final K.b0_2 openState;
+
+    public AppMenuReference(K.b0_2 mutableState, K.b0_2 mutableState2, Context context, K.b0_2 mutableState3, X1.a_2 step, SettingsStore settingsStore, List list, K.b0_2 mutableState4, K.b0_2 mutableState5) {
+        super(2, Y1.i_2.class, "appMenu", "LauncherRoot$appMenu(Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Ltv/lanrario/data/SettingsStore;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ltv/lanrario/ui/HomeRow;Ltv/lanrario/data/AppEntry;)V", 0);
+        this.launcherSettingsState = mutableState;
+        this.menuState = mutableState2;
+        this.context = context;
+        this.stateRef = mutableState3;
+        this.onDismiss = step;
+        this.settings = settingsStore;
+        this.rowItems = list;
+        this.refreshState = mutableState4;
+        this.openState = mutableState5;
+    }
+
+    @Override
+    public final Object g(Object t, Object obj) {
+        HomeRow p0 = (HomeRow) t;
+        AppEntry p1 = (AppEntry) obj;
+        Y1.j_2.e(p0, "p0");
+        Y1.j_2.e(p1, "p1");
+        // Favourite and lock labels come from this one snapshot. They show the settings as they
+        // were when the menu opened and do not update while it is visible.
+        LauncherSettings launcherSettings = (LauncherSettings) this.launcherSettingsState.getValue();
+        boolean contains = launcherSettings.favorites.contains(p1.pkg);
+        boolean contains2 = launcherSettings.locked.contains(p1.pkg);
+        // Entry order here is the order shown: open, favourite, move, themes, optional theme
+        // removal, lock, hide, info, optional uninstall.
+        M1.c_2 entries = new M1.c_2(10);
+        Context context = this.context;
+        K.b0_2 mutableState = this.stateRef;
+        SettingsStore settingsStore = this.settings;
+        K.b0_2 mutableState2 = this.menuState;
+        X1.a_2 step = this.onDismiss;
+        ContinueWatchingAction function0 = new ContinueWatchingAction(mutableState2, mutableState, this.launcherSettingsState, p1, settingsStore, step, context);
+        entries.add(new MenuEntry("Ouvrir", "", function0));
+        String str = contains ? "Retirer des favoris" : "Ajouter aux favoris";
+        List list = this.rowItems;
+        K.b0_2 mutableState3 = this.refreshState;
+        HomeLoadAction function02 = new HomeLoadAction(contains, p0, p1, settingsStore, list, mutableState3, mutableState2);
+        entries.add(new MenuEntry(str, "", function02));
+        K.b0_2 mutableState4 = this.openState;
+        SettingsActions function03 = new SettingsActions(p0, p1, mutableState2, mutableState4, 2);
+        entries.add(new MenuEntry("Déplacer", "◀ ▶ puis OK", function03));
+        List list2 = launcherSettings.themes;
+        // Number of themes that contain this app
+        int i = 0;
+        // With no themes the count stays 0. The check skips the iterator only for empty
+        // collections.
+        if (!(list2 instanceof Collection) || !list2.isEmpty()) {
+            Iterator it = list2.iterator();
+            i = 0;
+            while (it.hasNext()) {
+                // The count is checked after each increment. If it ever wrapped past
+                // Integer.MAX_VALUE to negative, it throws instead of showing a negative badge.
+                if (((AppTheme) it.next()).apps.contains(p1.pkg) && (i = i + 1) < 0) {
+                    throw new ArithmeticException("Count overflow has happened.");
+                }
+            }
+        }
+        // The badge text is the count, for example "2" when two themes hold this app. It stays
+        // empty when the count is 0.
+        String valueOf = i > 0 ? String.valueOf(i) : "";
+        ThemeDialogAction function04 = new ThemeDialogAction(p1, settingsStore, step, mutableState, mutableState2);
+        entries.add(new MenuEntry("Thèmes…", valueOf, function04));
+        // The remove-from-theme entry is offered only for rows whose id passes the "theme:" check.
+        // Rows such as "fav" or "all" never get it.
+        if (g2.r_2.r0(p0.rowId, "theme:", false)) {
+            HomeRowLoadAction function05 = new HomeRowLoadAction(p0, p1, settingsStore, list, mutableState3, mutableState2, 0);
+            entries.add(new MenuEntry("Retirer de ce thème", "", function05));
+        }
+        String str2 = contains2 ? "Déverrouiller" : "Verrouiller par code";
+        ParentalControlAction lockAction = new ParentalControlAction(contains2, launcherSettings, mutableState2, settingsStore, p1, this.launcherSettingsState, step, mutableState);
+        entries.add(new MenuEntry(str2, "", lockAction));
+        HiddenAppsUnlockAction hideAction = new HiddenAppsUnlockAction(mutableState2, p0, p1, settingsStore, list, mutableState3, mutableState, this.launcherSettingsState, step);
+        entries.add(new MenuEntry("Masquer", "", hideAction));
+        AppLaunchAction function06 = new AppLaunchAction(context, p1, mutableState2, 0);
+        entries.add(new MenuEntry("Infos de l'application", "", function06));
+        // System apps never get an uninstall entry.
+        if (!p1.system) {
+            AppActionLauncher function1 = new AppActionLauncher(p0, p1, context, mutableState2, list, mutableState3);
+            entries.add(new MenuEntry("Désinstaller", "", function1));
+        }
+        M1.c_2 list3 = a2.a_2.u(entries);
+        ContentLambda function2 = new ContentLambda(p1, list3, step, 2);
+        // Replaces any menu already open with this one.
+        mutableState2.setValue(new S.a_2(1892855961, function2, true));
+        return K1.z_2.a;
+    }
+}

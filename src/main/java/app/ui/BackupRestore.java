@@ -1,0 +1,185 @@
+package app.ui;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.launcher.AppKind;
+import app.launcher.BackgroundRepository;
+import app.launcher.ReloadTask;
+import app.launcher.SettingsStore;
+import tv.lanrario.data.AppTheme;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Two actions share these fields: kind 0 restores settings from a backup file, and kind 1 opens
+ * the new-theme menu. Each field's type depends on the constructor, so the casts in a() hold only
+ * for the matching kind.
+ */
+public final class BackupRestore implements X1.a_2 {
+    public final int kind;
+
+    public final Object host;
+
+    public final Object data;
+
+    public final Object holder;
+
+    public final SettingsStore store;
+
+    public final Object output;
+
+    /**
+     * Kind 1 layout: host is the menu opener, data the current settings, holder the list handed to
+     * preset actions, and output the text row for the empty-theme action.
+     */
+    public BackupRestore(RowMoveReference rowMoveReference, LauncherSettings launcherSettings, List list, SettingsStore settingsStore, TextRowReference textRowReference) {
+        this.kind = 1;
+        this.host = rowMoveReference;
+        this.data = launcherSettings;
+        this.holder = list;
+        this.store = settingsStore;
+        this.output = textRowReference;
+    }
+
+    @Override
+    public final Object a() {
+        String strImportJson;
+        switch (this.kind) {
+            case 0:
+                ((K.b0_2) this.holder).setValue(null);
+                Context context = (Context) this.host;
+                // Reads the backup file from Downloads; any failure counts as "no backup".
+                Object objB;
+                try {
+                    // Below API 29 the file is opened directly in the public Downloads folder.
+                    // From 29 on it is looked up through MediaStore by display name.
+                    if (Build.VERSION.SDK_INT < 29) {
+                        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "lanrario-sauvegarde.json");
+                        if (!file.exists()) {
+                            file = null;
+                        }
+                        objB = file != null ? V1.a_2.q0(file) : null;
+                    } else {
+                        ContentResolver contentResolver = context.getContentResolver();
+                        Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
+                        Y1.j_2.d(uri, "EXTERNAL_CONTENT_URI");
+                        Cursor cursorQuery = contentResolver.query(uri, new String[]{"_id"}, "_display_name=?", new String[]{"lanrario-sauvegarde.json"}, null);
+                        if (cursorQuery == null) {
+                            objB = null;
+                        } else {
+                            try {
+                                objB = null;
+                                // Only the first row of the query is read, so if several files
+                                // share the name, the one listed first is restored.
+                                if (cursorQuery.moveToFirst()) {
+                                    Uri uriWithAppendedId = ContentUris.withAppendedId(uri, cursorQuery.getLong(0));
+                                    Y1.j_2.d(uriWithAppendedId, "withAppendedId(...)");
+                                    InputStream inputStreamOpenInputStream = contentResolver.openInputStream(uriWithAppendedId);
+                                    if (inputStreamOpenInputStream != null) {
+                                        try {
+                                            objB = new String(a.a_2.W(inputStreamOpenInputStream), g2.a_2.a);
+                                        } catch (Throwable th) {
+                                            a2.a_2.z(inputStreamOpenInputStream, th);
+                                            throw th;
+                                        }
+                                        a2.a_2.z(inputStreamOpenInputStream, null);
+                                    }
+                                }
+                            } catch (Throwable th) {
+                                a2.a_2.z(cursorQuery, th);
+                                throw th;
+                            }
+                            a2.a_2.z(cursorQuery, null);
+                        }
+                    }
+                } catch (Throwable th) {
+                    // Any throwable from either branch becomes a failure value, which is turned
+                    // into null below.
+                    objB = K1.a_2.b(th);
+                }
+                if (objB instanceof K1.k_2) {
+                    objB = null;
+                }
+                String str = (String) objB;
+                // The message is French for "no backup found in Downloads".
+                if (str == null) {
+                    strImportJson = "Aucune sauvegarde trouv\u00e9e dans T\u00e9l\u00e9chargements";
+                } else {
+                    strImportJson = this.store.importJson(str);
+                    // A null from importJson is read as success and shown as "settings restored".
+                    // Any other value is shown as the message.
+                    if (strImportJson == null) {
+                        strImportJson = "R\u00e9glages restaur\u00e9s";
+                    }
+                }
+                ((K.b0_2) this.output).setValue(strImportJson);
+                BackgroundRepository backgroundRepository = (BackgroundRepository) this.data;
+                // The reload task and refresh(true) run on every path, including when no backup
+                // was found.
+                j2.v_2.q(backgroundRepository.scope, null, null, new ReloadTask(backgroundRepository, null), 3);
+                backgroundRepository.refresh(true);
+                return K1.z_2.a;
+            default:
+                // Offers the preset themes whose name is not used by an existing theme yet.
+                ArrayList arrayList = new ArrayList();
+                Iterator it = SettingsItemBuilder.themePresets.iterator();
+                presets:
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    String str2 = (String) ((K1.i_2) next).d;
+                    Iterable iterable = ((LauncherSettings) this.data).themes;
+                    // An empty theme list skips the scan, so every preset is offered.
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        Iterator it2 = iterable.iterator();
+                        while (it2.hasNext()) {
+                            if (Y1.j_2.a(((AppTheme) it2.next()).name, str2)) {
+                                continue presets;
+                            }
+                        }
+                    }
+                    arrayList.add(next);
+                }
+                ArrayList arrayList2 = new ArrayList(L1.o_2.s0(arrayList, 10));
+                Iterator it3 = arrayList.iterator();
+                while (it3.hasNext()) {
+                    K1.i_2 pair = (K1.i_2) it3.next();
+                    String str3 = (String) pair.d;
+                    AppKind appKind = (AppKind) pair.e;
+                    // Labels gain a French suffix meaning "filled automatically", so "Films"
+                    // becomes "Films (rempli automatiquement)".
+                    String strConcat = str3 + " (rempli automatiquement)";
+                    arrayList2.add(new K1.i_2(strConcat, new SettingsActions((List) this.holder, this.store, appKind, str3, 6)));
+                }
+                SettingsStore settingsStore = this.store;
+                ActionRunner emptyThemeAction = new ActionRunner((TextRowReference) this.output, 10, settingsStore);
+                ((RowMoveReference) this.host).g("Nouveau th\u00e8me", L1.n_2.K0(arrayList2, new K1.i_2("Th\u00e8me vide, nom libre\u2026", emptyThemeAction)));
+                return K1.z_2.a;
+        }
+    }
+
+    /**
+     * Kind 0 layout: host is the Context, data the background repository, holder a state cleared
+     * at start, and output the state that receives the result message.
+     */
+    public BackupRestore(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, K.b0_2 clearedState, K.b0_2 messageState) {
+        this.kind = 0;
+        this.host = context;
+        this.store = settingsStore;
+        this.data = backgroundRepository;
+        this.holder = clearedState;
+        this.output = messageState;
+    }
+}

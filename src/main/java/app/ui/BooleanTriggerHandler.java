@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class BooleanTriggerHandler implements X1.c_2 {
+    public final X1.c_2 callback;
+
+    public BooleanTriggerHandler(X1.c_2 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object h(Object v) {
+        // Only true fires the callback, and always with null. False does nothing.
+        if (((Boolean) v).booleanValue()) {
+            this.callback.h(null);
+        }
+        return K1.z_2.a;
+    }
+}

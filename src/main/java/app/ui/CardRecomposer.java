@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.launcher.AppEntry;
+import app.support.AppUtils;
+
+/**
+ * Re-runs AppUtils.FocusableSettingsRow with every captured argument, in the same order as the
+ * constructor.
+ */
+public final class CardRecomposer implements X1.e_2 {
+   public final AppEntry entry;
+   public final boolean showFocusedLabel;
+   public final boolean showBadge;
+   public final boolean showMoveArrows;
+   public final X1.a_2 onClick;
+   public final X1.a_2 onLongClick;
+   public final X1.c_2 onFocusChange;
+   public final X1.c_2 onKeyEvent;
+   public final b0.o_2 focusRequester;
+   public final W.o_2 modifier;
+   public final int changed;
+
+   public CardRecomposer(AppEntry entry, boolean showFocusedLabel, boolean showBadge, boolean showMoveArrows, X1.a_2 onClick, X1.a_2 onLongClick, X1.c_2 onFocusChange, X1.c_2 onKeyEvent, b0.o_2 focusRequester, W.o_2 modifier, int changed) {
+      this.entry = entry;
+      this.showFocusedLabel = showFocusedLabel;
+      this.showBadge = showBadge;
+      this.showMoveArrows = showMoveArrows;
+      this.onClick = onClick;
+      this.onLongClick = onLongClick;
+      this.onFocusChange = onFocusChange;
+      this.onKeyEvent = onKeyEvent;
+      this.focusRequester = focusRequester;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object g(Object composerArg, Object changedArg) {
+      K.p_2 composer = (K.p_2)composerArg;
+      ((Integer)changedArg).getClass();
+      // Bit 1 is OR-ed into the stored flags before K.d_2.X. changedArg is only cast, so a
+      // non-Integer value throws ClassCastException.
+      int updatedChanged = K.d_2.X(this.changed | 1);
+      AppEntry entry = this.entry;
+      b0.o_2 focusRequester = this.focusRequester;
+      W.o_2 modifier = this.modifier;
+      AppUtils.FocusableSettingsRow(entry, this.showFocusedLabel, this.showBadge, this.showMoveArrows, this.onClick, this.onLongClick, this.onFocusChange, this.onKeyEvent, focusRequester, modifier, composer, updatedChanged);
+      return K1.z_2.a;
+   }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import common.CommonComposables;
+import composable.ComposableLambda;
+import focus.ActionRunnable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import model.DetailItem;
+import runtime.ComposeStateFactory;
+import runtime.Composer;
+import tiles.AppTiles;
+import app.home.HomeComposables;
+
+/**
+ * Re-invokes one of four composables with stored arguments: tag 0 EntryRow, 1 DialogFrame, 2
+ * DetailCard, otherwise ActionTile.
+ */
+public final class ComposableCallWrapper implements Function2 {
+    public final int tag;
+    public final Object arg;
+    public final Object extra;
+    public final int changed;
+
+    /**
+     * The first parameter is the stored change flags and the second is the tag.
+     */
+    public ComposableCallWrapper(int i, int tag, Object arg, Object extra) {
+        this.tag = tag;
+        this.arg = arg;
+        this.extra = extra;
+        changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.tag) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Setting bit 0 of the stored flags stops the callee from skipping on this call.
+                int flags = ComposeStateFactory.updateChangedFlags(changed | 1);
+                HomeComposables.EntryRow((MenuEntry) arg, (ActionRunnable) extra, composer, flags);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int flags2 = ComposeStateFactory.updateChangedFlags(changed | 1);
+                ComposableLambda content = (ComposableLambda) extra;
+                CommonComposables.DialogFrame((Function0) arg, content, composer2, flags2);
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags3 = ComposeStateFactory.updateChangedFlags(changed | 1);
+                AppTiles.DetailCard((DetailItem) arg, (String) extra, composer3, flags3);
+                return Unit.INSTANCE;
+            default:
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags4 = ComposeStateFactory.updateChangedFlags(changed | 1);
+                AppTiles.ActionTile((ActionItem) arg, (ActionRunnable) extra, composer7, flags4);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class ContentComposable implements X1.f_2 {
+    public static final ContentComposable INSTANCE = new ContentComposable();
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        long color = ((d0.t) obj).a;
+        K.p_2 composer = (K.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        // If the caller gave no info on color, record 4 when it changed and 2 when it did not.
+        if ((changed & 6) == 0) {
+            changed |= composer.e(color) ? 4 : 2;
+        }
+        if ((changed & 19) != 18 || !composer.A()) {
+            // The shift moves color's bits one slot up, e.g. 4 << 3 = 32, which mask 112 keeps.
+            H2.d_2.f(18, color, composer, ((changed << 3) & 112) | 6);
+        } else {
+            composer.O();
+        }
+        return K1.z_2.a;
+    }
+}

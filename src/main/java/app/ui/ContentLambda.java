@@ -1,0 +1,234 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import checks.ArrayUtilsKt;
+import collections.CollectionSizeKt;
+import collections.SetsKt;
+import common.CommonComposables;
+import focus.ActionRunnable;
+import fonts.FontWeight;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
+import layout.ArrangementSpec;
+import layout.ColumnLayouts;
+import layout.ColumnPolicy;
+import layout.SpacedArrangement;
+import layout.Spacers;
+import lists.ReadOnlyList;
+import material.SolverVariable;
+import app.launcher.AppEntry;
+import app.launcher.SettingsStore;
+import node.ComposeUiNode;
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.NodeSetters;
+import runtime.ComposeStateFactory;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.CompositionLocalMap;
+import runtime.EmptyState;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import shapes.RoundedShapes;
+import strings.StringUtilsKt;
+import tiles.AppTiles;
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import util.ComposeSupport;
+import app.home.HomeComposables;
+import app.home.WeatherHelpers;
+
+/**
+ * One Function2 serving four bodies chosen by tag. What first, second and third hold depends on
+ * the tag.
+ */
+public final class ContentLambda implements Function2 {
+    public final int tag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ContentLambda(Object obj, Object obj2, Object obj3, int i) {
+        this.tag = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Tag 3 form: the action is stored in second and the list in third, the reverse of the
+     * parameter order.
+     */
+    public ContentLambda(String str, List list, Function0 action) {
+        this.tag = 3;
+        this.first = str;
+        this.third = list;
+        this.second = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        EmptyState composer = ComposerConstants.EMPTY;
+
+        final Object obj3 = this.first;
+        final Object obj4 = this.second;
+        final Object obj5 = this.third;
+        switch (tag) {
+            case 0: {
+                final Composer composer2 = (Composer) obj;
+                // Tag 0 draws dialog content: first is the title, second the subtitle and third
+                // the entry list.
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
+                    // The focus requester is remembered once, so the first entry and
+                    // RequestInitialFocus use the same instance across recompositions.
+                    Object obj6 = composer2.rememberedValue();
+                    if (obj6 == composer) {
+                        obj6 = new ActionRunnable();
+                        composer2.updateRememberedValue(obj6);
+                    }
+                    final ActionRunnable actionRunnable = (ActionRunnable) obj6;
+                    final ModifierCompanion fillMaxWidth2 = ModifierCompanion.INSTANCE;
+                    Modifier dialogModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(AppTiles.clip(androidx.compose.foundation.layout.c_2.k(fillMaxWidth2, 360, 520), RoundedShapes.rounded(16)), Palette.dialogBackground), 20);
+                    ArrangementSpec startArrangement = Arrangement.START;
+                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6), Alignment.START, composer2, 6);
+                    // The node is emitted in a fixed sequence: start it, set the policy, locals,
+                    // key hash and modifier, then the children. It is closed with endGroup(true)
+                    // after the entries.
+                    int currentCompositeKeyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer2, dialogModifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeStateFactory.set(composer2, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeStateFactory.set(composer2, NodeSetters.SET_LOCALS, localMap);
+                    KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    // The key hash is written only on insert or when the remembered hash differs
+                    // from the current one.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                        ComposeSupport.updateKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, keyHashSetter);
+                    }
+                    ComposeStateFactory.set(composer2, NodeSetters.SET_MODIFIER, materialized);
+                    SolverVariable.text((String) obj3, null, Palette.primaryText, WeatherHelpers.packInt(22), null, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 200064, 3120, 120786);
+                    String subtitle = (String) obj4;
+                    // A blank subtitle still opens a replace group, with a different key, so the
+                    // start and end calls stay balanced.
+                    if (!StringUtilsKt.isBlank(subtitle)) {
+                        composer2.startReplaceGroup(1290964987);
+                        SolverVariable.text(subtitle, null, Palette.secondaryText, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                    } else {
+                        composer2.startReplaceGroup(1365259868);
+                    }
+                    composer2.endGroup(false);
+                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.d(fillMaxWidth2, 8));
+                    composer2.startReplaceGroup(1290968756);
+                    final Iterator it = ((List) obj5).iterator();
+                    int i = 0;
+                    while (it.hasNext()) {
+                        final int nextIndex = i + 1;
+                        ActionRunnable actionRunnable1 = null;
+                        // Guards against the index wrapping past the int range. throwIndexOverflow
+                        // throws, so the following throw is never reached.
+                        if (i < 0) {
+                            ArrayUtilsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        MenuEntry menuEntry = (MenuEntry) it.next();
+                        // Only the first entry receives the focus requester, so the dialog opens
+                        // focused on it.
+                        if (i == 0) {
+                            actionRunnable1 = actionRunnable;
+                        }
+                        HomeComposables.EntryRow(menuEntry, actionRunnable1, composer2, 0);
+                        i = nextIndex;
+                    }
+                    composer2.endGroup(false);
+                    composer2.endGroup(true);
+                    CommonComposables.RequestInitialFocus(actionRunnable, composer2, 6);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                // Tag 1 stores the hidden-app set together with the ids of every app currently
+                // listed in second.
+                Set set = (Set) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                Intrinsics.checkNotNullParameter(set, "hiddenApps");
+                Iterable iterable = (List) ((MutableState) obj4).getValue();
+                // The initial capacity is the collection size, or 10 when the size is unknown.
+                final ArrayList arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
+                final Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((AppEntry) it.next()).id);
+                }
+                Set appIds = SetsKt.toSet(arrayList);
+                SettingsFilter2 value = new SettingsFilter2(0, set, appIds, booleanValue);
+                ((SettingsStore) obj3).updateSettings(value);
+                MutableIntState frost = (MutableIntState) obj5;
+                // The counter increases by one on every update, so anything reading it sees a new
+                // value even if the settings compare equal.
+                frost.setIntValue(frost.getIntValue() + 1);
+                return unit;
+            }
+            case 2: {
+                Composer composer2 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Tag 2 opens the options dialog titled with the app's label.
+                    String str = ((AppEntry) obj3).label;
+                    Function0 action = (Function0) obj5;
+                    HomeComposables.OptionsDialog(str, (ReadOnlyList) obj4, action, null, composer2, 384, 8);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Tag 3 pairs each label with an action, combined in a CombinedAction with the
+                    // action held in second.
+                    composer2.startReplaceGroup(-838815990);
+                    final Iterable iterable2 = (List) obj5;
+                    final ArrayList arrayList2 = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable2, 10));
+                    final Iterator it2 = iterable2.iterator();
+                    while (it2.hasNext()) {
+                        Pair pair = (Pair) it2.next();
+                        String str2 = (String) pair.getFirst();
+                        Function0 action2 = (Function0) pair.getSecond();
+                        // Each combined action is rebuilt only when its own pair's action changes.
+                        boolean changed = composer2.changed(action2);
+                        Object obj10 = composer2.rememberedValue();
+                        if (changed || obj10 == composer) {
+                            obj10 = new CombinedAction(action2, 8, (Function0) obj4);
+                            composer2.updateRememberedValue(obj10);
+                        }
+                        arrayList2.add(new MenuEntry(str2, (Function0) obj10));
+                    }
+                    composer2.endGroup(false);
+                    HomeComposables.OptionsDialog((String) obj3, arrayList2, (Function0) obj4, null, composer2, 384, 8);
+                }
+                return unit;
+            }
+        }
+    }
+}

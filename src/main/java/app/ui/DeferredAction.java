@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.home.WeatherHelpers;
+import app.launcher.SettingsStore;
+
+/**
+ * Mode 0 adds the list items to a lazy grid. Mode 1 registers an action under a key for a
+ * disposable effect. Other modes export settings after a permission answer.
+ */
+public final class DeferredAction implements X1.c_2 {
+    public final int mode;
+    public final Object list;
+    public final Object model;
+    public final Object stateHolder;
+
+    /**
+     * Mode 1 constructor: the shared map, the key and the action to store under it.
+     */
+    public DeferredAction(HashMap hashMap, String str, b0.o_2 actionRunnable) {
+        this.mode = 1;
+        this.list = hashMap;
+        this.stateHolder = str;
+        this.model = actionRunnable;
+    }
+
+    public DeferredAction(Object source, Object target, K.b0_2 mutableState, int mode) {
+        this.mode = mode;
+        this.list = source;
+        this.model = target;
+        this.stateHolder = mutableState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        String message;
+        switch (this.mode) {
+            case 0:
+                x.g_2 gridScope = (x.g_2) obj;
+                Y1.j_2.e(gridScope, "$this$LazyVerticalGrid");
+                O1.b_2 keyFactory = new O1.b_2(2);
+                List list = (List) this.list;
+                int size = list.size();
+                B.T_2 keyLambda = new B.T_2(keyFactory, 14, list);
+                IndexedItemAction indexedAction = new IndexedItemAction(0, list);
+                K.b0_2 state = (K.b0_2) this.stateHolder;
+                b0.o_2 model = (b0.o_2) this.model;
+                PlaylistItemContent itemContent = new PlaylistItemContent(list, model, state);
+                S.a_2 content = new S.a_2(1229287273, itemContent, true);
+                x.f_2 span = x.f_2.f;
+                x.e_2 interval = new x.e_2(keyLambda, span, indexedAction, content);
+                // One interval covers every item, so size must match the list that the key and
+                // content lambdas read.
+                gridScope.b.a(size, interval);
+                break;
+            case 1:
+                K.H_2 effectScope = (K.H_2) obj;
+                Y1.j_2.e(effectScope, "$this$DisposableEffect");
+                Map map = (HashMap) this.list;
+                String str = (String) this.stateHolder;
+                b0.o_2 actionRunnable = (b0.o_2) this.model;
+                // A later put with the same key replaces the earlier action. The disposer receives
+                // the same map, key and action.
+                map.put(str, actionRunnable);
+                return new CacheEntryDisposer(map, str, actionRunnable, 0);
+            default:
+                // A denied permission skips the export and only reports the refusal.
+                if (((Boolean) obj).booleanValue()) {
+                    message = WeatherHelpers.exportSettings((Context) this.list, ((SettingsStore) this.model).exportJson());
+                } else {
+                    message = "Autorisation refus\u00e9e";
+                }
+                ((K.b0_2) this.stateHolder).setValue(message);
+                break;
+        }
+        return K1.z_2.a;
+    }
+}

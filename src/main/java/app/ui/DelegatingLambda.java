@@ -1,0 +1,147 @@
+package app.ui;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import continuation.ContextElement;
+import continuation.ContextKey;
+import coroutines.ChildHandle;
+import coroutines.Job;
+import coroutines.JobKey;
+import coroutines.JobSupport;
+import coroutinesinternal.ScopeCoroutine;
+import draw.Clip;
+import flowinternal.SafeCollector;
+import functions.Function2;
+import helpers.ComposeHelpers;
+import intrinsics.Intrinsics;
+import lambda.ComposableLambda;
+import lang.Unit;
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.SpacedArrangement;
+import layout.VerticalArrangement;
+import node.ComposeUiNode;
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.NodeSetters;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import shape.RoundedCorners;
+import uicore.Alignment;
+import uicore.ComposedModifier;
+import uicore.Modifier;
+import uicore.ModifierCompanion;
+
+/**
+ * Two unrelated bodies chosen by kind: 0 composes a dialog panel, and any other value checks one
+ * coroutine context element.
+ */
+public final class DelegatingLambda implements Function2 {
+    public final int kind;
+    public final Object captured;
+
+    public DelegatingLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Object target = this.captured;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) first;
+                // Skips the body when the flags report nothing changed and the composer allows
+                // skipping.
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // A 380 by 560 panel with 16 rounded corners, surface background and 24
+                    // padding. Clip comes before background, so the background follows the rounded
+                    // shape.
+                    Modifier modifier = PaddingKt.padding(BackgroundKt.background(Clip.clip(SizeKt.size(ModifierCompanion.INSTANCE,
+                            380, 560), RoundedCorners.rounded(16)), AppColors.surface), 24);
+                    VerticalArrangement arrangement = Arrangements.DEFAULT_VERTICAL;
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12), Alignment.COLUMN_ALIGNMENT, composer, 6);
+                    int i = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifier.materialize(composer, modifier);
+                    ComposeUiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    // A node is created only on first insertion; later compositions reuse the
+                    // existing one.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeRuntime.set(composer, NodeSetters.SET_COMPOSITION_LOCALS, localMap);
+                    KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    // The key hash is written only when inserting or when it differs from the
+                    // remembered value.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                        ComposeHelpers.updateCompositeKeyHash(i, composer, i, keyHashSetter);
+                    }
+                    ComposeRuntime.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                    Integer changed = 0;
+                    ((ComposableLambda) target).invoke(composer, changed);
+                    // Closes the node opened by startReusableNode; the two calls must stay paired.
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Checks that a flow emission comes from the collecting coroutine.
+                int intValue = (Integer) first;
+                ContextElement element = (ContextElement) second;
+                ContextKey key = element.getKey();
+                ContextElement element2 = ((SafeCollector) target).collectContext.get(key);
+                int count;
+                // For the Job element, the emitting job is walked up through ScopeCoroutine
+                // parents. The walk stops at the collecting job, at a job of another type, or at
+                // the root (null).
+                if (key == JobKey.INSTANCE) {
+                    Job collectJob = (Job) element2;
+                    Job emissionJob = (Job) element;
+                    while (true) {
+                        Job parent = null;
+                        if (emissionJob == null) {
+                            emissionJob = null;
+                            break;
+                        }
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
+                            break;
+                        }
+                        ScopeCoroutine scopeCoroutine = (ScopeCoroutine) emissionJob;
+                        ChildHandle handle = (ChildHandle) JobSupport.PARENT_HANDLE.get(scopeCoroutine);
+                        if (handle != null) {
+                            parent = handle.getParent();
+                        }
+                        emissionJob = parent;
+                    }
+                    // Any result other than the collecting job means the emission came from a
+                    // different coroutine.
+                    if (emissionJob != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + emissionJob + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString());
+                    }
+                    // The Job element adds to the count only when the collect context holds a job.
+                    count = collectJob != null ? intValue + 1 : intValue;
+                } else {
+                    // A mismatched element yields Integer.MIN_VALUE, far below any count that
+                    // later +1 steps could reach.
+                    count = element != element2 ? Integer.MIN_VALUE : intValue + 1;
+                }
+                return count;
+            }
+        }
+    }
+}

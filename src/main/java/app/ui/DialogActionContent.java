@@ -1,0 +1,43 @@
+package app.ui;
+
+import dialogs.Dialogs;
+import functions.Action;
+import functions.Function2;
+import lang.Unit;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+/**
+ * Restart lambda that calls Dialogs.DialogContent again with the arguments captured at the first
+ * call.
+ */
+public final class DialogActionContent implements Function2 {
+    public final String title;
+    public final String message;
+    public final String confirmLabel;
+    public final Action onConfirm;
+    public final String dismissLabel;
+    public final Action onDismiss;
+    public final int changedFlags;
+
+    public DialogActionContent(String title, String message, String confirmLabel, Action onConfirm, String dismissLabel, Action onDismiss, int changedFlags) {
+        this.title = title;
+        this.message = message;
+        this.confirmLabel = confirmLabel;
+        this.onConfirm = onConfirm;
+        this.dismissLabel = dismissLabel;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        // The incoming changed value is ignored. The stored flags get bit 0 set, which marks this
+        // re-run as forced.
+        int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
+        Dialogs.DialogContent(this.title, this.message, this.confirmLabel, this.onConfirm, this.dismissLabel, this.onDismiss, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

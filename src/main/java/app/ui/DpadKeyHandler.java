@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+/**
+ * Returning TRUE consumes the key event. FALSE lets it go on to other handlers.
+ */
+public final class DpadKeyHandler implements X1.c_2 {
+    public final X1.c_2 onMove;
+    public final K.b0_2 pressed;
+    public final K.b0_2 expanded;
+
+    public DpadKeyHandler(X1.c_2 onMove, K.b0_2 pressed, K.b0_2 expanded) {
+        this.onMove = onMove;
+        this.pressed = pressed;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        KeyEvent keyEvent = ((l0.b_2) obj).a;
+        Y1.j_2.e(keyEvent, "event");
+        boolean keyDown = l0.c_2.T(l0.c_2.Z(keyEvent), 2);
+        K.b0_2 pressedState = this.pressed;
+        K.b0_2 expandedState = this.expanded;
+        X1.c_2 moveHandler = this.onMove;
+        switch (keyEvent.getKeyCode()) {
+            // Back (4) is consumed only while expanded, and collapses on release rather than on
+            // press.
+            case 4:
+                if (!l0.c_2.q(expandedState)) {
+                    return Boolean.FALSE;
+                }
+                if (!keyDown) {
+                    expandedState.setValue(Boolean.FALSE);
+                }
+                return Boolean.TRUE;
+            // Up and down (19, 20) move by -1 and +1 on press only while expanded. When collapsed
+            // they are not consumed.
+            case 19:
+                if (!l0.c_2.q(expandedState)) {
+                    return Boolean.FALSE;
+                }
+                if (keyDown) {
+                    moveHandler.h(-1);
+                }
+                return Boolean.TRUE;
+            case 20:
+                if (!l0.c_2.q(expandedState)) {
+                    return Boolean.FALSE;
+                }
+                if (keyDown) {
+                    moveHandler.h(1);
+                }
+                return Boolean.TRUE;
+            // Left (21) is always consumed. Right (22) is consumed only while expanded.
+            case 21:
+                return Boolean.TRUE;
+            case 22:
+                return l0.c_2.q(expandedState);
+            case 23:
+            case 66:
+            case 96:
+            case 160:
+                // Select keys (23, 66, 96, 160) toggle on release, and only after a first press
+                // (repeat 0) was seen here. A release without its press does nothing.
+                if (keyDown && keyEvent.getRepeatCount() == 0) {
+                    pressedState.setValue(Boolean.TRUE);
+                }
+                if (!keyDown && (Boolean) pressedState.getValue()) {
+                    pressedState.setValue(Boolean.FALSE);
+                    expandedState.setValue(!l0.c_2.q(expandedState));
+                }
+                return Boolean.TRUE;
+            default:
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+/**
+ * Key handler that steps a value left or right by one.
+ */
+public final class DpadNavigation implements X1.c_2 {
+    public final boolean enabled;
+    public final X1.c_2 onStep;
+
+    public DpadNavigation(X1.c_2 function1, boolean z) {
+        this.enabled = z;
+        this.onStep = function1;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        KeyEvent keyEvent = ((l0.b_2) obj).a;
+        Y1.j_2.e(keyEvent, "event");
+        Boolean handledResult;
+        // When disabled, every key is reported as unhandled.
+        if (!this.enabled) {
+            handledResult = Boolean.FALSE;
+        } else {
+            X1.c_2 step = this.onStep;
+            boolean handled = true;
+            // Left/right step the value; up/down are consumed without effect
+            switch (keyEvent.getKeyCode()) {
+                case KeyEvent.KEYCODE_DPAD_UP:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
+                    break;
+                case KeyEvent.KEYCODE_DPAD_LEFT:
+                    // Left and right are reported handled even when this check fails, so neither
+                    // event goes further.
+                    if (l0.c_2.T(l0.c_2.Z(keyEvent), 2)) {
+                        step.h(-1);
+                    }
+                    break;
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
+                    if (l0.c_2.T(l0.c_2.Z(keyEvent), 2)) {
+                        step.h(1);
+                    }
+                    break;
+                // Any other key returns false.
+                default:
+                    handled = false;
+                    break;
+            }
+            handledResult = handled;
+        }
+        return handledResult;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.launcher.SettingsStore;
+import tv.lanrario.data.AppTheme;
+
+/**
+ * Sends one BridgeNameHolder update for theme to the store, with tag 1 for kind 0 and tag 0
+ * otherwise.
+ */
+public final class EventAction implements X1.a_2 {
+    public final int kind;
+
+    public final SettingsStore store;
+
+    public final AppTheme theme;
+
+    public EventAction(SettingsStore settingsStore, AppTheme appTheme, int i) {
+        this.kind = i;
+        this.store = settingsStore;
+        this.theme = appTheme;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.store.update(new BridgeNameHolder(this.theme, 1));
+                return K1.z_2.a;
+            default:
+                this.store.update(new BridgeNameHolder(this.theme, 0));
+                return K1.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.launcher.LauncherUpdate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tv.lanrario.LauncherApp
+
+class FetchStringTask(
+    private val context: Context,
+    private val app: LauncherApp,
+    private val repository: LauncherUpdate,
+    private val resultState: MutableState<String?>
+) {
+    /**
+     * Fetching runs on the IO dispatcher, and a null result leaves the previous value in place
+     * rather than clearing it.
+     */
+    suspend fun execute() {
+        val data = withContext(Dispatchers.IO) {
+            PageFetcher(context, app, repository).execute()
+        }
+        if (data != null) resultState.value = data
+    }
+}

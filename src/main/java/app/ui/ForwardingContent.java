@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * Recomposition lambda that calls one of three composables again with the same arguments.
+ */
+public final class ForwardingContent implements X1.e_2 {
+    public final int kind;
+    public final float size;
+    public final long color;
+    public final int changedFlags;
+
+    /**
+     * Parameters are in the order size, flags, kind, color, which is not the field order.
+     */
+    public ForwardingContent(float f3, int i, int i2, long j) {
+        this.kind = i2;
+        this.size = f3;
+        this.color = j;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        switch (this.kind) {
+            case 0:
+                // The low bit is always set before the flags are passed to X. For example, 6
+                // becomes 7.
+                H2.d_2.g(this.size, this.color, composer, K.d_2.X(this.changedFlags | 1));
+                return K1.z_2.a;
+            case 1:
+                H2.d_2.f(this.size, this.color, composer, K.d_2.X(this.changedFlags | 1));
+                return K1.z_2.a;
+            default:
+                H2.d_2.c(this.size, this.color, composer, K.d_2.X(this.changedFlags | 1));
+                return K1.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Applies one scale factor to a graphics layer.
+ */
+public final class GraphicsLayerScaleHandler implements X1.c_2 {
+    public final float scale;
+
+    public GraphicsLayerScaleHandler(float f) {
+        this.scale = f;
+    }
+
+    @Override
+    public final Object h(Object v) {
+        d0.N_2 graphicsLayer = (d0.N_2) v;
+        Y1.j_2.e(graphicsLayer, "$this$graphicsLayer");
+        float f = this.scale;
+        // The same value goes to both setters, so they cannot diverge.
+        graphicsLayer.e(f);
+        graphicsLayer.g(f);
+        return K1.z_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import java.util.List;
+
+import app.launcher.AppEntry;
+import app.launcher.SettingsStore;
+import collections.IndexedCallback;
+import app.home.HomeComposables;
+import core.Unit;
+import functions.Action;
+import runtime.MutableState;
+
+/**
+ * Asks for the parental code before hiding an app from a row.
+ */
+public final class HiddenAppsUnlockAction implements Action {
+   public final MutableState loading;
+   public final HomeRow row;
+   public final AppEntry entry;
+   public final SettingsStore focus;
+   public final List apps;
+   public final MutableState stateOut;
+   public final MutableState messageState;
+   public final MutableState sheetState;
+   public final Action onResult;
+
+    public HiddenAppsUnlockAction(
+         MutableState loading,
+         HomeRow row,
+         AppEntry entry,
+         SettingsStore focus,
+         List apps,
+         MutableState stateOut,
+         MutableState messageState,
+         MutableState sheetState,
+         Action onResult
+      ) {
+        this.loading = loading;
+        this.row = row;
+        this.entry = entry;
+        this.focus = focus;
+        this.apps = apps;
+        this.stateOut = stateOut;
+        this.messageState = messageState;
+        this.sheetState = sheetState;
+        this.onResult = onResult;
+   }
+
+    @Override
+    public Object run() {
+        // Clears loading first so the dialog starts from an empty state.
+        this.loading.setValue(null);
+        // The follow-up is HomeRowLoadAction variant 1, which hides the app and posts its message.
+        // It runs as the dialog's callback, not here.
+        IndexedCallback onUnlocked = new IndexedCallback(
+            4, new HomeRowLoadAction(this.row, this.entry, this.focus, this.apps, this.stateOut, this.messageState, 1)
+        );
+        HomeComposables.showPinDialog(this.sheetState, this.onResult, this.focus, this.loading, "Code parental", onUnlocked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.launcher.SettingsStore;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import tv.lanrario.data.DeckHidden;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Kind 0 lists thumbnails hidden from Continue Watching so they can be shown again. Any other kind
+ * manages the parental code.
+ */
+public final class HiddenTilesMenuAction implements Function0 {
+    public final int kind;
+    public final LauncherCallbacks actions;
+    public final SettingsMenu menu;
+    public final LauncherSettings settings;
+    public final SettingsStore state;
+
+    @Override
+    public final Object invoke() {
+        Unit unit2 = Unit.INSTANCE;
+        LauncherCallbacks launcherCallbacks = this.actions;
+        SettingsMenu settingsMenu = this.menu;
+        SettingsStore settingsStore = this.state;
+        switch (this.kind) {
+            case 0:
+                List list = this.settings.hiddenDeck;
+                // An empty hidden list shows a notice instead of opening an empty menu.
+                if (list.isEmpty()) {
+                    launcherCallbacks.notify.invoke("Aucune miniature masquée");
+                    return unit2;
+                }
+                // "Show all" comes first, then one entry per hidden item in stored order.
+                List listOf = a2.a_2.Z(new Pair("Tout réafficher", new RevealAllAction(settingsStore, 7)));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    DeckHidden deckHidden = (DeckHidden) it.next();
+                    arrayList.add(new Pair(deckHidden.title, new AppContext(settingsStore, 9, deckHidden)));
+                }
+                settingsMenu.show("Réafficher dans Continuer la lecture", CollectionsKt.plus(listOf, arrayList));
+                return unit2;
+            default:
+                // Without a stored code, go straight to creating one
+                if (g2.k_2.C0(this.settings.pinHash)) {
+                    launcherCallbacks.createPin.invoke();
+                    return unit2;
+                }
+                // Changing the code goes through MenuNavigationAction tag 5. Removing it goes
+                // through ParentalCodeAction with the store.
+                Pair pair = new Pair("Changer le code", new MenuNavigationAction(launcherCallbacks, 5));
+                Pair pair2 = new Pair("Supprimer le code", new ParentalCodeAction(launcherCallbacks, settingsStore));
+                settingsMenu.show("Code parental", a2.a_2.a0(new Pair[]{pair, pair2}));
+                return unit2;
+        }
+    }
+
+    public HiddenTilesMenuAction(LauncherSettings launcherSettings, LauncherCallbacks launcherCallbacks, SettingsMenu settingsMenu, SettingsStore settingsStore, int i) {
+        this.kind = i;
+        this.settings = launcherSettings;
+        this.actions = launcherCallbacks;
+        this.menu = settingsMenu;
+        this.state = settingsStore;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import java.util.List;
+
+import app.home.HomeComposables;
+import app.launcher.AppEntry;
+import app.launcher.SettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import tv.lanrario.data.AppTheme;
+
+/**
+ * Kind 0 (first constructor) saves a favourite change. Kind 1 applies a theme and opens a dialog.
+ * Fields change meaning by kind: theme holds a HomeRow and onDone the row list in kind 0.
+ */
+public final class HomeLoadAction implements Function0 {
+    public final int kind;
+    public final AppEntry app;
+    public final boolean fromFavorites;
+    public final Object onDone;
+    public final K.b0_2 resultState;
+    public final K.b0_2 loadingState;
+    public final SettingsStore state;
+    public final Object theme;
+
+    public HomeLoadAction(boolean z, HomeRow homeRow, AppEntry appEntry, SettingsStore settingsStore, List list, K.b0_2 mutableState, K.b0_2 mutableState2) {
+        this.kind = 0;
+        this.fromFavorites = z;
+        this.theme = homeRow;
+        this.app = appEntry;
+        this.state = settingsStore;
+        this.onDone = list;
+        this.resultState = mutableState;
+        this.loadingState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                boolean z = this.fromFavorites;
+                if (z) {
+                    HomeRow homeRow = (HomeRow) this.theme;
+                    // Neighbour rows are computed only for the "fav" row, and before the settings
+                    // update, so they come from the list as it was.
+                    if (Intrinsics.areEqual(homeRow.rowId, "fav")) {
+                        this.resultState.setValue(HomeComposables.buildNeighborRows((List) this.onDone, homeRow, this.app, false));
+                    }
+                }
+                this.state.updateSettings(new ListUpdate(z, this.app, 0));
+                // loadingState is cleared only after the update call.
+                this.loadingState.setValue(null);
+                return Unit.INSTANCE;
+            default:
+                AppTheme appTheme = (AppTheme) this.theme;
+                boolean z2 = this.fromFavorites;
+                // Settings are updated before the dialog content is placed in loadingState.
+                this.state.updateSettings(new SettingsFilter2(1, appTheme, this.app, z2));
+                ThemeDialogContent content = new ThemeDialogContent(this.state, this.app, (Function0) this.onDone, this.resultState, this.loadingState);
+                this.loadingState.setValue(new S.a_2(833961143, content, true));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public HomeLoadAction(SettingsStore settingsStore, AppEntry appEntry, AppTheme appTheme, boolean z, Function0 action, K.b0_2 mutableState, K.b0_2 mutableState2) {
+        this.kind = 1;
+        this.state = settingsStore;
+        this.app = appEntry;
+        this.theme = appTheme;
+        this.fromFavorites = z;
+        this.onDone = action;
+        this.resultState = mutableState;
+        this.loadingState = mutableState2;
+    }
+}

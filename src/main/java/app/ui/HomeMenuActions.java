@@ -1,0 +1,70 @@
+package app.ui;
+
+import functions.Action;
+import functions.ComposableFunction;
+import functions.Function1;
+import functions.Function2;
+import internal.Intrinsics;
+
+/**
+ * Bundle of the twelve home-screen callbacks, passed as one value instead of separate parameters.
+ */
+public final class HomeMenuActions {
+    public final Function1 openPlex;
+    public final Function2 plexMenu;
+    public final Function1 openApp;
+    public final Function2 appMenu;
+    public final ComposableFunction move;
+    public final Function2 moveRow;
+    public final Action stopMoving;
+    public final ComposableFunction plexImage;
+    public final Action inputs;
+    public final Action wifi;
+    public final Action tvSettings;
+    public final Action settings;
+
+     /**
+      * Every callback is checked for null here, so holders of an instance can invoke any field
+      * without checking it again. Passing null for any argument fails at construction, not at
+      * first use.
+      */
+     public HomeMenuActions(
+         Function1 openPlex,
+         Function2 plexMenu,
+         Function1 openApp,
+         Function2 appMenu,
+         ComposableFunction move,
+         Function2 moveRow,
+         Action stopMoving,
+         ComposableFunction plexImage,
+         Action inputs,
+         Action wifi,
+         Action tvSettings,
+         Action settings
+      ) {
+        Intrinsics.checkNotNullParameter(openPlex, "openPlex");
+        Intrinsics.checkNotNullParameter(plexMenu, "plexMenu");
+        Intrinsics.checkNotNullParameter(openApp, "openApp");
+        Intrinsics.checkNotNullParameter(appMenu, "appMenu");
+        Intrinsics.checkNotNullParameter(move, "move");
+        Intrinsics.checkNotNullParameter(moveRow, "moveRow");
+        Intrinsics.checkNotNullParameter(stopMoving, "stopMoving");
+        Intrinsics.checkNotNullParameter(plexImage, "plexImage");
+        Intrinsics.checkNotNullParameter(inputs, "inputs");
+        Intrinsics.checkNotNullParameter(wifi, "wifi");
+        Intrinsics.checkNotNullParameter(tvSettings, "tvSettings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        this.openPlex = openPlex;
+        this.plexMenu = plexMenu;
+        this.openApp = openApp;
+        this.appMenu = appMenu;
+        this.move = move;
+        this.moveRow = moveRow;
+        this.stopMoving = stopMoving;
+        this.plexImage = plexImage;
+        this.inputs = inputs;
+        this.wifi = wifi;
+        this.tvSettings = tvSettings;
+        this.settings = settings;
+   }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import java.util.List;
+
+import app.launcher.AppEntry;
+import app.launcher.SettingsStore;
+import collections.IndexedLambda;
+import app.home.HomeComposables;
+import core.Unit;
+import functions.Action;
+import runtime.MutableState;
+import text.StringUtilsKt;
+
+/**
+ * Removes an entry from a home row. Variant 0 edits a theme row; any other value hides the app.
+ * Focus is computed first from the captured apps list.
+ */
+public final class HomeRowLoadAction implements Action {
+    public final int variant;
+    public final HomeRow row;
+    public final AppEntry entry;
+    public final SettingsStore focus;
+    public final List apps;
+    public final MutableState stateOut;
+    public final MutableState hiddenMessage;
+
+    public HomeRowLoadAction(
+         HomeRow row, AppEntry entry, SettingsStore focus, List apps, MutableState stateOut, MutableState hiddenMessage, int variant) {
+        this.variant = variant;
+        this.row = row;
+        this.entry = entry;
+        this.focus = focus;
+        this.apps = apps;
+        this.stateOut = stateOut;
+        this.hiddenMessage = hiddenMessage;
+   }
+
+    @Override
+    public Object run() {
+        Object result;
+        switch (this.variant) {
+            case 0:
+                final FocusAfter focusAfter = HomeComposables.buildNeighborRows(this.apps, this.row, this.entry, false);
+                this.stateOut.setValue(focusAfter);
+                // Ids without the prefix pass through unchanged: "theme:dark" gives "dark", "dark"
+                // stays "dark".
+                final String themeId = StringUtilsKt.removePrefix(this.row.rowId, "theme:");
+                final ThemeEditor editor = new ThemeEditor(themeId, this.entry, 0);
+                this.focus.updateSettings(editor);
+                // A theme edit clears any earlier "hidden" notice.
+                this.hiddenMessage.setValue(null);
+                result = Unit.INSTANCE;
+                break;
+            default:
+                // Same focus computation as variant 0, but with the final flag set to true.
+                final FocusAfter hiddenFocus = HomeComposables.buildNeighborRows(this.apps, this.row, this.entry, true);
+                this.stateOut.setValue(hiddenFocus);
+                final IndexedLambda hideApp = new IndexedLambda(5, this.entry);
+                this.focus.updateSettings(hideApp);
+                final String message = this.entry.label.concat(" masquée (Paramètres › Applications masquées)");
+                this.hiddenMessage.setValue(message);
+                result = Unit.INSTANCE;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,135 @@
+package app.ui;
+
+import java.util.HashMap;
+import java.util.List;
+
+import actions.ActionRunnable;
+import app.launcher.SettingsLambda;
+import core.Unit;
+import display.DisplayMetrics;
+import focus.FocusState;
+import functions.Function1;
+import functions.Function2;
+import lazy.WidgetScope;
+import lists.LazyLists;
+import modifier.ModifierHelpers;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.EmptyValue;
+import spacing.ContentPadding;
+import tv.lanrario.data.LauncherSettings;
+import ui.BaseModifier;
+import ui.Modifier;
+
+/**
+ * Composable body of the home screen: a lazy column of rows, with decorations remembered once per
+ * slot.
+ */
+public final class HomeScreenContent implements Function2 {
+    public final WidgetScope content;
+    public final List rows;
+    public final DeadZoneScrollSpec rowState;
+    public final HomeMenuActions menuActions;
+    public final FocusState focusState;
+    public final Function1 onSelect;
+    public final HashMap cache;
+    public final MoveRequest settingsState;
+    public final LauncherSettings settings;
+    public final DisplayMetrics theme;
+    public final ActionRunnable scope;
+
+     public HomeScreenContent(
+         DisplayMetrics theme,
+         HomeMenuActions menuActions,
+         DeadZoneScrollSpec rowState,
+         MoveRequest settingsState,
+         Function1 onSelect,
+         ActionRunnable scope,
+         HashMap cache,
+         List rows,
+         FocusState focusState,
+         LauncherSettings settings,
+         WidgetScope content
+      ) {
+        this.content = content;
+        this.rows = rows;
+        this.rowState = rowState;
+        this.menuActions = menuActions;
+        this.focusState = focusState;
+        this.onSelect = onSelect;
+        this.cache = cache;
+        this.settingsState = settingsState;
+        this.settings = settings;
+        this.theme = theme;
+        this.scope = scope;
+   }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        // Nothing changed and recomposition may be skipped.
+        if ((((Integer)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = ModifierHelpers.decorate(androidx.compose.foundation.layout.c_2.b(BaseModifier.INSTANCE, 1.0F));
+            // remembered values are read in slot order. These reads must stay unconditional and in
+            // this order, or later reads get the wrong slot.
+            Object layerBlock = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            // Each block is created only on first composition; later passes reuse the stored
+            // instance.
+            if (layerBlock == empty) {
+                layerBlock = new SettingsLambda(6);
+                composer.updateRememberedValue(layerBlock);
+            }
+
+            Modifier layered = androidx.compose.ui.graphics.a_2.a(modifier, (Function1)layerBlock);
+            Object drawBlock = composer.rememberedValue();
+            if (drawBlock == empty) {
+                drawBlock = new SettingsLambda(7);
+                composer.updateRememberedValue(drawBlock);
+            }
+
+            Modifier drawn = androidx.compose.ui.draw.a_2.c(layered, (Function1)drawBlock);
+            ContentPadding padding = androidx.compose.foundation.layout.b_2.a(28, 40, 5);
+            List rows = this.rows;
+            // The non-short-circuit | makes every changed() call run on every pass, which keeps
+            // the composer's recorded slots aligned.
+            boolean changed = composer.changedInstance(rows) | composer.changed(this.rowState);
+            changed = changed | composer.changed(this.menuActions);
+            changed = changed | composer.changedInstance(this.focusState);
+            changed = changed | composer.changed(this.content);
+            changed = changed | composer.changed(this.onSelect);
+            changed = changed | composer.changedInstance(this.cache);
+            changed = changed | composer.changed(this.settingsState);
+            changed = changed | composer.changedInstance(this.settings);
+            changed = changed | composer.changed(this.theme);
+            // scope goes to the builder but is not compared above. A change to scope alone keeps
+            // the previously remembered builder.
+            Object listContent = composer.rememberedValue();
+            // The builder is rebuilt on first composition or when any compared input differs.
+            // Otherwise the remembered instance is reused.
+            if (changed || listContent == empty) {
+                LazyListBuilder builder = new LazyListBuilder(
+                    this.theme,
+                    this.menuActions,
+                    this.rowState,
+                    this.settingsState,
+                    this.onSelect,
+                    this.scope,
+                    this.cache,
+                    rows,
+                    this.focusState,
+                    this.settings,
+                    this.content
+                );
+                composer.updateRememberedValue(builder);
+                listContent = builder;
+            }
+
+            LazyLists.column(drawn, this.content, padding, false, null, null, null, false, (Function1)listContent, composer, 384, 248);
+         }
+
+         return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.launcher.LauncherModel;
+import app.launcher.SettingsStore;
+
+/**
+ * Builds the import-settings screen when invoked. The captured context, settings, model, launcher,
+ * callback and both states are handed to SetupContent unchanged.
+ */
+public final class ImportSettingsReference extends Y1.h_2 implements X1.a_2 {
+    public final Context context;
+    public final SettingsStore settings;
+    public final LauncherModel model;
+    public final c.h_2 importLauncher;
+    public final X1.a_2 onImport;
+    public final K.b0_2 contentState;
+    public final K.b0_2 flagState;
+
+    public ImportSettingsReference(Context context, SettingsStore settingsStore, LauncherModel launcherModel, c.h_2 managedActivityResultLauncher, X1.a_2 step, K.b0_2 mutableState, K.b0_2 mutableState2) {
+        super(0, Y1.i_2.class, "importSettings", "LauncherRoot$importSettings(Landroid/content/Context;Ltv/lanrario/data/SettingsStore;Ltv/lanrario/data/LauncherModel;Landroidx/activity/compose/ManagedActivityResultLauncher;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.context = context;
+        this.settings = settingsStore;
+        this.model = launcherModel;
+        this.importLauncher = managedActivityResultLauncher;
+        this.onImport = step;
+        this.contentState = mutableState;
+        this.flagState = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        SetupContent function2 = new SetupContent(this.context, this.settings, this.model, this.importLauncher, this.onImport, this.contentState, this.flagState);
+        // Each call replaces whatever contentState held with a fresh wrapper, so invoking it twice
+        // shows one screen, not two.
+        this.contentState.setValue(new S.a_2(-1600493561, function2, true));
+        return K1.z_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.launcher.PlexiRelease;
+import tv.lanrario.LauncherApp;
+
+/**
+ * Install or update prompt for the companion app. A null version means it is not installed.
+ */
+public final class InstallPrompt implements X1.e_2 {
+    public final String version;
+    public final PlexiRelease info;
+    public final X1.a_2 onInstall;
+    public final j2.t launcherConfig;
+    public final Context context;
+    public final LauncherApp app;
+    public final boolean showDescription;
+    public final K.b0_2 onRestore;
+    public final K.b0_2 onLater;
+
+    public InstallPrompt(String str, PlexiRelease plexiRelease, X1.a_2 action, j2.t scope, Context context, LauncherApp launcherApp, boolean z, K.b0_2 mutableState, K.b0_2 mutableState2) {
+        this.version = str;
+        this.info = plexiRelease;
+        this.onInstall = action;
+        this.launcherConfig = scope;
+        this.context = context;
+        this.app = launcherApp;
+        this.showDescription = z;
+        this.onRestore = mutableState;
+        this.onLater = mutableState2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        String str;
+        String str2;
+        K.p_2 composer = (K.p_2) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            String str3 = this.version;
+            // A null version switches the title, the status text and the button label to the
+            // install wording.
+            if (str3 == null) {
+                str2 = "Installer Plexi Play ";
+                str = " ?";
+            } else {
+                str2 = "Plexi Play ";
+                str = " disponible";
+            }
+            String str4 = str2 + this.info.version + str;
+            String str5 = "Lanrario affiche vos films et séries Plex grâce à Plexi Play. ";
+            StringBuilder str_append = new StringBuilder();
+            // The intro sentence is added only when showDescription is set.
+            if (this.showDescription) {
+                str_append.append(str5);
+            }
+            String str_appendText = str3 == null ? "Non installé" : "Installée : ".concat(str3);
+            StringBuilder str_builder = str_append.append(str_appendText)
+                    .append(" \u2192 disponible : " + this.info.version + " (" + this.info.details + ").");
+            String str7 = str_builder.toString();
+            String str8 = str3 == null ? "Installer" : "Mettre à jour";
+            boolean h = composer.h(this.launcherConfig) | composer.h(this.context);
+            // The handler is rebuilt when launcherConfig, context, app or info changes. onRestore
+            // and onLater are not part of this test.
+            boolean changed = h | composer.h(this.app) | composer.h(this.info);
+            Object nextValue = composer.J();
+            if (changed || nextValue == K.l_2.a) {
+                nextValue = new AppActionLauncher(this.launcherConfig, this.onRestore, this.context, this.app, this.info, this.onLater, 3);
+                composer.d0(nextValue);
+            }
+            a.a_2.a(str4, str7, str8, this.onInstall, "Plus tard", (X1.a_2) nextValue, composer, 27648);
+        }
+        return K1.z_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.home.HomeComposables;
+
+/**
+ * Lazy-list item showing one EntryRow. A new MenuEntry is built from label, detail and onClick on
+ * every call.
+ */
+public final class ItemContent implements X1.f_2 {
+
+    public final String label;
+
+    public final String detail;
+
+    public final X1.a_2 onClick;
+
+    public final b0.o_2 requester;
+
+    public ItemContent(String str, String str2, X1.a_2 action, b0.o_2 requester) {
+        this.label = str;
+        this.detail = str2;
+        this.onClick = action;
+        this.requester = requester;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        w.d_2 itemScope = (w.d_2) obj;
+        K.p_2 composer = (K.p_2) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Y1.j_2.e(itemScope, "$this$item");
+        if ((intValue & 17) != 16 || !composer.A()) {
+            HomeComposables.EntryRow(new MenuEntry(this.label, this.detail, this.onClick), this.requester, composer, 0);
+        } else {
+            composer.O();
+        }
+        return K1.z_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Three behaviours chosen by variant. primary and secondary are cast differently in each branch,
+ * so their runtime types must match the variant given.
+ */
+public final class KeyModifierFunction implements X1.f_2 {
+    public final int variant;
+    public final Object primary;
+    public final Object secondary;
+
+    public KeyModifierFunction(Object primary, int variant, Object secondary) {
+        this.variant = variant;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                W.o_2 modifier = (W.o_2) obj;
+                K.p_2 composer = (K.p_2) obj2;
+                Y1.j_2.e(modifier, "$this$composed");
+                composer.T(440985910);
+                Object pressed = composer.J();
+                K.V_2 empty = K.l_2.a;
+                K.V_2 policy = K.V_2.i;
+                // New state is created and stored with d0 only when the slot read returns the
+                // empty marker, so later recompositions reuse the same two booleans.
+                if (pressed == empty) {
+                    pressed = K.d_2.M(Boolean.FALSE, policy);
+                    composer.d0(pressed);
+                }
+                K.b0_2 pressedState = (K.b0_2) pressed;
+                Object longPressed = composer.J();
+                if (longPressed == empty) {
+                    longPressed = K.d_2.M(Boolean.FALSE, policy);
+                    composer.d0(longPressed);
+                }
+                K.b0_2 longPressedState = (K.b0_2) longPressed;
+                X1.a_2 onLongPress = (X1.a_2) this.primary;
+                boolean changed = composer.f(onLongPress);
+                X1.a_2 onClick = (X1.a_2) this.secondary;
+                boolean invalid = changed | composer.f(onClick);
+                Object handler = composer.J();
+                // The handler is rebuilt when either callback changed, so it never holds stale
+                // lambdas. The pressed states survive the rebuild.
+                if (invalid || handler == empty) {
+                    handler = new SelectKeyHandler(onLongPress, onClick, pressedState, longPressedState);
+                    composer.d0(handler);
+                }
+                W.o_2 result = androidx.compose.ui.input.key.a_2.b(modifier, (X1.c_2) handler);
+                composer.p(false);
+                return result;
+            }
+            case 1: {
+                O1.i_2 context = (O1.i_2) obj3;
+                o2.a_2.a((X1.c_2) this.primary, this.secondary, context);
+                return K1.z_2.a;
+            }
+            default: {
+                AtomicReferenceFieldUpdater updater = r2.c_2.h;
+                r2.b_2 owner = (r2.b_2) this.secondary;
+                Object value = owner.e;
+                r2.c_2 mutex = (r2.c_2) this.primary;
+                // The field is set through the updater before d is called, so d runs after the new
+                // value is stored.
+                updater.set(mutex, value);
+                mutex.d(owner.e);
+                return K1.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import app.home.HomeComposables;
+
+/**
+ * Forwards its fixed arguments to HomeComposables.ClickableScaleBox. Only the composer comes from
+ * the call.
+ */
+public final class LauncherComposable implements X1.e_2 {
+    public final float width;
+    public final float height;
+    public final X1.a_2 onClick;
+    public final W.o_2 modifier;
+    public final X1.a_2 onLongClick;
+    public final X1.c_2 onFocus;
+    public final boolean selected;
+    public final b0.o_2 shape;
+    public final S.a_2 content;
+    public final int changed;
+    public final int changed2;
+
+    public LauncherComposable(float f, float f2, X1.a_2 button, W.o_2 modifier, X1.a_2 button2, X1.c_2 function1, boolean z, b0.o_2 actionRunnable, S.a_2 composableLambda, int i, int i2) {
+        this.width = f;
+        this.height = f2;
+        this.onClick = button;
+        this.modifier = modifier;
+        this.onLongClick = button2;
+        this.onFocus = function1;
+        this.selected = z;
+        this.shape = actionRunnable;
+        this.content = composableLambda;
+        this.changed = i;
+        this.changed2 = i2;
+    }
+
+    @Override
+    public final Object g(Object composer, Object integer) {
+        ((Integer) integer).getClass();
+        // The lowest bit of changed is always set before forwarding. changed2 is passed as is.
+        HomeComposables.ClickableScaleBox(this.width, this.height, this.onClick, this.modifier, this.onLongClick, this.onFocus, this.selected, this.shape, this.content, (K.p_2) composer, K.d_2.X(this.changed | 1), this.changed2);
+        return K1.z_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.launcher.SettingsStore;
+import tv.lanrario.LauncherApp;
+
+public final class LauncherRefreshCoroutine extends Q1.i_2 implements X1.e_2 {
+    public final LauncherApp app;
+    public final SettingsStore settingsStore;
+    public Object scope;
+
+    public LauncherRefreshCoroutine(LauncherApp app, SettingsStore settingsStore, O1.d_2 continuation) {
+        super(2, continuation);
+        this.app = app;
+        this.settingsStore = settingsStore;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        j2.t coroutineScope = (j2.t) obj;
+        // Unlike the other coroutines here, g returns k's result, so callers get the wrapped
+        // outcome.
+        return ((LauncherRefreshCoroutine) i((O1.d_2) obj2, coroutineScope)).k(K1.z_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        j2.t coroutineScope = (j2.t) this.scope;
+        K1.a_2.e(obj);
+        LauncherApp launcherApp = this.app;
+        SettingsStore store = this.settingsStore;
+        Object result;
+        // Any Throwable from the request is caught and passed to K1.a_2.b. Success or failure is
+        // returned in K1.l_2 rather than thrown.
+        try {
+            result = l0.c_2.A(launcherApp.getHttpClient(), store.getSettings().updateTest);
+        } catch (Throwable th) {
+            result = K1.a_2.b(th);
+        }
+        return new K1.l_2(result);
+    }
+
+    @Override
+    public final O1.d_2 i(O1.d_2 continuation, Object obj) {
+        LauncherRefreshCoroutine coroutine = new LauncherRefreshCoroutine(this.app, this.settingsStore, continuation);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import java.util.List;
+
+import app.launcher.PlexItem;
+import app.launcher.WeatherInfo;
+import app.support.AppUtils;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Replays AppUtils.RowsScreen with the captured arguments and with the composer taken from obj.
+ */
+public final class ListContent implements X1.e_2 {
+
+    public final List rows;
+
+    public final LauncherSettings settings;
+
+    public final WeatherInfo weather;
+
+    public final String title;
+
+    public final boolean enabled;
+
+    public final MoveRequest moveRequest;
+    public final int selectedIndex;
+    public final HomeMenuActions menuActions;
+    public final X1.c_2 onChange;
+    public final PlexItem item;
+    public final RowActions rowActions;
+    public final X1.a_2 onDismiss;
+    public final int changed;
+    public final int changed1;
+
+    public ListContent(List list, LauncherSettings launcherSettings, WeatherInfo weatherInfo, String str, boolean z, MoveRequest moveRequest, int i, HomeMenuActions homeMenuActions, X1.c_2 function1, PlexItem plexItem, RowActions rowActions, X1.a_2 action, int i2, int i3) {
+        this.rows = list;
+        this.settings = launcherSettings;
+        this.weather = weatherInfo;
+        this.title = str;
+        this.enabled = z;
+        this.moveRequest = moveRequest;
+        this.selectedIndex = i;
+        this.menuActions = homeMenuActions;
+        this.onChange = function1;
+        this.item = plexItem;
+        this.rowActions = rowActions;
+        this.onDismiss = action;
+        this.changed = i2;
+        this.changed1 = i3;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Only the first flag word gets bit 0 forced on, while changed1 is passed as stored.
+        AppUtils.RowsScreen(this.rows, this.settings, this.weather, this.title, this.enabled, this.moveRequest, this.selectedIndex, this.menuActions, this.onChange, this.item, this.rowActions, this.onDismiss, (K.p_2) obj, K.d_2.X(this.changed | 1), K.d_2.X(this.changed1));
+        return K1.z_2.a;
+    }
+}

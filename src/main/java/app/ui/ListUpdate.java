@@ -1,0 +1,70 @@
+package app.ui;
+
+import java.util.List;
+
+import app.launcher.AppEntry;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Toggles one package in a settings list: kind 0 is favorites, kind 1 is locked, and any other
+ * kind is hidden.
+ */
+public final class ListUpdate implements X1.c_2 {
+    public final int kind;
+
+    public final boolean add;
+
+    public final AppEntry entry;
+
+    /**
+     * Argument order is add, entry, kind, while kind is the field the switch reads.
+     */
+    public ListUpdate(boolean z, AppEntry appEntry, int i) {
+        this.kind = i;
+        this.add = z;
+        this.entry = appEntry;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        List listK0;
+        List listK02;
+        List listK03;
+        int i = this.kind;
+        LauncherSettings launcherSettings = (LauncherSettings) obj;
+        switch (i) {
+            case 0:
+                Y1.j_2.e(launcherSettings, "st");
+                // add picks I0, otherwise K0, called with the entry's package. The same choice
+                // repeats in each kind.
+                if (this.add) {
+                    listK03 = L1.n_2.I0(launcherSettings.favorites, this.entry.pkg);
+                } else {
+                    listK03 = L1.n_2.K0(launcherSettings.favorites, this.entry.pkg);
+                }
+                // The mask -2 clears only bit 0, the first argument (favorites).
+                return LauncherSettings.copy(launcherSettings, listK03, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -2, 1);
+            case 1:
+                Y1.j_2.e(launcherSettings, "st");
+                if (this.add) {
+                    listK02 = L1.n_2.I0(launcherSettings.locked, this.entry.pkg);
+                } else {
+                    listK02 = L1.n_2.K0(launcherSettings.locked, this.entry.pkg);
+                }
+                // The mask -33 clears only bit 5, the sixth argument (locked).
+                return LauncherSettings.copy(launcherSettings, null, null, null, null, null, listK02, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -33, 1);
+            default:
+                Y1.j_2.e(launcherSettings, "st");
+                String str = this.entry.pkg;
+                List<String> list = launcherSettings.hidden;
+                boolean z = this.add;
+                if (z) {
+                    listK0 = L1.n_2.I0(list, str);
+                } else {
+                    listK0 = L1.n_2.K0(list, str);
+                }
+                // The mask -17 clears only bit 4, the fifth argument (hidden).
+                return LauncherSettings.copy(launcherSettings, null, null, null, null, listK0, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -17, 1);
+        }
+    }
+}

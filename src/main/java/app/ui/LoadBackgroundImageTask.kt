@@ -1,0 +1,35 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.launcher.BackgroundRepository
+import app.launcher.PlexItem
+import kotlinx.coroutines.delay
+import tv.lanrario.data.LauncherSettings
+
+class LoadBackgroundImageTask(
+    private val repository: BackgroundRepository,
+    private val selectedState: MutableState<PlexItem?>,
+    private val settingsState: MutableState<LauncherSettings>,
+    private val screenState: MutableState<ScreenMode>,
+    private val imageUrlState: MutableState<String?>
+) {
+    suspend fun execute() {
+        val item = selectedState.value
+        // The image is cleared when focusArt is off, the screen is not HOME, or nothing is
+        // selected.
+        if (!settingsState.value.focusArt || screenState.value != ScreenMode.HOME || item == null) {
+            imageUrlState.value = null
+            return
+        }
+        val art = item.art
+        // A blank art path also clears the image.
+        if (art.isBlank()) {
+            imageUrlState.value = null
+            return
+        }
+        // Waiting 350 ms first means a task cancelled during the wait never sets a URL.
+        delay(350L)
+        // Requests a 1280×720 image.
+        imageUrlState.value = repository.buildPhotoUrl(1280, 720, art)
+    }
+}

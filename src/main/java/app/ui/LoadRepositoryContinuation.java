@@ -1,0 +1,41 @@
+package app.ui;
+
+import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.launcher.BackgroundRepository;
+import scopes.CoroutineScope;
+import suspending.SuspendBlock;
+
+/**
+ * Suspend block that returns the repository's backgrounds. The coroutine scope argument is not
+ * read.
+ */
+public final class LoadRepositoryContinuation extends SuspendBlock implements Function2 {
+    public final BackgroundRepository repository;
+
+    public LoadRepositoryContinuation(BackgroundRepository backgroundRepository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = backgroundRepository;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LoadRepositoryContinuation(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every invocation creates a fresh instance, so separate launches never share continuation
+        // state.
+        return ((LoadRepositoryContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before any loading starts.
+        ResultKt.throwOnFailure(obj);
+        return this.repository.loadBackgrounds();
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+/**
+ * Value-style menu item. Equality and hash cover label, detail and action, so entries holding
+ * different action instances are unequal.
+ */
+public final class MenuEntry {
+    public final String detail;
+    public final X1.a_2 action;
+    public final String label;
+
+    /**
+     * Detail defaults to an empty string, never null.
+     */
+    public MenuEntry(String label, X1.a_2 action) {
+        this(label, "", action);
+    }
+
+    public MenuEntry(String label, String detail, X1.a_2 action) {
+        Y1.j_2.e(label, "label");
+        Y1.j_2.e(detail, "detail");
+        Y1.j_2.e(action, "action");
+        this.label = label;
+        this.detail = detail;
+        this.action = action;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MenuEntry)) {
+            return false;
+        }
+        MenuEntry menuEntry = (MenuEntry) obj;
+        if (!Y1.j_2.a(this.label, menuEntry.label) || !Y1.j_2.a(this.detail, menuEntry.detail) || !Y1.j_2.a(this.action, menuEntry.action)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the hashes of label, detail and action, the same fields that equals compares.
+        return this.action.hashCode() + B.Y_2.w(this.label.hashCode() * 31, 31, this.detail);
+    }
+
+    @Override
+    public final String toString() {
+        return "MenuEntry(label=" + this.label + ", detail=" + this.detail + ", action=" + this.action + ")";
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import core.Unit;
+import functions.Action;
+
+/**
+ * Menu commands on the navigator. Variants 0–4 each run one navigator action directly.
+ */
+public final class MenuNavigationAction implements Action {
+    public final int variant;
+    public final Navigator host;
+
+    public MenuNavigationAction(Navigator host, int variant) {
+        this.variant = variant;
+        this.host = host;
+   }
+
+    @Override
+    public Object run() {
+        Unit result;
+        switch (this.variant) {
+            case 0:
+                this.host.installPlexiplay.run();
+                result = Unit.INSTANCE;
+                break;
+            case 1:
+                this.host.checkUpdate.run();
+                result = Unit.INSTANCE;
+                break;
+            case 2:
+                this.host.exportSettings.run();
+                result = Unit.INSTANCE;
+                break;
+            case 3:
+                this.host.importSettings.run();
+                result = Unit.INSTANCE;
+                break;
+            case 4:
+                this.host.nextWall.run();
+                result = Unit.INSTANCE;
+                break;
+            case 5:
+                // Creating a code first goes through verifyPin with a variant-6 follow-up.
+                Navigator navigator = this.host;
+                MenuNavigationAction createPin = new MenuNavigationAction(navigator, 6);
+                navigator.verifyPin.invoke("Code actuel", createPin);
+                result = Unit.INSTANCE;
+                break;
+            // Reached by 6 and by any unknown variant.
+            default:
+                this.host.createPin.run();
+                result = Unit.INSTANCE;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.home.HomeComposables;
+import app.launcher.AppEntry;
+import app.launcher.SettingsStore;
+
+/**
+ * Opening an app goes through HomeComposables.handleParentalControl rather than starting the app
+ * here. Whether it actually opens depends on that check and the states passed in.
+ */
+public final class OpenAppReference extends Y1.h_2 implements X1.c_2 {
+    public final Context context;
+    public final K.b0_2 appState;
+    public final K.b0_2 stateRef;
+    public final X1.a_2 onDismiss;
+    public final SettingsStore settings;
+    public final K.b0_2 flagState;
+
+    public OpenAppReference(Context context, K.b0_2 mutableState, K.b0_2 mutableState2, X1.a_2 step, SettingsStore settingsStore, K.b0_2 mutableState3) {
+        super(1, Y1.i_2.class, "openApp", "LauncherRoot$openApp(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lkotlin/jvm/functions/Function0;Ltv/lanrario/data/SettingsStore;Landroidx/compose/runtime/MutableState;Ltv/lanrario/data/AppEntry;)V", 0);
+        this.context = context;
+        this.appState = mutableState;
+        this.stateRef = mutableState2;
+        this.onDismiss = step;
+        this.settings = settingsStore;
+        this.flagState = mutableState3;
+    }
+
+    @Override
+    public final Object h(Object t) {
+        // A non-AppEntry argument throws ClassCastException before any state is touched.
+        AppEntry app = (AppEntry) t;
+        Y1.j_2.e(app, "p0");
+        HomeComposables.handleParentalControl(this.appState, this.stateRef, this.flagState, app, this.settings, this.onDismiss, this.context);
+        return K1.z_2.a;
+    }
+}

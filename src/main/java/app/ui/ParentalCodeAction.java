@@ -1,0 +1,73 @@
+package app.ui;
+
+import app.launcher.SettingsLambda;
+import app.launcher.SettingsStore;
+import core.Unit;
+import functions.Action;
+
+/**
+ * Parental-code settings actions. The two-argument constructor always yields variant 3; the other
+ * takes the variant explicitly.
+ */
+public final class ParentalCodeAction implements Action {
+    public final int variant;
+    public final SettingsStore focus;
+    public final Navigator host;
+
+    public ParentalCodeAction(SettingsStore focus, Navigator host, int variant) {
+        this.variant = variant;
+        this.focus = focus;
+        this.host = host;
+    }
+
+    public ParentalCodeAction(Navigator host, SettingsStore focus) {
+        this.variant = 3;
+        this.host = host;
+        this.focus = focus;
+    }
+
+    @Override
+    public Object run() {
+        Unit result;
+        SettingsLambda update;
+        Navigator navigator;
+        ParentalCodeAction removeCode;
+        switch (this.variant) {
+            // Variants 0–2 apply one settings update each, then call refreshPlex.
+            case 0:
+                update = new SettingsLambda(20);
+                this.focus.updateSettings(update);
+                this.host.refreshPlex.run();
+                result = Unit.INSTANCE;
+                break;
+            case 1:
+                update = new SettingsLambda(16);
+                this.focus.updateSettings(update);
+                this.host.refreshPlex.run();
+                result = Unit.INSTANCE;
+                break;
+            case 2:
+                update = new SettingsLambda(14);
+                this.focus.updateSettings(update);
+                this.host.refreshPlex.run();
+                result = Unit.INSTANCE;
+                break;
+            case 3:
+                // Variant 3 changes nothing itself. It hands verifyPin a variant-4 instance as the
+                // follow-up, so code removal runs through that prompt.
+                navigator = this.host;
+                removeCode = new ParentalCodeAction(this.focus, navigator, 4);
+                navigator.verifyPin.invoke("Code actuel", removeCode);
+                result = Unit.INSTANCE;
+                break;
+            // Reached by 4 and by any unknown variant.
+            default:
+                update = new SettingsLambda(22);
+                this.focus.updateSettings(update);
+                this.host.notify.invoke("Code supprimé, applications déverrouillées");
+                result = Unit.INSTANCE;
+        }
+
+        return result;
+    }
+}

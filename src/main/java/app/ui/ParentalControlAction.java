@@ -1,0 +1,68 @@
+package app.ui;
+
+import app.launcher.AppEntry;
+import app.launcher.SettingsStore;
+import app.home.HomeComposables;
+import core.Unit;
+import functions.Action;
+import lambda.ComposableContent;
+import runtime.MutableState;
+import text.StringUtilsKt;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Entry point for a parentally locked action. It picks one of three flows, each wrapping the same
+ * store update in a different SettingsAction variant.
+ */
+public final class ParentalControlAction implements Action {
+   public final boolean parentalEnabled;
+   public final LauncherSettings settings;
+   public final MutableState pinState;
+   public final SettingsStore focus;
+   public final AppEntry entry;
+   public final MutableState visibleState;
+   public final Action onSuccess;
+   public final MutableState sheetState;
+
+    public ParentalControlAction(
+         boolean parentalEnabled,
+         LauncherSettings settings,
+         MutableState pinState,
+         SettingsStore focus,
+         AppEntry entry,
+         MutableState visibleState,
+         Action onSuccess,
+         MutableState sheetState
+      ) {
+        this.parentalEnabled = parentalEnabled;
+        this.settings = settings;
+        this.pinState = pinState;
+        this.focus = focus;
+        this.entry = entry;
+        this.visibleState = visibleState;
+        this.onSuccess = onSuccess;
+        this.sheetState = sheetState;
+   }
+
+    @Override
+    public Object run() {
+        // Clears pinState before choosing a flow, so no earlier dialog or screen stays shown.
+        this.pinState.setValue(null);
+        StoreUpdateAction update = new StoreUpdateAction(this.focus, this.parentalEnabled, this.entry, 0);
+        // When parental control is enabled, the existing code must be entered, with SettingsAction
+        // variant 0.
+        if (this.parentalEnabled) {
+            HomeComposables.showPinDialog(this.visibleState, this.onSuccess, this.focus, this.pinState, "Code parental", new SettingsAction(update, 0));
+      } else if (StringUtilsKt.isBlank(this.settings.pinHash)) {
+         // No code set yet: show the screen that creates one.
+         SettingsAction onCreated = new SettingsAction(update, 1);
+         ComposableContent pinScreen = new ComposableContent(712957456, new PinScreen(this.onSuccess, this.focus, onCreated, this.pinState, this.sheetState, 2), true);
+         this.pinState.setValue(pinScreen);
+      } else {
+         // A code exists but control is off: the code is asked for, with SettingsAction variant 2.
+         HomeComposables.showPinDialog(this.visibleState, this.onSuccess, this.focus, this.pinState, "Code parental", new SettingsAction(update, 2));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

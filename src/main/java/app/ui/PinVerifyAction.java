@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.home.HomeComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback that redraws the home screen for the stored index; the second argument is only
+ * unboxed.
+ */
+public final class PinVerifyAction implements Function2 {
+    public final int index;
+    public final int changed;
+
+    public PinVerifyAction(int i, int i2) {
+        this.index = i;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Every call ORs 1 into the saved flags, so the value passed on is always odd.
+        HomeComposables.HomeScreen(this.index, (K.p_2) obj, K.d_2.X(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import collections.ArrayUtilsKt;
+import coroutines.Continuation;
+import coroutines.CoroutineScope;
+import app.launcher.PlexiRelease;
+import app.launcher.ReleaseInstaller;
+import data.RequestBuilder;
+import flow.MutableFlow;
+import functions.Function2;
+import http.ResponseBody;
+import intrinsics.Intrinsics;
+import lang.Pair;
+import lang.ResultFailure;
+import lang.ResultKt;
+import lang.Unit;
+import net.HttpClient;
+import net.Response;
+import suspend.SuspendLambda;
+import text.LineIterator;
+import text.StringUtilsKt;
+import tv.lanrario.LauncherApp;
+
+/**
+ * Looks up the newest Plexi Play release and the installed Plexi Play version.
+ */
+public final class ReleaseInfoLoader extends SuspendLambda implements Function2 {
+    public final LauncherApp app;
+    public final Context context;
+
+    public ReleaseInfoLoader(LauncherApp app, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.app = app;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ReleaseInfoLoader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ReleaseInfoLoader(app, context, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutableFlow statusMessage = ReleaseInstaller.statusMessage;
+        HttpClient okHttp = app.getHttpClient();
+        Intrinsics.checkNotNullParameter(okHttp, "http");
+        Object versionResult;
+        try {
+            RequestBuilder requestBuilder = new RequestBuilder(6);
+            // The query value is minutes since the epoch, so requests within the same minute share
+            // one URL and later ones differ; e.g. 1,200,000 ms gives t=20.
+            requestBuilder.url("https://downloads.example/dl/version.txt?t=" + System.currentTimeMillis() / 60000);
+            requestBuilder.header("User-Agent", "Lanrario");
+            Response execute = okHttp.newCall(requestBuilder.build()).execute();
+            String version = null;
+            try {
+                // A non-success status leaves version null, which sends the lookup to the fallback
+                // below.
+                if (execute.isSuccessful()) {
+                    ResponseBody body = execute.body;
+                    String bodyText = body != null ? body.string() : null;
+                    // The version is the first non-blank line, with an optional leading "v".
+                    Iterator it = new LineIterator(bodyText == null ? "" : bodyText);
+                    String str = null;
+                    while (it.hasNext()) {
+                        String str2 = (String) it.next();
+                        Intrinsics.checkNotNullParameter(str2, "it");
+                        String trimmed = StringUtilsKt.trim(str2).toString();
+                        if (!StringUtilsKt.isBlank(trimmed)) {
+                            str = trimmed;
+                            break;
+                        }
+                    }
+                    if (str != null) {
+                        String removePrefix = StringUtilsKt.removePrefix(str, "v");
+                        // A line that is only "v" is empty after this; the exception reaches the
+                        // outer catch and counts as any other failure.
+                        if (removePrefix.length() == 0) {
+                            throw new NoSuchElementException("Char sequence is empty.");
+                        }
+                        // Text not starting with a digit, such as "beta", is dropped rather than
+                        // used as a version.
+                        if (Character.isDigit(removePrefix.charAt(0))) {
+                            version = removePrefix;
+                        }
+                    }
+                }
+            } catch (Throwable th) {
+                ArrayUtilsKt.closeFinally(execute, th);
+                throw th;
+            }
+            // The response is closed on both paths; on error, closeFinally runs before the
+            // rethrow.
+            ArrayUtilsKt.closeFinally(execute, null);
+            versionResult = version;
+        } catch (Throwable th2) {
+            versionResult = ResultKt.createFailure(th2);
+        }
+        // Network, status and parse failures all become null here.
+        String str3 = (String) (versionResult instanceof ResultFailure ? null : versionResult);
+        PlexiRelease plexiRelease;
+        // A version from the text file goes with the fixed APK address. Otherwise the release
+        // comes from fetchLatestRelease, and is null if that fails too.
+        if (str3 != null) {
+            plexiRelease = new PlexiRelease(str3, "https://downloads.example/dl/plexiplay.apk", "downloads.example");
+        } else {
+            Object fetchLatestRelease;
+            try {
+                fetchLatestRelease = ReleaseInstaller.fetchLatestRelease(okHttp);
+            } catch (Throwable th) {
+                fetchLatestRelease = ResultKt.createFailure(th);
+            }
+            plexiRelease = (PlexiRelease) (fetchLatestRelease instanceof ResultFailure ? null : fetchLatestRelease);
+        }
+        MutableFlow statusMessage2 = ReleaseInstaller.statusMessage;
+        Context context = this.context;
+        Object versionName;
+        try {
+            // Throws when Plexi Play is not installed, which gives a null installed version.
+            versionName = context.getPackageManager().getPackageInfo("tv.plexiplay.app", 0).versionName;
+        } catch (Throwable th3) {
+            versionName = ResultKt.createFailure(th3);
+        }
+        String installedVersion = (String) (!(versionName instanceof ResultFailure) ? versionName : null);
+        // Either half of the pair may be null.
+        return new Pair(plexiRelease, installedVersion);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+
+class ResolveLinkTask(
+    private val link: String?,
+    private val context: Context,
+    private val errorState: MutableState<String?>
+) {
+    suspend fun execute() {
+        val url = link
+        // A null or blank link leaves errorState untouched.
+        if (url == null || url.isBlank()) return
+        val config = ImageRequest.Builder(context).apply {
+            data(url)
+            c()
+        }.build()
+        // Only keep the address when the image actually loads.
+        if (context.imageLoader.execute(config) is SuccessResult) {
+            errorState.value = url
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.home.HomeComposables;
+
+/**
+ * Forwards its fixed arguments to HomeComposables.ActionButton. Only the composer comes from the
+ * call.
+ */
+public final class RowComposableWrapper implements X1.e_2 {
+    public final String title;
+    public final X1.a_2 onClick;
+    public final W.o_2 modifier;
+    public final b0.o_2 shape;
+    public final boolean selected;
+    public final X1.f_2 onMove;
+    public final int changed;
+    public final int changed2;
+
+    public RowComposableWrapper(String str, X1.a_2 button, W.o_2 modifier, b0.o_2 actionRunnable, boolean z, X1.f_2 composableFunction, int i, int i2) {
+        this.title = str;
+        this.onClick = button;
+        this.modifier = modifier;
+        this.shape = actionRunnable;
+        this.selected = z;
+        this.onMove = composableFunction;
+        this.changed = i;
+        this.changed2 = i2;
+    }
+
+    @Override
+    public final Object g(Object composer, Object integer) {
+        ((Integer) integer).getClass();
+        // changed is forwarded with its lowest bit forced on. changed2 is forwarded unchanged.
+        HomeComposables.ActionButton(this.title, this.onClick, this.modifier, this.shape, this.selected, this.onMove, (K.p_2) composer, K.d_2.X(this.changed | 1), this.changed2);
+        return K1.z_2.a;
+    }
+}

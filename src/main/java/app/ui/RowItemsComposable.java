@@ -1,0 +1,86 @@
+package app.ui;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.support.AppUtils;
+import app.handlers.SelectHandler;
+import app.items.ItemAction;
+import app.launcher.PlexItem;
+
+/**
+ * Renders one Plex item of a row per index. Every callback is cached so items keep the same
+ * instances across passes.
+ */
+public final class RowItemsComposable extends Y1.k_2 implements X1.g_2 {
+    public final List items;
+    public final HomeRow rows;
+    public final HomeMenuActions host;
+    public final X1.c_2 onItemSelected;
+    public final b0.o_2 shape;
+    public final HashMap focusCache;
+
+    public RowItemsComposable(List list, HomeRow function0, HomeMenuActions boxScope, X1.c_2 function1, b0.o_2 actionRunnable, HashMap hashMap) {
+        super(4);
+        this.items = list;
+        this.rows = function0;
+        this.host = boxScope;
+        this.onItemSelected = function1;
+        this.shape = actionRunnable;
+        this.focusCache = hashMap;
+    }
+
+    @Override
+    public final Object e(Object lazyItemScope, Object integer, Object composer, Object changedInt) {
+        w.d_2 item = (w.d_2) lazyItemScope;
+        K.p_2 composer2 = (K.p_2) composer;
+        int intValue = ((Number) changedInt).intValue();
+        // When bits 6 are clear, the item's own change is tested: 4 means changed and 2 means
+        // unchanged.
+        int i = (intValue & 6) == 0 ? (composer2.f(item) ? 4 : 2) | intValue : intValue;
+        // Skip recomposition when the inputs are unchanged
+        if ((((intValue & 48) == 0 ? i | (composer2.d(((Number) integer).intValue()) ? 32 : 16) : i) & 147) == 146 && composer2.A()) {
+            composer2.O();
+        } else {
+            // The index comes straight from the caller. An index outside items throws.
+            PlexItem item2 = (PlexItem) this.items.get(((Number) integer).intValue());
+            composer2.T(1487506845);
+            HomeRow homeRow = this.rows;
+            HomeMenuActions target = this.host;
+            boolean z = composer2.f(target) | composer2.h(item2);
+            Object value = composer2.J();
+            K.V_2 empty = K.l_2.a;
+            // The cached value is rebuilt when any compared input changed or the slot still holds
+            // the empty marker. Otherwise the stored instance is reused.
+            if (z || value == empty) {
+                value = new ItemAction(target, item2);
+                composer2.d0(value);
+            }
+            X1.a_2 button = (X1.a_2) value;
+            boolean z2 = composer2.f(target) | composer2.h(homeRow) | composer2.h(item2);
+            Object value2 = composer2.J();
+            if (z2 || value2 == empty) {
+                value2 = new BindAction(target, homeRow, item2);
+                composer2.d0(value2);
+            }
+            X1.a_2 button2 = (X1.a_2) value2;
+            boolean z3 = composer2.f(this.onItemSelected) | composer2.h(item2);
+            Object value3 = composer2.J();
+            if (z3 || value3 == empty) {
+                value3 = new SelectHandler(this.onItemSelected, 2, item2);
+                composer2.d0(value3);
+            }
+            X1.c_2 it = (X1.c_2) value3;
+            // Only the first item in the row gets the shape. All others pass null.
+            b0.o_2 actionRunnable = ((Number) integer).intValue() == 0 ? this.shape : null;
+            String str = item2.ratingKey;
+            // The key joins the row id and ratingKey, for example "fav|123". The same item in two
+            // rows therefore gets separate cache entries.
+            String key = homeRow.rowId + "|" + str;
+            W.o_2 modifier = androidx.compose.ui.focus.a_2.a(AppUtils.v(this.focusCache, key, composer2));
+            AppUtils.o(item2, homeRow.landscape, target.plexImage, button, button2, it, actionRunnable, modifier, composer2, 0);
+            composer2.p(false);
+        }
+        return K1.z_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.launcher.SettingsStore;
+
+/**
+ * Kinds 0 and 1 behave identically: each stores chooser content built from a title and entries in
+ * the state. Kind 2 moves a home row. The untyped fields hold the action and state for kinds 0 and
+ * 1, and the row list and store for kind 2.
+ */
+public final class RowMoveReference extends Y1.h_2 implements X1.e_2 {
+    public final int kind;
+    public final Object rows;
+    public final Object store;
+
+    public RowMoveReference(X1.a_2 action, K.b0_2 mutableState, int i) {
+        super(2, Y1.i_2.class, "choose", "SettingsScreen$choose(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/util/List;)V", 0);
+        this.kind = i;
+        this.rows = action;
+        this.store = mutableState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                List list = (List) obj2;
+                Y1.j_2.e(str, "p0");
+                Y1.j_2.e(list, "p1");
+                ContentLambda contentLambda = new ContentLambda(str, list, (X1.a_2) this.rows);
+                S.a_2 content = new S.a_2(-1368469105, contentLambda, true);
+                ((K.b0_2) this.store).setValue(content);
+                return K1.z_2.a;
+            }
+            case 1: {
+                String str2 = (String) obj;
+                List list2 = (List) obj2;
+                Y1.j_2.e(str2, "p0");
+                Y1.j_2.e(list2, "p1");
+                ContentLambda contentLambda2 = new ContentLambda(str2, list2, (X1.a_2) this.rows);
+                S.a_2 content2 = new S.a_2(-1368469105, contentLambda2, true);
+                ((K.b0_2) this.store).setValue(content2);
+                return K1.z_2.a;
+            }
+            default: {
+                // Swaps the row with its neighbour at the given offset
+                HomeRow homeRow = (HomeRow) obj;
+                int delta = ((Number) obj2).intValue();
+                Y1.j_2.e(homeRow, "p0");
+                Iterable iterable = (List) this.rows;
+                // Only row ids are saved, not the rows themselves.
+                ArrayList rowIds = new ArrayList(L1.o_2.s0(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    rowIds.add(((HomeRow) it.next()).rowId);
+                }
+                ArrayList<String> ids = L1.n_2.S0(rowIds);
+                String rowId = homeRow.rowId;
+                // indexOf finds the first occurrence. A row missing from the list gives -1, and
+                // nothing is saved.
+                int index = ids.indexOf(rowId);
+                int target = delta + index;
+                // For example, with ids [a, b, c], moving b by -1 gives [b, a, c]. Moving c by +1
+                // targets 3, which is out of range, so no update is sent.
+                if (index >= 0 && target >= 0 && target < ids.size()) {
+                    ids.set(index, ids.get(target));
+                    ids.set(target, rowId);
+                    ((SettingsStore) this.store).update(new SettingsFilter(0, ids));
+                }
+                return K1.z_2.a;
+            }
+        }
+    }
+
+    public RowMoveReference(List list, SettingsStore settingsStore) {
+        super(2, Y1.i_2.class, "moveRow", "LauncherRoot$moveRow(Ljava/util/List;Ltv/lanrario/data/SettingsStore;Ltv/lanrario/ui/HomeRow;I)V", 0);
+        this.kind = 2;
+        this.rows = list;
+        this.store = settingsStore;
+    }
+}

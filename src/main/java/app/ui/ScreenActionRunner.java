@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.launcher.BackgroundRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ScreenActionRunner implements Function0 {
+    public final int kind;
+    public final BackgroundRepository target;
+
+    public ScreenActionRunner(BackgroundRepository backgroundRepository, int i) {
+        this.kind = i;
+        this.target = backgroundRepository;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 both force a refresh with true. Any other kind advances to the next
+        // background.
+        switch (this.kind) {
+            case 0:
+                this.target.refresh(true);
+                return Unit.INSTANCE;
+            case 1:
+                this.target.refresh(true);
+                return Unit.INSTANCE;
+            default:
+                this.target.next();
+                return Unit.INSTANCE;
+        }
+    }
+}

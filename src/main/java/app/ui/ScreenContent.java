@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.launcher.PlexItem;
+import app.support.AppUtils;
+
+/**
+ * Replays AppUtils.ShowRowCard with the captured arguments and with the composer handed in as obj.
+ */
+public final class ScreenContent implements X1.e_2 {
+
+    public final PlexItem item;
+
+    public final boolean active;
+
+    public final X1.f_2 content;
+
+    public final X1.a_2 onSelect;
+
+    public final X1.a_2 onLongPress;
+
+    public final X1.c_2 onChange;
+    public final b0.o_2 requester;
+    public final W.o_2 modifier;
+    public final int changed;
+
+    public ScreenContent(PlexItem plexItem, boolean z, X1.f_2 composableFunction, X1.a_2 action, X1.a_2 action2, X1.c_2 function1, b0.o_2 requester, W.o_2 modifier, int i) {
+        this.item = plexItem;
+        this.active = z;
+        this.content = composableFunction;
+        this.onSelect = action;
+        this.onLongPress = action2;
+        this.onChange = function1;
+        this.requester = requester;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on in the stored flags, so changed 4 is passed on as 5.
+        AppUtils.ShowRowCard(this.item, this.active, this.content, this.onSelect, this.onLongPress, this.onChange, this.requester, this.modifier, (K.p_2) obj, K.d_2.X(this.changed | 1));
+        return K1.z_2.a;
+    }
+}

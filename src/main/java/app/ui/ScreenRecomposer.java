@@ -1,0 +1,39 @@
+package app.ui;
+
+import java.util.List;
+
+import app.launcher.PlexRows;
+import app.launcher.SettingsStore;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Re-runs LauncherRoot.LauncherScreen with the arguments captured at construction.
+ */
+public final class ScreenRecomposer implements X1.e_2 {
+   public final LauncherSettings settings;
+   public final SettingsStore settingsStore;
+   public final List items;
+   public final PlexRows plexRows;
+   public final LauncherCallbacks callbacks;
+   public final int changed;
+
+   public ScreenRecomposer(LauncherSettings settings, SettingsStore settingsStore, List items, PlexRows plexRows, LauncherCallbacks callbacks, int changed) {
+      this.settings = settings;
+      this.settingsStore = settingsStore;
+      this.items = items;
+      this.plexRows = plexRows;
+      this.callbacks = callbacks;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object g(Object composerArg, Object changedArg) {
+      K.p_2 composer = (K.p_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // Uses the stored flags with bit 1 forced on. The changedArg value is unboxed but otherwise
+      // ignored.
+      int updatedChanged = K.d_2.X(this.changed | 1);
+      LauncherRoot.LauncherScreen(this.settings, this.settingsStore, this.items, this.plexRows, this.callbacks, composer, updatedChanged);
+      return K1.z_2.a;
+   }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import runtime.ComposeStateFactory;
+import runtime.Composer;
+import widgets.RowWidgets;
+
+/**
+ * Restart wrapper that recomposes ToggleRow with values captured at construction.
+ */
+public final class ScrollableRowContent implements Function2 {
+    public final float action;
+    public final Function1 weight;
+    public final int changedFlags;
+
+     public ScrollableRowContent(float action, Function1 weight, int changedFlags) {
+        this.action = action;
+        this.weight = weight;
+        this.changedFlags = changedFlags;
+   }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
+        int flags = ComposeStateFactory.updateChangedFlags(this.changedFlags | 1);
+        RowWidgets.ToggleRow(this.action, this.weight, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

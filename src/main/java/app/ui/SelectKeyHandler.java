@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+public final class SelectKeyHandler implements X1.c_2 {
+    public final X1.a_2 onLongPress;
+    public final X1.a_2 onClick;
+    public final K.b0_2 pressed;
+    public final K.b0_2 longPressed;
+
+    public SelectKeyHandler(X1.a_2 onLongPress, X1.a_2 onClick, K.b0_2 pressed, K.b0_2 longPressed) {
+        this.onLongPress = onLongPress;
+        this.onClick = onClick;
+        this.pressed = pressed;
+        this.longPressed = longPressed;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        KeyEvent keyEvent = ((l0.b_2) obj).a;
+        Y1.j_2.e(keyEvent, "event");
+        int keyCode = keyEvent.getKeyCode();
+        X1.a_2 action = this.onLongPress;
+        // Menu (82) calls onLongPress when the T(..., 1) check holds. With a null onLongPress, 82
+        // falls to the select-key test and returns FALSE.
+        if (keyCode == 82 && action != null) {
+            if (l0.c_2.T(l0.c_2.Z(keyEvent), 1)) {
+                action.a();
+            }
+        } else {
+            if (keyCode != 23 && keyCode != 66 && keyCode != 160 && keyCode != 96) {
+                return Boolean.FALSE;
+            }
+            boolean keyDown = l0.c_2.T(l0.c_2.Z(keyEvent), 2);
+            K.b0_2 mutableState = this.pressed;
+            K.b0_2 mutableState2 = this.longPressed;
+            if (keyDown) {
+                // The first press arms pressed and clears longPressed. A held key (repeat > 0)
+                // fires onLongPress once, because longPressed then blocks later repeats.
+                if (keyEvent.getRepeatCount() == 0) {
+                    mutableState.setValue(Boolean.TRUE);
+                    mutableState2.setValue(Boolean.FALSE);
+                } else if (((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) mutableState2.getValue()).booleanValue() && action != null) {
+                    mutableState2.setValue(Boolean.TRUE);
+                    action.a();
+                }
+            } else {
+                if (!l0.c_2.T(l0.c_2.Z(keyEvent), 1)) {
+                    return Boolean.FALSE;
+                }
+                // onClick fires only if the press began here and no long press happened. Both
+                // flags are cleared on every accepted release.
+                if (((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) mutableState2.getValue()).booleanValue()) {
+                    this.onClick.a();
+                }
+                mutableState.setValue(Boolean.FALSE);
+                mutableState2.setValue(Boolean.FALSE);
+            }
+        }
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+import app.launcher.AppEntry;
+import app.launcher.BackgroundRepository;
+import app.launcher.RefreshBackgrounds;
+import app.launcher.SettingsStore;
+import app.launcher.SettingsUpdate;
+
+/**
+ * One callback serving four dialogs, chosen by mode: 0 restores settings from a picked file, 1
+ * checks an entered PIN, 2 stores a new PIN, any other value creates a theme from a name.
+ */
+public final class SettingsCallbackHandler implements X1.c_2 {
+    public final int mode;
+    public final Object context;
+    public final SettingsStore settings;
+    public final K.b0_2 stateHolder;
+    public final Object state;
+
+    /**
+     * Mode 0 constructor. The restore branch casts context to a Context and state to a
+     * BackgroundRepository, so those types are required.
+     */
+    public SettingsCallbackHandler(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, K.b0_2 mutableState) {
+        this.mode = 0;
+        this.context = context;
+        this.settings = settingsStore;
+        this.state = backgroundRepository;
+        this.stateHolder = mutableState;
+    }
+
+    public SettingsCallbackHandler(SettingsStore settingsStore, Object target, K.b0_2 firstState, K.b0_2 secondState, int mode) {
+        this.mode = mode;
+        this.settings = settingsStore;
+        this.context = target;
+        this.stateHolder = firstState;
+        this.state = secondState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        String value;
+        Object result;
+        switch (this.mode) {
+            case 0:
+                Uri uri = (Uri) obj;
+                // A null Uri means nothing was picked. In that case no message is set and no
+                // refresh runs.
+                if (uri != null) {
+                    Context context = (Context) this.context;
+                    try {
+                        InputStream stream = context.getContentResolver().openInputStream(uri);
+                        if (stream != null) {
+                            try {
+                                byte[] bytes = a.a_2.W(stream);
+                                result = new String(bytes, g2.a_2.a);
+                            } catch (Throwable th) {
+                                a2.a_2.z(stream, th);
+                                throw th;
+                            }
+                            // The stream is closed on both the normal and the failing path. A
+                            // failure is rethrown and ends in the outer catch below.
+                            a2.a_2.z(stream, null);
+                        } else {
+                            result = null;
+                        }
+                    } catch (Throwable th) {
+                        result = K1.a_2.b(th);
+                    }
+                    // A failed open, read or decode, or a null stream, all end as null text and
+                    // show the unreadable-file message.
+                    String text = (String) (result instanceof K1.k_2 ? null : result);
+                    if (text == null) {
+                        value = "Fichier illisible";
+                    } else {
+                        String error = this.settings.importJson(text);
+                        value = error == null ? "R\u00e9glages restaur\u00e9s" : error;
+                    }
+                    this.stateHolder.setValue(value);
+                    // The backgrounds are refreshed after every picked file, even when the import
+                    // failed.
+                    BackgroundRepository backgroundRepository = (BackgroundRepository) this.state;
+                    j2.v_2.q(backgroundRepository.scope, null, null, new RefreshBackgrounds(backgroundRepository, null), 3);
+                    backgroundRepository.refresh(true);
+                }
+                break;
+            case 1:
+                String pin = (String) obj;
+                Y1.j_2.e(pin, "pin");
+                SettingsStore settingsStore = this.settings;
+                settingsStore.getClass();
+                // The entry is rejected when the stored pinHash fails the C0 check, and also when
+                // the processed entry does not equal it.
+                if (g2.k_2.C0(settingsStore.getSettings().pinHash) || !Y1.j_2.a(a.a_2.M(pin), this.settings.getSettings().pinHash)) {
+                    ((K.i0_2) this.state).setValue("Code incorrect");
+                } else {
+                    this.stateHolder.setValue(null);
+                    ((X1.a_2) this.context).a();
+                }
+                break;
+            case 2:
+                String newPin = (String) obj;
+                Y1.j_2.e(newPin, "pin");
+                this.settings.updateSettings(new SettingsUpdate(newPin, 0));
+                this.stateHolder.setValue(null);
+                ((K.b0_2) this.state).setValue("Code parental enregistr\u00e9");
+                ((X1.a_2) this.context).a();
+                break;
+            default:
+                String name = (String) obj;
+                Y1.j_2.e(name, "name");
+                // A name that fails the C0 check creates nothing, but the dialog state below is
+                // still cleared.
+                if (!g2.k_2.C0(name)) {
+                    this.settings.updateSettings(new ThemeEditor(name, (AppEntry) this.context, 1));
+                    this.stateHolder.setValue("Th\u00e8me \u00ab " + name + " \u00bb cr\u00e9\u00e9");
+                }
+                ((K.b0_2) this.state).setValue(null);
+                break;
+        }
+        return K1.z_2.a;
+    }
+}

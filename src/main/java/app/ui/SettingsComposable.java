@@ -1,0 +1,63 @@
+package app.ui;
+
+import java.util.List;
+
+import app.launcher.AppEntry;
+import app.launcher.WeatherInfo;
+import app.support.AppUtils;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Each mode calls one composable again with the captured arguments and changed bits.
+ */
+public final class SettingsComposable implements X1.e_2 {
+    public final int mode;
+    public final Object item;
+    public final boolean flag;
+    public final Object owner;
+    public final Object callback;
+    public final int bits;
+
+    public SettingsComposable(AppEntry appEntry, boolean flag, b0.o_2 actionRunnable, X1.a_2 action, int bits) {
+        this.mode = 1;
+        this.item = appEntry;
+        this.flag = flag;
+        this.owner = actionRunnable;
+        this.callback = action;
+        this.bits = bits;
+    }
+
+    public SettingsComposable(Object item, Object owner, boolean flag, Object callback, int bits, int mode) {
+        this.mode = mode;
+        this.item = item;
+        this.owner = owner;
+        this.flag = flag;
+        this.callback = callback;
+        this.bits = bits;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // The second argument must be an Integer, but its value is not used.
+                K.p_2 composer = (K.p_2) obj;
+                ((Integer) obj2).intValue();
+                // The captured bits are always passed with bit 0 set, through K.d_2.X. Every
+                // branch does the same.
+                a2.a_2.d((List) this.item, (List) this.owner, this.flag, (X1.e_2) this.callback, composer, K.d_2.X(this.bits | 1));
+                break;
+            case 1:
+                K.p_2 composer2 = (K.p_2) obj;
+                ((Integer) obj2).intValue();
+                a2.a_2.b((AppEntry) this.item, this.flag, (b0.o_2) this.owner, (X1.a_2) this.callback, composer2, K.d_2.X(this.bits | 1));
+                break;
+            default:
+                K.p_2 composer3 = (K.p_2) obj;
+                ((Integer) obj2).intValue();
+                AppUtils.HomeHeader((LauncherSettings) this.item, (WeatherInfo) this.owner, this.flag, (HomeMenuActions) this.callback, composer3, K.d_2.X(this.bits | 1));
+                break;
+        }
+        return K1.z_2.a;
+    }
+}

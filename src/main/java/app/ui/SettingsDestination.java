@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Only two destinations exist, so code that switches on this enum sees HOME or SETTINGS.
+ */
+public enum SettingsDestination {
+    HOME,
+    SETTINGS
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+import app.launcher.PlexItem;
+
+/**
+ * kind selects which conversion is stored into state. The same instance always does the same
+ * thing.
+ */
+public final class StateSetterHandler implements X1.c_2 {
+    public final int kind;
+    public final K.b0_2 state;
+
+    public StateSetterHandler(K.b0_2 mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object h(Object v) {
+        K1.z_2 unit = K1.z_2.a;
+        switch (this.kind) {
+            case 0:
+                b0.u_2 it = (b0.u_2) v;
+                Y1.j_2.e(it, "it");
+                this.state.setValue(Boolean.valueOf(it.b()));
+                return unit;
+            case 1:
+                b0.u_2 it2 = (b0.u_2) v;
+                Y1.j_2.e(it2, "it");
+                this.state.setValue(Boolean.valueOf(it2.b()));
+                return unit;
+            case 2:
+                String it3 = (String) v;
+                Y1.j_2.e(it3, "it");
+                this.state.setValue(it3);
+                return unit;
+            case 3:
+                // Returns a character instead of storing anything. Positions below the stored
+                // text's length are filled: with "12", indexes 0 and 1 give "●" and 2 onward give
+                // "○".
+                return ((Integer) v).intValue() < ((String) this.state.getValue()).length() ? "●" : "○";
+            case 4:
+                b0.u_2 it4 = (b0.u_2) v;
+                Y1.j_2.e(it4, "it");
+                this.state.setValue(Boolean.valueOf(it4.b()));
+                return unit;
+            case 5:
+                String it5 = (String) v;
+                Y1.j_2.e(it5, "it");
+                this.state.setValue(it5);
+                return unit;
+            case 6:
+                // The item is stored without the check the other kinds run on their argument.
+                PlexItem o = (PlexItem) v;
+                this.state.setValue(o);
+                return unit;
+            default:
+                String it6 = (String) v;
+                Y1.j_2.e(it6, "it");
+                // The string is turned into a SettingsPage by name before storing.
+                this.state.setValue(SettingsPage.valueOf(it6));
+                return unit;
+        }
+    }
+}

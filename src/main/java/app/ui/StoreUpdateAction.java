@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.launcher.AppEntry;
+import app.launcher.SettingsStore;
+
+/**
+ * Both kinds send a ListUpdate with the same flag and app. The only difference is the variant
+ * passed: 1 for kind 0, and 2 for any other kind.
+ */
+public final class StoreUpdateAction implements X1.a_2 {
+    public final int kind;
+    public final SettingsStore store;
+    public final boolean enabled;
+    public final AppEntry source;
+
+    public StoreUpdateAction(SettingsStore settingsStore, boolean z, AppEntry appEntry, int i) {
+        this.kind = i;
+        this.store = settingsStore;
+        this.enabled = z;
+        this.source = appEntry;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                boolean z = this.enabled;
+                AppEntry appEntry = this.source;
+                this.store.update(new ListUpdate(z, appEntry, 1));
+                return K1.z_2.a;
+            }
+            default: {
+                AppEntry appEntry2 = this.source;
+                this.store.update(new ListUpdate(this.enabled, appEntry2, 2));
+                return K1.z_2.a;
+            }
+        }
+    }
+}

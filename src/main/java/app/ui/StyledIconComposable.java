@@ -1,0 +1,39 @@
+package app.ui;
+
+import functions.Function2;
+import lang.Unit;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import app.home.WeatherHelpers;
+
+/**
+ * Restart lambda that calls WeatherHelpers.weatherIcon again with the captured arguments.
+ */
+public final class StyledIconComposable implements Function2 {
+    public final int code;
+    public final float size;
+    public final long color;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public StyledIconComposable(int code, float size, long color, int changedFlags, int defaultFlags) {
+        this.code = code;
+        this.size = size;
+        this.color = color;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        // Bit 0 forces the re-run. defaultFlags is passed on unchanged, and the incoming changed
+        // value is ignored.
+        int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
+        long j2 = this.color;
+        int defaults = this.defaultFlags;
+        WeatherHelpers.weatherIcon(this.code, this.size, j2, composer, updateChangedFlags, defaults);
+        return Unit.INSTANCE;
+    }
+}

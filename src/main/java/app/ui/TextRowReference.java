@@ -1,0 +1,54 @@
+package app.ui;
+
+/**
+ * Kind 0 and the default branch are identical. Both store a text dialog built from a title, a
+ * current value, a hint and a save callback.
+ */
+public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
+    public final int kind;
+    public final X1.a_2 onConfirm;
+    public final K.b0_2 textState;
+
+    public TextRowReference(X1.a_2 action, K.b0_2 mutableState, int i) {
+        super(4, Y1.i_2.class, "text", "SettingsScreen$text(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
+        this.kind = i;
+        this.onConfirm = action;
+        this.textState = mutableState;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                String str3 = (String) obj3;
+                X1.c_2 onSave = (X1.c_2) obj4;
+                Y1.j_2.e(str, "p0");
+                Y1.j_2.e(str2, "p1");
+                Y1.j_2.e(str3, "p2");
+                // onConfirm goes third, between the value and the hint. The callers' p0, p1, p2
+                // order must stay aligned with this.
+                PinScreen pinScreen = new PinScreen(str, str2, this.onConfirm, str3, onSave);
+                S.a_2 content = new S.a_2(133919142, pinScreen, true);
+                // New content replaces whatever textState held, so only the latest call's dialog
+                // remains.
+                this.textState.setValue(content);
+                return K1.z_2.a;
+            }
+            default: {
+                String str4 = (String) obj;
+                String str5 = (String) obj2;
+                String str6 = (String) obj3;
+                X1.c_2 onSave2 = (X1.c_2) obj4;
+                Y1.j_2.e(str4, "p0");
+                Y1.j_2.e(str5, "p1");
+                Y1.j_2.e(str6, "p2");
+                PinScreen pinScreen2 = new PinScreen(str4, str5, this.onConfirm, str6, onSave2);
+                S.a_2 content2 = new S.a_2(133919142, pinScreen2, true);
+                this.textState.setValue(content2);
+                return K1.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.launcher.LauncherUpdate;
+import app.launcher.PlexItem;
+import app.launcher.PlexiPlayLauncher;
+import app.launcher.SettingsAction;
+import app.launcher.SettingsStore;
+import tv.lanrario.data.AppTheme;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * A single task whose kind selects what a() does. The three fields are untyped, and each branch
+ * casts them to its own types, so the constructor used must match the kind.
+ */
+public final class ThemeActionTask implements X1.a_2 {
+    public final int kind;
+    public final Object errorState;
+    public final Object picker;
+    public final Object statusState;
+
+    /**
+     * Picker variant: kind is always 0 here.
+     */
+    public ThemeActionTask(K.b0_2 errorState, c.h_2 picker, K.b0_2 statusState) {
+        this.kind = 0;
+        this.errorState = errorState;
+        this.picker = picker;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final Object a() {
+        K1.z_2 unit = K1.z_2.a;
+        Object target = this.errorState;
+        Object payload = this.picker;
+        int i = this.kind;
+        Object receiver = this.statusState;
+        switch (i) {
+            case 0: {
+                // Opens the file picker and reports when the TV has none
+                c.h_2 launcher = (c.h_2) payload;
+                ((K.b0_2) target).setValue(null);
+                Object result;
+                // Anything thrown by launching is caught rather than propagated. The status
+                // message is set only in that case, after the error state has already been
+                // cleared.
+                try {
+                    // JSON, plain text and generic binary types are offered, so a file typed as
+                    // any of the three can be chosen.
+                    launcher.s0(new String[]{"application/json", "text/plain", "application/octet-stream"});
+                    result = unit;
+                } catch (Throwable th) {
+                    result = K1.a_2.b(th);
+                }
+                if (result instanceof K1.k_2) {
+                    ((K.b0_2) receiver).setValue("Aucun sélecteur de fichiers sur cette TV");
+                }
+                return unit;
+            }
+            case 1: {
+                ((K.b0_2) target).setValue(null);
+                Uri uri = PlexiPlayLauncher.sessionUri;
+                PlexiPlayLauncher.openItem((Context) receiver, ((PlexItem) payload).ratingKey);
+                return unit;
+            }
+            case 2: {
+                ((SettingsStore) receiver).update(new L1.a_2(7, (LauncherUpdate) payload));
+                ((K.b0_2) target).setValue(null);
+                return unit;
+            }
+            case 3: {
+                String str = ((LauncherSettings) receiver).wallCustomUrl;
+                UrlNameHandler urlNameHandler = new UrlNameHandler((SettingsStore) payload, 0);
+                TextRowReference textRowReference = (TextRowReference) target;
+                textRowReference.e("Adresse des images", str, "Une image, une liste d'adresses (texte ou JSON) ou un dossier partagé en HTTP (ex. http://nas.local/fonds/).", urlNameHandler);
+                return unit;
+            }
+            default: {
+                AppTheme appTheme = (AppTheme) receiver;
+                SettingsAction settingsAction = new SettingsAction((SettingsStore) payload, 5, appTheme);
+                TextRowReference textRowReference = (TextRowReference) target;
+                textRowReference.e("Nom du thème", appTheme.name, "", settingsAction);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The parameter order differs from the field order: the store passed as picker is read as the
+     * payload.
+     */
+    public ThemeActionTask(Y1.h_2 errorState, Object statusState, SettingsStore picker, int kind) {
+        this.kind = kind;
+        this.errorState = errorState;
+        this.statusState = statusState;
+        this.picker = picker;
+    }
+
+    /**
+     * The caller supplies kind, and the argument types must fit the casts in that kind's branch of
+     * a().
+     */
+    public ThemeActionTask(Object statusState, Object picker, K.b0_2 errorState, int kind) {
+        this.kind = kind;
+        this.statusState = statusState;
+        this.picker = picker;
+        this.errorState = errorState;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import app.launcher.AppEntry;
+import app.launcher.SettingsStore;
+import core.Unit;
+import functions.Action;
+import lambda.ComposableContent;
+import runtime.MutableState;
+
+/**
+ * Opens a theme dialog by publishing composable content into dialogState. The constructor overload
+ * picks the variant: the two differ only in parameter order.
+ */
+public final class ThemeDialogAction implements Action {
+    public final int variant;
+    public final SettingsStore focus;
+    public final AppEntry entry;
+    public final Action onDone;
+    public final MutableState headerState;
+    public final MutableState dialogState;
+
+    public ThemeDialogAction(
+         AppEntry entry, SettingsStore focus, Action onDone, MutableState headerState, MutableState dialogState) {
+        this.variant = 0;
+        this.entry = entry;
+        this.focus = focus;
+        this.onDone = onDone;
+        this.headerState = headerState;
+        this.dialogState = dialogState;
+    }
+
+    public ThemeDialogAction(
+         Action onDone, SettingsStore focus, AppEntry entry, MutableState headerState, MutableState dialogState) {
+        this.variant = 1;
+        this.onDone = onDone;
+        this.focus = focus;
+        this.entry = entry;
+        this.headerState = headerState;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public Object run() {
+        ComposableContent dialog;
+        Object result;
+        switch (this.variant) {
+            case 0:
+                // The arguments keep the order of this variant's constructor, and the matching
+                // ThemeSettingsContent overload receives them in that order.
+                final ThemeSettingsContent settingsContent = new ThemeSettingsContent(
+                    this.focus,
+                    this.entry,
+                    this.onDone,
+                    this.headerState,
+                    this.dialogState
+                );
+                // The content also receives dialogState, and replaces any dialog currently held
+                // there.
+                dialog = new ComposableContent(833961143, settingsContent, true);
+                this.dialogState.setValue(dialog);
+                result = Unit.INSTANCE;
+                break;
+            default:
+                final ThemeSettingsContent actionContent = new ThemeSettingsContent(
+                    this.onDone,
+                    this.focus,
+                    this.entry,
+                    this.headerState,
+                    this.dialogState
+                );
+                dialog = new ComposableContent(-873292122, actionContent, true);
+                this.dialogState.setValue(dialog);
+                result = Unit.INSTANCE;
+        }
+
+        return result;
+    }
+}

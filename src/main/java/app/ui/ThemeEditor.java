@@ -1,0 +1,65 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.UUID;
+
+import app.launcher.AppEntry;
+import tv.lanrario.data.AppTheme;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Mode 0 removes the app's package from the theme whose id is source. Any other mode appends a
+ * theme named source that holds that package.
+ */
+public final class ThemeEditor implements X1.c_2 {
+    public final int mode;
+    public final AppEntry newName;
+    public final String source;
+
+    public ThemeEditor(String str, AppEntry appEntry, int i) {
+        this.mode = i;
+        this.newName = appEntry;
+        this.source = str;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                // Removes the app from the theme with the given id
+                LauncherSettings launcherSettings = (LauncherSettings) obj;
+                Y1.j_2.e(launcherSettings, "st");
+                Iterable<AppTheme> themes = launcherSettings.themes;
+                ArrayList<AppTheme> updated = new ArrayList<>(L1.o_2.s0(themes, 10));
+                Iterator<AppTheme> it = themes.iterator();
+                while (it.hasNext()) {
+                    AppTheme next = it.next();
+                    // Every theme with this id is updated. If none matches, the list keeps its
+                    // entries unchanged.
+                    if (Y1.j_2.a(next.id, this.source)) {
+                        next = AppTheme.copy$default(next, null, L1.n_2.I0(next.apps, this.newName.pkg), 3);
+                    }
+                    updated.add(next);
+                }
+                return LauncherSettings.copy$default(launcherSettings, null, null, null, updated, null, null, null, false, false, false,
+                        false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null,
+                        null, false, false, false, false, 0L, null, null, -9, 1);
+            }
+            default: {
+                // Appends a new theme with the given name holding the app
+                LauncherSettings launcherSettings2 = (LauncherSettings) obj;
+                Y1.j_2.e(launcherSettings2, "st");
+                AppTheme.Companion.getClass();
+                // The id comes from a random UUID rather than from the name. No check is made for
+                // an existing theme with the same name, so two themes can share one.
+                String uuid = UUID.randomUUID().toString();
+                Y1.j_2.d(uuid, "toString(...)");
+                return LauncherSettings.copy$default(launcherSettings2, null, null, null,
+                        L1.n_2.K0(launcherSettings2.themes, new AppTheme(g2.k_2.R0(uuid, 8), this.source, a2.a_2.Z(this.newName.pkg))),
+                        null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null,
+                        null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import tv.lanrario.data.AppTheme;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Settings transform for one theme, selected by mode: 0 removes the theme, any other value clears
+ * its app list. Themes are matched by id only, so the name plays no part.
+ */
+public final class ThemeReplacer implements X1.c_2 {
+    public final int mode;
+    public final AppTheme theme;
+
+    public ThemeReplacer(AppTheme theme, int mode) {
+        this.mode = mode;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                // Drops the theme from the list
+                LauncherSettings launcherSettings = (LauncherSettings) obj;
+                Y1.j_2.e(launcherSettings, "st");
+                // Every theme whose id matches is dropped, not just the first. If none match, the
+                // entries are kept as they were.
+                ArrayList<AppTheme> remaining = new ArrayList<>();
+                Iterator<AppTheme> it = launcherSettings.themes.iterator();
+                while (it.hasNext()) {
+                    AppTheme next = it.next();
+                    if (!Y1.j_2.a(next.id, this.theme.id)) {
+                        remaining.add(next);
+                    }
+                }
+                // Nothing is written into the incoming settings here; a copy carrying the rebuilt
+                // list is returned.
+                return LauncherSettings.copy$default(launcherSettings, null, null, null, remaining, null, null, null, false, false, false,
+                        false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null,
+                        null, false, false, false, false, 0L, null, null, -9, 1);
+            }
+            default: {
+                // Empties the app list of the theme
+                LauncherSettings launcherSettings2 = (LauncherSettings) obj;
+                Y1.j_2.e(launcherSettings2, "st");
+                Iterable<AppTheme> iterable = launcherSettings2.themes;
+                ArrayList<AppTheme> updated = new ArrayList<>(L1.o_2.s0(iterable, 10));
+                for (AppTheme theme : iterable) {
+                    if (Y1.j_2.a(theme.id, this.theme.id)) {
+                        // The matching theme is replaced at the same position, so theme order does
+                        // not change.
+                        theme = AppTheme.copy$default(theme, null, L1.w_2.d, 3);
+                    }
+                    updated.add(theme);
+                }
+                return LauncherSettings.copy$default(launcherSettings2, null, null, null, updated, null, null, null, false, false, false,
+                        false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null,
+                        null, false, false, false, false, 0L, null, null, -9, 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.launcher.AppKind;
+import app.launcher.SettingsStore;
+import tv.lanrario.data.AppTheme;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Builds the action menu for the theme at position index in settings.themes and hands it to the
+ * sheet under the theme's name.
+ */
+public final class ThemeRowMenu implements X1.a_2 {
+    public final RowMoveReference sheet;
+    public final AppTheme theme;
+    public final TextRowReference textDialog;
+    public final SettingsStore store;
+    public final List themeList;
+    public final int index;
+    public final LauncherSettings settings;
+
+    public ThemeRowMenu(RowMoveReference rowMoveReference, AppTheme appTheme, int i, LauncherSettings launcherSettings, TextRowReference textRowReference, SettingsStore settingsStore, List list) {
+        this.sheet = rowMoveReference;
+        this.theme = appTheme;
+        this.index = i;
+        this.settings = launcherSettings;
+        this.textDialog = textRowReference;
+        this.store = settingsStore;
+        this.themeList = list;
+    }
+
+    @Override
+    public final Object a() {
+        AppTheme appTheme = this.theme;
+        M1.c_2 menu = new M1.c_2(10);
+        SettingsStore settingsStore = this.store;
+        ThemeActionTask renameTask = new ThemeActionTask(this.textDialog, appTheme, settingsStore, 4);
+        menu.add(new K1.i_2("Renommer", renameTask));
+        // Offers the detected apps when the theme name matches a preset
+        Iterator it = SettingsItemBuilder.presets.iterator();
+        Object match;
+        while (true) {
+            if (!it.hasNext()) {
+                match = null;
+                break;
+            }
+            match = it.next();
+            // The first preset that passes this check is used, and any later ones are ignored.
+            // With no match, the detected-apps entry is omitted.
+            if (Y1.j_2.a(((K1.i_2) match).d, appTheme.name)) {
+                break;
+            }
+        }
+        K1.i_2 preset = (K1.i_2) match;
+        if (preset != null) {
+            SettingsActions settingsActions = new SettingsActions(this.themeList, settingsStore, (AppKind) preset.e, appTheme, 7);
+            menu.add(new K1.i_2("Ajouter les applications détectées", settingsActions));
+        }
+        int i = this.index;
+        // The first theme gets no move-up entry.
+        if (i > 0) {
+            SeasonPageAction seasonPageAction = new SeasonPageAction(settingsStore, i, 1);
+            menu.add(new K1.i_2("Monter", seasonPageAction));
+        }
+        // The last theme gets no move-down entry, so with a single theme neither entry appears.
+        // index must be a position in settings.themes for these bounds to hold.
+        if (i < this.settings.themes.size() - 1) {
+            SeasonPageAction seasonPageAction2 = new SeasonPageAction(settingsStore, i, 2);
+            menu.add(new K1.i_2("Descendre", seasonPageAction2));
+        }
+        EventAction eventAction = new EventAction(settingsStore, appTheme, 0);
+        menu.add(new K1.i_2("Vider", eventAction));
+        EventAction eventAction2 = new EventAction(settingsStore, appTheme, 1);
+        menu.add(new K1.i_2("Supprimer le thème", eventAction2));
+        M1.c_2 entries = a2.a_2.u(menu);
+        this.sheet.g(appTheme.name, entries);
+        return K1.z_2.a;
+    }
+}

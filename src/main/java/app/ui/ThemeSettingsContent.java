@@ -1,0 +1,116 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.launcher.AppEntry;
+import app.launcher.SettingsStore;
+import tv.lanrario.data.AppTheme;
+import tv.lanrario.data.LauncherSettings;
+
+/**
+ * Mode 0, from the first constructor, lists every theme with a mark showing whether it holds the
+ * app, followed by a new-theme entry. Mode 1 shows the name prompt for a new theme.
+ */
+public final class ThemeSettingsContent implements X1.e_2 {
+    public final int mode;
+    public final X1.a_2 action;
+    public final K.b0_2 nameState;
+    public final AppEntry source;
+    public final SettingsStore store;
+    public final K.b0_2 listState;
+
+    public ThemeSettingsContent(SettingsStore settingsStore, AppEntry appEntry, X1.a_2 action, K.b0_2 nameState, K.b0_2 listState) {
+        this.mode = 0;
+        this.store = settingsStore;
+        this.source = appEntry;
+        this.action = action;
+        this.nameState = nameState;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                K.p_2 composer = (K.p_2) obj;
+                // The body runs unless the low two bits of the changed flags equal 2 and the
+                // composer allows skipping.
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.A()) {
+                    SettingsStore settingsStore = this.store;
+                    LauncherSettings launcherSettings = settingsStore.current();
+                    AppEntry appEntry = this.source;
+                    String title = "Thèmes – ".concat(appEntry.label);
+                    K.b0_2 listState = this.listState;
+                    K.b0_2 nameState = this.nameState;
+                    X1.a_2 action = this.action;
+                    composer.T(-1722221427);
+                    Iterable<AppTheme> themes = launcherSettings.themes;
+                    ArrayList<MenuEntry> entries = new ArrayList<>(L1.o_2.s0(themes, 10));
+                    Iterator<AppTheme> it = themes.iterator();
+                    while (it.hasNext()) {
+                        AppTheme appTheme = it.next();
+                        // Membership is decided by the app's package name.
+                        boolean contains = appTheme.apps.contains(appEntry.pkg);
+                        String mark = contains ? "✓  " : "    ";
+                        String label = mark + appTheme.name;
+                        // The row action is rebuilt whenever the store, theme, membership or app
+                        // changes, so a toggle always acts on the current membership. Otherwise
+                        // the remembered one is reused unless the slot still holds K.l_2.a.
+                        boolean changed = composer.h(settingsStore) | composer.h(appTheme) | composer.g(contains) | composer.h(appEntry);
+                        Object remembered = composer.J();
+                        if (changed || remembered == K.l_2.a) {
+                            remembered = new HomeLoadAction(settingsStore, appEntry, appTheme, contains, action, nameState, listState);
+                            composer.d0(remembered);
+                        }
+                        entries.add(new MenuEntry(label, (X1.a_2) remembered));
+                    }
+                    composer.p(false);
+                    // Only the store and the app key this action. A new action, nameState or
+                    // listState with the same store and app keeps the old action.
+                    boolean changed = composer.h(settingsStore) | composer.h(appEntry);
+                    Object createAction = composer.J();
+                    if (changed || createAction == K.l_2.a) {
+                        createAction = new ThemeDialogAction(action, settingsStore, appEntry, nameState, listState);
+                        composer.d0(createAction);
+                    }
+                    H2.l_2.s(title, L1.n_2.K0(entries, new MenuEntry("Nouveau thème…", "", (X1.a_2) createAction)), action, null, composer, 384, 8);
+                } else {
+                    composer.O();
+                }
+                return K1.z_2.a;
+            }
+            default: {
+                K.p_2 composer2 = (K.p_2) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.A()) {
+                    SettingsStore settingsStore2 = this.store;
+                    // This is keyed only on the store and the source, just like the create action
+                    // in mode 0.
+                    boolean changed = composer2.h(settingsStore2) | composer2.h(this.source);
+                    Object onConfirm = composer2.J();
+                    if (changed || onConfirm == K.l_2.a) {
+                        onConfirm = new SettingsCallbackHandler(settingsStore2, this.source, this.nameState, this.listState, 3);
+                        composer2.d0(onConfirm);
+                    }
+                    a.a_2.g("Nom du thème", "", this.action, null, (X1.c_2) onConfirm, composer2, 438, 8);
+                } else {
+                    composer2.O();
+                }
+                return K1.z_2.a;
+            }
+        }
+    }
+
+    /**
+     * Action comes first in this constructor. That argument order is the only thing that selects
+     * mode 1 over mode 0.
+     */
+    public ThemeSettingsContent(X1.a_2 action, SettingsStore settingsStore, AppEntry appEntry, K.b0_2 nameState, K.b0_2 listState) {
+        this.mode = 1;
+        this.action = action;
+        this.store = settingsStore;
+        this.source = appEntry;
+        this.nameState = nameState;
+        this.listState = listState;
+    }
+}

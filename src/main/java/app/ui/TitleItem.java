@@ -1,0 +1,58 @@
+package app.ui;
+
+import java.util.Locale;
+
+import app.home.WeatherHelpers;
+
+/**
+ * Draws one text row for a lazy list. Kind 0 is an upper-cased header, and any other kind is plain
+ * item text.
+ */
+public final class TitleItem implements X1.f_2 {
+    public final int kind;
+
+    public final String text;
+
+    public TitleItem(String str, int i) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                w.d_2 itemScope = (w.d_2) obj;
+                K.p_2 composer = (K.p_2) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                Y1.j_2.e(itemScope, "$this$item");
+                if ((intValue & 17) != 16 || !composer.A()) {
+                    // Locale.ROOT keeps the upper-casing independent of the device language, so
+                    // "i" stays "I" even under a Turkish locale.
+                    String strUpperCase = this.text.toUpperCase(Locale.ROOT);
+                    Y1.j_2.d(strUpperCase, "toUpperCase(...)");
+                    long j = Palette.headerText;
+                    long jPackInt = WeatherHelpers.packInt(13);
+                    H0.k_2 weight = H0.k_2.i;
+                    H.T_2.b(strUpperCase, androidx.compose.foundation.layout.b_2.i(W.l_2.d, 14, 18, 0.0f, 4, 4), j, jPackInt, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                } else {
+                    composer.O();
+                }
+                break;
+            default:
+                w.d_2 itemScope2 = (w.d_2) obj;
+                K.p_2 composer2 = (K.p_2) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                Y1.j_2.e(itemScope2, "$this$item");
+                if ((intValue2 & 17) != 16 || !composer2.A()) {
+                    // The item variant keeps the text as given and uses Palette.itemText with
+                    // packInt(14) instead of the header's 13.
+                    H.T_2.b(this.text, androidx.compose.foundation.layout.b_2.f(W.l_2.d, 14, 6), Palette.itemText, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                } else {
+                    composer2.O();
+                }
+                break;
+        }
+        return K1.z_2.a;
+    }
+}

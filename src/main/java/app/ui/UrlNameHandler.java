@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.launcher.SettingsStore;
+import app.launcher.StringSettingUpdate;
+
+/**
+ * Routes text input to the store. Kind 0 saves a url with update tag 1, and other kinds save a
+ * name with tag 3.
+ */
+public final class UrlNameHandler implements X1.c_2 {
+    public final int kind;
+
+    public final SettingsStore store;
+
+    public UrlNameHandler(SettingsStore settingsStore, int i) {
+        this.kind = i;
+        this.store = settingsStore;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                Y1.j_2.e(str, "url");
+                // Unlike names, urls are stored with no blank check.
+                this.store.update(new StringSettingUpdate(str, 1));
+                break;
+            default:
+                String str2 = (String) obj;
+                Y1.j_2.e(str2, "name");
+                // Blank names are ignored.
+                if (!g2.k_2.C0(str2)) {
+                    this.store.update(new StringSettingUpdate(str2, 3));
+                }
+                break;
+        }
+        return K1.z_2.a;
+    }
+}

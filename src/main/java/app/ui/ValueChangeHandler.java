@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * kind picks the behaviour: 0 handles a flag change, and any other value submits the text held in
+ * state.
+ */
+public final class ValueChangeHandler implements X1.c_2 {
+    public final int kind;
+    public final X1.c_2 callback;
+    public final K.b0_2 state;
+
+    public ValueChangeHandler(X1.c_2 function1, K.b0_2 mutableState, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object h(Object v) {
+        switch (this.kind) {
+            case 0:
+                b0.u_2 it = (b0.u_2) v;
+                Y1.j_2.e(it, "it");
+                K.b0_2 state = this.state;
+                // Only report when the flag actually changes
+                if (((Boolean) state.getValue()).booleanValue() != it.b()) {
+                    state.setValue(it.b());
+                    this.callback.h(it.b());
+                }
+                return K1.z_2.a;
+            default:
+                Y1.j_2.e((B.i0_2) v, "$this$KeyboardActions");
+                // Any kind other than 0 expects state to hold a String.
+                this.callback.h(g2.k_2.S0((String) this.state.getValue()).toString());
+                return K1.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,663 @@
+package app.wallpaper;
+
+import app.launcher.BingCacheFilter;
+import app.launcher.PlexClient;
+import app.launcher.SettingsLambda;
+import app.launcher.Wallpaper;
+
+import D2.h_2;
+import D2.j_2;
+import D2.m_2;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Serializable;
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tv.lanrario.LauncherApp;
+
+/**
+ * The two constructors fill the fields with different kinds of objects. The LauncherApp one sets
+ * context, httpClient and a HashMap in connections, which the wallpaper methods cast against. The
+ * TaskRunner one sets keepAliveNanos and a ConcurrentLinkedQueue, which the connection methods
+ * cast against.
+ */
+public final class WallpaperProvider {
+    public final Object context;
+    public final Object httpClient;
+    public final Serializable connections;
+    public long keepAliveNanos;
+
+    public WallpaperProvider(LauncherApp context, z2.r_2 httpClient) {
+        Y1.j_2.e(context, "context");
+        Y1.j_2.e(httpClient, "http");
+
+        this.context = context;
+        this.httpClient = httpClient;
+        this.connections = new HashMap();
+    }
+
+    /**
+     * Both parts are trimmed. A part that is blank or is the literal text "null" is dropped.
+     * ("Lac", "© X") gives "Lac – © X"; ("Lac", " ") gives just "Lac".
+     */
+    public static String formatCaption(String desc, String cp) {
+        List parts = a2.a_2.a0(new String[]{desc, cp});
+        ArrayList trimmed = new ArrayList(L1.o_2.s0(parts, 10));
+        Iterator partIterator = parts.iterator();
+
+        while(partIterator.hasNext()) {
+            String part = (String)partIterator.next();
+            trimmed.add(g2.k_2.S0(part).toString());
+        }
+
+        ArrayList nonBlank = new ArrayList();
+
+        for(Object element : trimmed) {
+            String el = (String)element;
+            if(!(g2.k_2.C0(el)) && !el.equals("null")) {
+                nonBlank.add(element);
+            }
+        }
+
+        return L1.n_2.F0(nonBlank, " – ", null, null, null, 62);
+    }
+
+    public static boolean isImageUrl(String lower) {
+        // Locale.ROOT keeps the lowercasing independent of the device locale, so ".JPG" matches on
+        // every device.
+        lower = g2.k_2.P0(lower, '?').toLowerCase(Locale.ROOT);
+        Y1.j_2.d(lower, "toLowerCase(...)");
+        List extensions = a2.a_2.a0(new String[]{".jpg", ".jpeg", ".png", ".webp", ".bmp", ".gif"});
+        for(Object extension : extensions) {
+            if(g2.r_2.k0(lower, (String)extension, false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public List loadEarthViewUrls() {
+        Object result;
+        try {
+            // Throwables from opening or reading the asset are caught below, so this method does
+            // not throw for a missing or unreadable file.
+            InputStream inputStream = ((LauncherApp) context).getAssets().open("earthview.txt");
+            Y1.j_2.d(inputStream, "open(...)");
+            result = H2.d_2.Q(new BufferedReader(new InputStreamReader(inputStream, g2.a_2.a), 8192));
+        } catch (Throwable e) {
+            result = K1.a_2.b(e);
+        }
+
+        if(result instanceof K1.k_2) {
+            return L1.w_2.d;
+        }
+        return (List)result;
+    }
+
+    /**
+     * Each source is loaded in its own try, so a failure in one still lets the other's images
+     * through.
+     */
+    public ArrayList loadCombinedImages() {
+        Object archiveResult;
+        try {
+            archiveResult = this.fetchBingArchive();
+        } catch (Throwable e) {
+            archiveResult = K1.a_2.b(e);
+        }
+
+        Object empty = L1.w_2.d;
+        List archive = (List)(archiveResult instanceof K1.k_2 ? empty : archiveResult);
+
+        Object cachedResult;
+        try {
+            cachedResult = this.loadBingImages();
+        } catch (Throwable e) {
+            cachedResult = K1.a_2.b(e);
+        }
+
+        ArrayList combined = L1.n_2.J0(archive, (List)(cachedResult instanceof K1.k_2 ? empty : cachedResult));
+
+        HashSet seen = new HashSet();
+        ArrayList unique = new ArrayList();
+
+        for(Object element : combined) {
+            Wallpaper wp = (Wallpaper)element;
+            String q = wp.url;
+            // The key pairs part of the URL with the caption. seen.add returns false for a
+            // repeated key, so only the first entry with that key is kept.
+            String potentialName = g2.k_2.P0(g2.k_2.O0(q, '/', q), '.') + wp.caption;
+            if(seen.add(potentialName)) {
+                unique.add(element);
+            }
+        }
+
+        return unique;
+    }
+
+    public ArrayList loadBingImages() {
+        File exchange = new File(((LauncherApp)this.context).getFilesDir(), "bing");
+        // If mkdirs fails, listFiles may return null, and the next two lines turn that into an
+        // empty list.
+        exchange.mkdirs();
+        File[] cachedArray = exchange.listFiles(new BingCacheFilter());
+        List cachedFiles = L1.l_2.w0(cachedArray == null ? new File[0] : cachedArray);
+        // cache checker
+        boolean empty = cachedFiles.isEmpty();
+        boolean scan = false;
+        if(empty) {
+            scan = true;
+        } else {
+            Iterator shouldReexport = cachedFiles.iterator();
+
+            while(shouldReexport.hasNext()) {
+                File file = (File)shouldReexport.next();
+                // cached archives are refreshed once they are a week old
+                if(System.currentTimeMillis() - file.lastModified() >= 604800000L) {
+                    scan = true;
+                    break;
+                }
+            }
+        }
+
+        List files = cachedFiles;
+        if(scan) {
+            // refresh cache with two random years of the archive
+            d2.d_2 year = a.a_2.e0(2012, Calendar.getInstance().get(1));
+            Y1.j_2.e(year, "<this>");
+            List idxList = L1.n_2.T0(year);
+            Collections.shuffle(idxList);
+            Iterable downloaded = L1.n_2.O0(idxList, 2);
+            ArrayList savedFiles = new ArrayList();
+            Iterator yearIterator = downloaded.iterator();
+
+            while(yearIterator.hasNext()) {
+                Number idx = (Number)yearIterator.next();
+                int i = idx.intValue();
+                Object result;
+
+                try {
+                    String url = "https://wallpaper-archive.example/FR-fr." + i + ".json";
+                    PlexClient builder = new PlexClient(6);
+                    builder.y(url);
+                    builder.m("User-Agent", "Lanrario");
+                    z2.u_2 response = ((z2.r_2) this.httpClient).b(builder.a()).e();
+                    Throwable failure = null;
+
+                    try {
+                        if(response.b()) {
+                            // This name matches the downloaded URL's file name. Refetching a year
+                            // overwrites its cached copy, and that file then survives the
+                            // stale-file sweep below.
+                            String fileName = "FR-fr." + i + ".json";
+                            File outFile = new File(exchange, fileName);
+                            v1.n_2 body = response.j;
+                            String content;
+                            if(body != null) {
+                                content = body.f();
+                            } else {
+                                content = null;
+                            }
+
+                            // A missing body is saved as an empty file. It later fails JSON
+                            // parsing and contributes no wallpapers.
+                            if(content == null) {
+                                content = "";
+                            }
+
+                            V1.a_2.s0(outFile, content);
+                            result = outFile;
+                        } else {
+                            result = null;
+                        }
+                    } catch (Throwable t) {
+                        failure = t;
+                        throw t;
+                    } finally {
+                        a2.a_2.z(response, failure);
+                    }
+                } catch (Throwable e) {
+                    // A failed year is skipped, and the other year is still tried.
+                    result = K1.a_2.b(e);
+                }
+
+                File savedFile = (File)(result instanceof K1.k_2 ? null : result);
+                if(savedFile != null) {
+                    savedFiles.add(savedFile);
+                }
+            }
+
+            // Old files are deleted only when at least one download succeeded. If every fetch
+            // fails, the previous cache is kept and read. File.equals compares paths, so
+            // re-downloaded names are not deleted.
+            if(!savedFiles.isEmpty()) {
+                ArrayList staleFiles = new ArrayList();
+                Iterator cachedIterator = cachedFiles.iterator();
+
+                while(cachedIterator.hasNext()) {
+                    Object cached = cachedIterator.next();
+                    if(!savedFiles.contains((File)cached)) {
+                        staleFiles.add(cached);
+                    }
+                }
+
+                for(Object stale : staleFiles) {
+                    ((File)stale).delete();
+                }
+
+                files = savedFiles;
+            }
+        }
+
+        ArrayList externalFiles = new ArrayList();
+        Iterator internalWps = files.iterator();
+
+        while(internalWps.hasNext()) {
+            File el = (File)internalWps.next();
+            Object parsed;
+
+            // Parsing is guarded per file, so one malformed file does not discard wallpapers from
+            // the others.
+            try {
+                Y1.j_2.b(el);
+                String jsonStr = g2.k_2.S0(V1.a_2.q0(el)).toString();
+                JSONArray arr;
+                if(g2.r_2.r0(jsonStr, "[", false)) {
+                    arr = new JSONArray(jsonStr);
+                } else {
+                    // the array may be wrapped in an object; take the first array value
+                    JSONObject wrapper = new JSONObject(jsonStr);
+                    Iterator keys = wrapper.keys();
+                    Y1.j_2.d(keys, "keys(...)");
+                    arr = (JSONArray)f2.i_2.h0(f2.i_2.j0(f2.i_2.g0(new L1.u_2(2, keys)), new L1.a_2(3, wrapper)));
+                    if(arr == null) {
+                        arr = new JSONArray();
+                    }
+                }
+
+                d2.b_2 indices = a.a_2.e0(0, arr.length());
+                ArrayList objects = new ArrayList(L1.o_2.s0(indices, 10));
+                Iterator indexIterator = indices.iterator();
+
+                while(((d2.c_2)indexIterator).f) {
+                    objects.add(arr.getJSONObject(((d2.c_2)indexIterator).a()));
+                }
+
+                ArrayList items = new ArrayList();
+                parsed = items;
+
+                for(Object element : objects) {
+                    JSONObject imgObj = (JSONObject)element;
+                    Wallpaper wallpaper;
+                    String imageUrl = imgObj.optString("url");
+                    Y1.j_2.b(imageUrl);
+                    // Entries whose url is blank or the text "null" are skipped rather than turned
+                    // into wallpapers.
+                    if(!g2.k_2.C0(imageUrl) && !imageUrl.equals("null")) {
+                        String title = imgObj.optString("title");
+                        Y1.j_2.d(title, "optString(...)");
+                        String copyright = imgObj.optString("copyright");
+                        Y1.j_2.d(copyright, "optString(...)");
+                        String caption = formatCaption(title, copyright);
+                        wallpaper = new Wallpaper(imageUrl, caption);
+                    } else {
+                        wallpaper = null;
+                    }
+
+                    if(wallpaper != null) {
+                        items.add(wallpaper);
+                    }
+                }
+            } catch (Throwable e) {
+                parsed = K1.a_2.b(e);
+            }
+
+            if(parsed instanceof K1.k_2) {
+                parsed = L1.w_2.d;
+            }
+
+            L1.s_2.u0(externalFiles, (Iterable)parsed);
+        }
+
+        return externalFiles;
+    }
+
+    /**
+     * JSON errors and network errors from the call below propagate. loadCombinedImages catches
+     * them.
+     */
+    public List fetchBingArchive() throws JSONException {
+        PlexClient builder = new PlexClient(6);
+        builder.y("https://www.bing.com/HPImageArchive.aspx?format=js&idx=0&n=8&mkt=fr-FR");
+        builder.m("User-Agent", "Lanrario");
+        C0.p_2 request = builder.a();
+        z2.u_2 response = ((z2.r_2) this.httpClient).b(request).e();
+        Throwable failure = null;
+
+        String body;
+        try {
+            // A non-success status returns before the body is touched.
+            if(!response.b()) {
+                return L1.w_2.d;
+            }
+
+            // The body is read fully to a string inside the try, so parsing below works on the
+            // string alone.
+            v1.n_2 responseBody = response.j;
+            if(responseBody != null) {
+                body = responseBody.f();
+            } else {
+                body = null;
+            }
+        } catch (Throwable e) {
+            failure = e;
+            throw e;
+        } finally {
+            a2.a_2.z(response, failure);
+        }
+
+        if(body == null) {
+            body = "";
+        }
+
+        JSONArray images = new JSONObject(body).optJSONArray("images");
+        if(images == null) {
+            return L1.w_2.d;
+        }
+
+        d2.b_2 indices = a.a_2.e0(0, images.length());
+        ArrayList objects = new ArrayList(L1.o_2.s0(indices, 10));
+        Iterator indexIterator = indices.iterator();
+
+        while(((d2.c_2)indexIterator).f) {
+            objects.add(images.getJSONObject(((d2.c_2)indexIterator).a()));
+        }
+
+        ArrayList wallpapers = new ArrayList();
+
+        for(Object element : objects) {
+            JSONObject imgObj = (JSONObject)element;
+            String urlBase = imgObj.optString("urlbase");
+            Y1.j_2.b(urlBase);
+            String path;
+            // A non-blank urlbase wins and gets the 1920x1080 suffix. Otherwise the plain url
+            // field is used. Either value is appended to the host, so it is expected to start with
+            // '/'.
+            if(!g2.k_2.C0(urlBase)) {
+                path = urlBase.concat("_1920x1080.jpg");
+            } else {
+                path = imgObj.optString("url");
+            }
+            Y1.j_2.b(path);
+
+            Wallpaper wallpaper;
+            if(g2.k_2.C0(path)) {
+                wallpaper = null;
+            } else {
+                String imgUrl = "https://www.bing.com".concat(path);
+                String title = imgObj.optString("title");
+                Y1.j_2.d(title, "optString(...)");
+                String cp = imgObj.optString("copyright");
+                Y1.j_2.d(cp, "optString(...)");
+                String caption = formatCaption(title, cp);
+                wallpaper = new Wallpaper(imgUrl, caption);
+            }
+
+            if(wallpaper != null) {
+                wallpapers.add(wallpaper);
+            }
+        }
+
+        return wallpapers;
+    }
+
+    /**
+     * Each candidate is checked and handed to the call while its monitor is held, so the check and
+     * the handoff happen under the same lock. The first match wins.
+     */
+    public boolean tryAcquireConnection(z2.a_2 address, j_2 call, List routes, boolean requireMultiplexed) {
+        Y1.j_2.e(call, "call");
+        Iterator connectionIterator = ((ConcurrentLinkedQueue)this.connections).iterator();
+
+        while(connectionIterator.hasNext()) {
+            m_2 connection = (m_2)connectionIterator.next();
+            Y1.j_2.d(connection, "connection");
+            synchronized(connection) {
+                if(requireMultiplexed && connection.g == null) {
+                    continue;
+                }
+
+                if(connection.i(address, routes)) {
+                    call.b(connection);
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Network failures from the request are not caught here and reach the caller.
+     */
+    public List scrapeImagesFromUrl(String url) {
+        if(g2.k_2.C0(url)) {
+            return L1.w_2.d;
+        } else if(isImageUrl(url)) {
+            return a2.a_2.Z(new Wallpaper(url, ""));
+        } else {
+            PlexClient builder = new PlexClient(6);
+            builder.y(url);
+            builder.m("User-Agent", "Lanrario");
+            builder.p("GET", null);
+            C0.p_2 request = builder.a();
+            z2.u_2 response = ((z2.r_2)this.httpClient).b(request).e();
+            Throwable failure = null;
+
+            String contentType;
+            String text;
+            try {
+                if(!response.b()) {
+                    return L1.w_2.d;
+                }
+
+                contentType = z2.u_2.a("Content-Type", response);
+                if(contentType == null) {
+                    contentType = "";
+                }
+
+                // A direct image response yields the requested URL itself, and the body is not
+                // read.
+                if(g2.r_2.r0(contentType, "image/", false)) {
+                    return a2.a_2.Z(new Wallpaper(url, ""));
+                }
+
+                v1.n_2 body = response.j;
+                if(body != null) {
+                    text = body.f();
+                } else {
+                    text = null;
+                }
+
+                if(text == null) {
+                    text = "";
+                }
+            } catch (Throwable e) {
+                failure = e;
+                throw e;
+            } finally {
+                a2.a_2.z(response, failure);
+            }
+
+            z2.n_2 base = null;
+
+            // If the page URL cannot be parsed, base stays null. Only links that already start
+            // with "http" are kept then.
+            try {
+                z2.m_2 baseBuilder = new z2.m_2();
+                baseBuilder.c(null, url);
+                base = baseBuilder.a();
+            } catch (IllegalArgumentException ignored) {
+            }
+
+            // non-HTML text that does not start with a tag: collect bare URLs, otherwise href targets
+            Iterable links;
+            findLinks:
+            {
+                // Text is scanned for bare URLs only when the Content-Type lacks "html" and the
+                // first non-whitespace character is not '<'. Everything else is searched for href
+                // attributes.
+                if(!g2.k_2.u0(contentType, "html", false)) {
+                    CharSequence trimmedText = "";
+                    int length = text.length();
+
+                    for(int idx = 0; idx < length; ++idx) {
+                        if(!H2.d_2.M(text.charAt(idx))) {
+                            trimmedText = text.subSequence(idx, text.length());
+                            break;
+                        }
+                    }
+
+                    if(!g2.r_2.r0(trimmedText.toString(), "<", false)) {
+                        // A match stops at whitespace, quotes, commas or ']', so URLs listed
+                        // inside a JSON array come out without the delimiters.
+                        f2.f_2 matches = g2.j_2.a(new g2.j_2("https?://[^\\s\"',\\]]+"), text);
+                        SettingsLambda mapper = new SettingsLambda(3);
+                        links = f2.i_2.k0(new f2.f_2(matches, mapper, 2));
+                        break findLinks;
+                    }
+                }
+
+                // Flag 66 is CASE_INSENSITIVE (2) | UNICODE_CASE (64). Values containing '#' or
+                // '?' cannot reach the closing quote, so such links are not collected at all.
+                Pattern pattern = Pattern.compile("href\\s*=\\s*[\"\']([^\"\'#?]+)[\"\']", 66);
+                Y1.j_2.d(pattern, "compile(...)");
+                f2.f_2 matches = g2.j_2.a(new g2.j_2(pattern), text);
+                SettingsLambda mapper = new SettingsLambda(2);
+                links = f2.i_2.k0(new f2.f_2(matches, mapper, 2));
+            }
+
+            ArrayList imageLinks = new ArrayList();
+            for(Object link : links) {
+                if(isImageUrl((String)link)) {
+                    imageLinks.add(link);
+                }
+            }
+
+            ArrayList absoluteLinks = new ArrayList();
+            for(Object element : imageLinks) {
+                String link = (String)element;
+                resolve:
+                {
+                    if(base != null) {
+                        Y1.j_2.e(link, "link");
+                        z2.m_2 linkBuilder;
+                        try {
+                            linkBuilder = new z2.m_2();
+                            linkBuilder.c(base, link);
+                        } catch (IllegalArgumentException e) {
+                            linkBuilder = null;
+                        }
+
+                        z2.n_2 absUrl;
+                        if(linkBuilder != null) {
+                            absUrl = linkBuilder.a();
+                        } else {
+                            absUrl = null;
+                        }
+
+                        if(absUrl != null) {
+                            link = absUrl.h;
+                            break resolve;
+                        }
+                    }
+
+                    // Without a base to resolve against, relative links such as "/img/a.jpg" are
+                    // dropped.
+                    if(!g2.r_2.r0(link, "http", false)) {
+                        link = null;
+                    }
+                }
+
+                if(link != null) {
+                    absoluteLinks.add(link);
+                }
+            }
+
+            Iterable distinctLinks = L1.n_2.w0(absoluteLinks);
+            ArrayList wallpapers = new ArrayList(L1.o_2.s0(distinctLinks, 10));
+
+            // The caption comes only from the link text; no page title is used.
+            for(Object element : distinctLinks) {
+                String src = (String)element;
+                String name = g2.r_2.p0(g2.k_2.Q0(g2.k_2.O0(src, '/', src), '.'), "%20", " ");
+                wallpapers.add(new Wallpaper(src, name));
+            }
+
+            return wallpapers;
+        }
+    }
+
+    /**
+     * Returns the number of references still set. For example, [live, cleared, live] removes one
+     * and returns 2.
+     */
+    public int pruneAndCountAllocations(m_2 cutoff, long now) {
+        byte[] emptyBytes = A2.c_2.a;
+
+        ArrayList references = cutoff.p;
+        int i = 0;
+
+        // i advances only past live references. A removal shifts the next element into slot i, so
+        // advancing there would skip it.
+        while(i < references.size()) {
+            Reference reference = (Reference)references.get(i);
+            if(reference.get() != null) {
+                ++i;
+            } else {
+                h_2 callReference = (h_2)reference;
+                String message = "A connection to " + cutoff.b.a.h + " was leaked. Did you forget to close a response body?";
+                H2.n_2.a.j(callReference.a, message);
+                references.remove(i);
+                cutoff.j = true;
+                // When the last reference goes, q is set keepAliveNanos before now and 0 is
+                // returned at once.
+                if(references.isEmpty()) {
+                    cutoff.q = now - this.keepAliveNanos;
+                    return 0;
+                }
+            }
+        }
+
+        return references.size();
+    }
+
+    public WallpaperProvider(C2.e_2 taskRunner, TimeUnit timeUnit) {
+        Y1.j_2.e(taskRunner, "taskRunner");
+
+        // The count is fixed at 5 and the unit scales it. TimeUnit.MINUTES gives 300000000000 ns.
+        this.keepAliveNanos = timeUnit.toNanos(5L);
+        this.context = taskRunner.e();
+        String poolName = A2.c_2.g + " ConnectionPool";
+        this.httpClient = new C2.b_2(this, poolName);
+        this.connections = new ConcurrentLinkedQueue();
+    }
+}

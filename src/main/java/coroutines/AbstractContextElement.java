@@ -1,0 +1,44 @@
+package coroutines;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each element is also a one-item context, so it can be used wherever a CoroutineContext is
+ * expected.
+ */
+public abstract class AbstractContextElement implements CoroutineContextElement {
+    public final Key key;
+
+    public AbstractContextElement(Key key) {
+        this.key = key;
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key key) {
+        return a.a_2.Q(this, key);
+    }
+
+    @Override
+    public final Key getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return a.a_2.S(this, coroutineContext);
+    }
+
+    @Override
+    public CoroutineContextElement get(Key key) {
+        return a.a_2.K(this, key);
+    }
+
+    /**
+     * A lone element folds once: the operation gets the accumulator and this element, and its
+     * result is returned directly.
+     */
+    @Override
+    public final Object fold(Object r, Function2 function2) {
+        return function2.invoke(r, this);
+    }
+}

@@ -1,0 +1,10 @@
+package coroutines;
+
+public interface Continuation {
+    CoroutineContext getContext();
+
+    /**
+     * A failure arrives as a Result.Failure value rather than as a thrown exception.
+     */
+    void resumeWith(Object obj);
+}

@@ -1,0 +1,63 @@
+package tv.lanrario;
+
+import E1.c_2;
+
+import G2.f_2;
+
+import I1.i_2;
+
+import K1.n_2;
+
+import app.image.ImageLoader;
+import app.image.ImageLoaderFactory;
+
+import app.launcher.BackgroundRepository;
+import app.launcher.SettingsStore;
+
+import android.app.Application;
+
+import factories.AppFactory;
+import factories.ProviderFactory;
+
+import z2.r_2;
+
+public final class LauncherApp extends Application implements ImageLoaderFactory {
+    public static final int REVISION = 0;
+    /**
+     * Each dependency is built on its first getValue call, not at application start.
+     */
+    public final n_2 httpClient = K1.a_2.d(new ProviderFactory(0));
+    public final n_2 downloadManager = K1.a_2.d(new AppFactory(this, 0));
+    public final n_2 updateInstaller = K1.a_2.d(new AppFactory(this, 1));
+
+    public final BackgroundRepository getDownloadManager() {
+        return (BackgroundRepository) this.downloadManager.getValue();
+    }
+
+    public final r_2 getHttpClient() {
+        return (r_2) this.httpClient.getValue();
+    }
+
+    public final SettingsStore getUpdateInstaller() {
+        return (SettingsStore) this.updateInstaller.getValue();
+    }
+
+    @Override
+    public final ImageLoader createImageLoader() {
+        f_2 builder = new f_2(this);
+        // Loader parts are handed over as lazies, so AppFactory 2, 3 and 4 run only when first
+        // needed.
+        builder.e = K1.a_2.d(new AppFactory(this, 2));
+        builder.c = K1.a_2.d(new AppFactory(this, 3));
+        builder.d = K1.a_2.d(new AppFactory(this, 4));
+        c_2 defaults = (c_2) builder.b;
+        builder.b = c_2.a(defaults, null, true, 32511);
+        H1.a_2 defaultOption = new H1.a_2(300);
+        // Starts from the c_2 left by the previous call, so both changes are kept.
+        builder.b = c_2.a((c_2) builder.b, defaultOption, false, 32751);
+        i_2 options = (i_2) builder.f;
+        // Keeps every other field of the current i_2 and sets only the third to false.
+        builder.f = new i_2(options.a, options.b, false, options.d, options.e);
+        return builder.c();
+    }
+}

@@ -1,0 +1,206 @@
+package tv.lanrario.data;
+
+import B.Y_2;
+
+import K1.f_2;
+import K1.g_2;
+
+import L1.w_2;
+
+import Y1.j_2;
+
+import java.util.List;
+
+import factories.ProviderFactory;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s2.d_2;
+
+import v2.N_2;
+import v2.P_2;
+import v2.Z_2;
+import v2.y_2;
+
+public final class AppTheme {
+    public static final AppThemeCompanion Companion = new AppThemeCompanion();
+    /**
+     * Only index 2, the apps serializer, is set; indices 0 and 1 are null and must not be read
+     * with getValue.
+     */
+    public static final f_2[] lazySerializers = {null, null, K1.a_2.c(g_2.PUBLICATION, new ProviderFactory(2))};
+    public final List apps;
+    public final String id;
+    public final String name;
+
+    @K1.c_2
+    public static final class $serializer implements y_2 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            P_2 builder = new P_2("tv.lanrario.data.AppTheme", INSTANCE, 3);
+            builder.m("id", false);
+            builder.m("name", false);
+            // apps may be absent from input; id and name must be present.
+            builder.m("apps", true);
+            descriptor = builder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            f_2[] lazies = AppTheme.lazySerializers;
+            return new KSerializer[]{Z_2.a, Z_2.a, (KSerializer) lazies[2].getValue()};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return N_2.b;
+        }
+
+        @Override
+        public final AppTheme deserialize(Decoder decoder) {
+            j_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            u2.a_2 input = decoder.a(serialDescriptor);
+            f_2[] lazies = AppTheme.lazySerializers;
+            String id = null;
+            List list = null;
+            String name = null;
+            // Bits record which fields were read: 1 id, 2 name, 4 apps; e.g. input with only id
+            // and name gives 3.
+            int mask = 0;
+            boolean running = true;
+            while (running) {
+                int index = input.s(serialDescriptor);
+                if (index == -1) {
+                    running = false;
+                } else if (index == 0) {
+                    id = input.l(0, serialDescriptor);
+                    mask |= 1;
+                } else if (index == 1) {
+                    name = input.l(1, serialDescriptor);
+                    mask |= 2;
+                } else {
+                    if (index != 2) {
+                        // Any index other than -1, 0, 1 or 2 fails with d_2.
+                        throw new d_2(index);
+                    }
+                    // The list read so far is passed in as the previous value.
+                    list = (List) input.f(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), list);
+                    mask |= 4;
+                }
+            }
+            input.b(serialDescriptor);
+            return new AppTheme(mask, id, name, list);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (AppTheme) obj);
+        }
+
+        public final void serialize(Encoder encoder, AppTheme appTheme) {
+            j_2.e(encoder, "encoder");
+            j_2.e(appTheme, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            u2.b_2 output = encoder.a(serialDescriptor);
+            output.y(serialDescriptor, 0, appTheme.id);
+            output.y(serialDescriptor, 1, appTheme.name);
+            boolean encodeDefaults = output.v(serialDescriptor);
+            List list = appTheme.apps;
+            // apps is skipped when it equals the empty w_2.d, unless output.v asks for defaults to
+            // be written.
+            if (encodeDefaults || !j_2.a(list, w_2.d)) {
+                output.p(serialDescriptor, 2, (KSerializer) AppTheme.lazySerializers[2].getValue(), list);
+            }
+            output.b(serialDescriptor);
+        }
+    }
+
+    public AppTheme(int mask, String id, String name, List list) {
+        // Both the id and name bits must be set; e.g. mask 5 lacks name and goes to N_2.e.
+        if (3 != (mask & 3)) {
+            N_2.e(mask, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        // With bit 4 clear, apps falls back to the empty list w_2.d.
+        if ((mask & 4) == 0) {
+            this.apps = w_2.d;
+        } else {
+            this.apps = list;
+        }
+    }
+
+    /**
+     * id is always kept; a set bit 2 keeps the old name and a set bit 4 the old apps, so mask 4
+     * replaces only name.
+     */
+    public static AppTheme copy$default(AppTheme appTheme, String name, List list, int mask) {
+        String id = appTheme.id;
+        if ((mask & 2) != 0) {
+            name = appTheme.name;
+        }
+        if ((mask & 4) != 0) {
+            list = appTheme.apps;
+        }
+        j_2.e(id, "id");
+        j_2.e(name, "name");
+        j_2.e(list, "apps");
+        return new AppTheme(id, name, list);
+    }
+
+    public final List getApps() {
+        return this.apps;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final int hashCode() {
+        // Built from id, name and apps, the same fields equals compares.
+        return this.apps.hashCode() + Y_2.w(this.id.hashCode() * 31, 31, this.name);
+    }
+
+    public final String toString() {
+        return "AppTheme(id=" + this.id + ", name=" + this.name + ", apps=" + this.apps + ')';
+    }
+
+    public AppTheme(String id, String name, List list) {
+        j_2.e(name, "name");
+        j_2.e(list, "apps");
+        this.id = id;
+        this.name = name;
+        this.apps = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppTheme)) {
+            return false;
+        }
+        AppTheme appTheme = (AppTheme) obj;
+        return j_2.a(this.id, appTheme.id) && j_2.a(this.name, appTheme.name) && j_2.a(this.apps, appTheme.apps);
+    }
+}

@@ -1,0 +1,147 @@
+package tv.lanrario.data;
+
+import Y1.j_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s2.d_2;
+
+import v2.N_2;
+import v2.P_2;
+import v2.Z_2;
+import v2.y_2;
+
+public final class DeckHidden {
+    public static final DeckHiddenCompanion Companion = new DeckHiddenCompanion();
+    public final String key;
+    public final String title;
+
+    @K1.c_2
+    public static final class $serializer implements y_2 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            P_2 builder = new P_2("tv.lanrario.data.DeckHidden", INSTANCE, 2);
+            // Both fields are required, so neither is marked optional.
+            builder.m("key", false);
+            builder.m("title", false);
+            descriptor = builder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            Z_2 stringSerializer = Z_2.a;
+            return new KSerializer[]{stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return N_2.b;
+        }
+
+        @Override
+        public final DeckHidden deserialize(Decoder decoder) {
+            j_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            u2.a_2 input = decoder.a(serialDescriptor);
+            String key = null;
+            String title = null;
+            int mask = 0;
+            boolean running = true;
+            while (running) {
+                // -1 ends the loop; index 0 sets bit 1 and index 1 sets bit 2.
+                int index = input.s(serialDescriptor);
+                if (index == -1) {
+                    running = false;
+                } else if (index == 0) {
+                    key = input.l(0, serialDescriptor);
+                    mask |= 1;
+                } else {
+                    if (index != 1) {
+                        // Any other index fails with d_2.
+                        throw new d_2(index);
+                    }
+                    title = input.l(1, serialDescriptor);
+                    mask |= 2;
+                }
+            }
+            input.b(serialDescriptor);
+            // Field presence is checked in the mask constructor, not here.
+            return new DeckHidden(mask, key, title);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (DeckHidden) obj);
+        }
+
+        public final void serialize(Encoder encoder, DeckHidden deckHidden) {
+            j_2.e(encoder, "encoder");
+            j_2.e(deckHidden, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            u2.b_2 output = encoder.a(serialDescriptor);
+            output.y(serialDescriptor, 0, deckHidden.key);
+            output.y(serialDescriptor, 1, deckHidden.title);
+            // Both fields are always written; neither has a default to skip.
+            output.b(serialDescriptor);
+        }
+    }
+
+    public DeckHidden(int mask, String key, String title) {
+        // The mask must be 3; input missing key or title gives 2 or 1 and goes to N_2.e.
+        if (3 != (mask & 3)) {
+            N_2.e(mask, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.key = key;
+        this.title = title;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final int hashCode() {
+        // Key "a" (97) and title "b" (98) give 97 * 31 + 98 = 3105; equals compares the same two
+        // fields.
+        return this.title.hashCode() + (this.key.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "DeckHidden(key=" + this.key + ", title=" + this.title + ')';
+    }
+
+    /**
+     * Unlike the mask constructor, this one checks key and title with j_2.e.
+     */
+    public DeckHidden(String key, String title) {
+        j_2.e(key, "key");
+        j_2.e(title, "title");
+        this.key = key;
+        this.title = title;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeckHidden)) {
+            return false;
+        }
+        DeckHidden deckHidden = (DeckHidden) obj;
+        return j_2.a(this.key, deckHidden.key) && j_2.a(this.title, deckHidden.title);
+    }
+}

@@ -1,0 +1,95 @@
+package tv.lanrario.data;
+
+import app.launcher.PostInstallTask;
+import app.launcher.ReleaseInstaller;
+import app.launcher.SettingsStore;
+
+import Y1.j_2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import g2.k_2;
+
+import j2.v_2;
+
+import java.io.File;
+
+import tv.lanrario.LauncherApp;
+
+public final class InstallReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        File file;
+        j_2.e(context, "context");
+        j_2.e(intent, "intent");
+        // A missing status extra reads as 1 and so takes the cancellation branch.
+        int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
+        // -1: the installer waits for the user to confirm
+        if (intExtra != -1) {
+            LauncherApp launcherApp = null;
+            String suffix = "";
+            // On 0, status and progress are reset, then PostInstallTask starts on the store's
+            // scope and the store reloads.
+            if (intExtra == 0) {
+                ReleaseInstaller.statusMessageFlow.i(null, "");
+                ReleaseInstaller.progressFlow.i(null, Float.valueOf(-1.0f));
+                Context applicationContext = context.getApplicationContext();
+                if (applicationContext instanceof LauncherApp) {
+                    launcherApp = (LauncherApp) applicationContext;
+                }
+                if (launcherApp != null) {
+                    SettingsStore settingsStore = launcherApp.getUpdateInstaller();
+                    if (settingsStore != null) {
+                        PostInstallTask task = new PostInstallTask(settingsStore, null);
+                        v_2.q(settingsStore.scope, null, null, task, 3);
+                        settingsStore.reload(true);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            // Any other status ends with "Installation annulée", plus the message in parentheses
+            // unless k_2.C0 holds for it.
+            String message = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
+            if (message == null) {
+                message = "";
+            }
+            if (!k_2.C0(message)) {
+                suffix = " (" + message + ')';
+            }
+            ReleaseInstaller.statusMessageFlow.h("Installation annulée".concat(suffix));
+            ReleaseInstaller.progressFlow.i(null, Float.valueOf(-1.0f));
+            return;
+        }
+        Intent confirmIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+        if (confirmIntent != null) {
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a receiver
+            // context.
+            confirmIntent.addFlags(268435456);
+            Object outcome;
+            try {
+                context.startActivity(confirmIntent);
+                outcome = K1.z_2.a;
+            } catch (Throwable e) {
+                outcome = K1.a_2.b(e);
+            }
+            // The K1.k_2 check sends a failed startActivity to the pending APK viewer; errors
+            // there are caught too.
+            if (outcome instanceof K1.k_2) {
+                file = ReleaseInstaller.pendingApk;
+                if (file != null) {
+                    try {
+                        ReleaseInstaller.openApkViewer(context, file);
+                    } catch (Throwable e) {
+                        K1.a_2.b(e);
+                    }
+                }
+            }
+        }
+        // Reached for status -1 even when no confirmation intent was sent.
+        ReleaseInstaller.statusMessageFlow.i(null, "Confirmez l'installation à l'écran");
+    }
+}

@@ -1,0 +1,1318 @@
+package tv.lanrario.data;
+
+import util.Hashing;
+
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.collections.EmptyList;
+
+import app.launcher.Animation;
+import app.launcher.BackgroundSource;
+import app.launcher.SaverSource;
+
+import factories.ProviderFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelpersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Settings record with 33 serial elements, all optional. Index n means the same field everywhere:
+ * descriptor order, the serializers array, childSerializers, the decode switch, the encode calls
+ * and bit n of the constructor masks. Moving a field means moving it in all of these.
+ */
+public final class LauncherSettings {
+    public static final LauncherSettingsCompanion Companion = new LauncherSettingsCompanion();
+    // Lazily created serializers for the list and enum fields, indexed by element position.
+    public static final Lazy[] serializers;
+    /**
+     * Fields are declared in a different order from the serial elements. Serial indices follow the
+     * public constructor's parameter order, from favorites at 0 to clientId at 32.
+     */
+    public final Animation animation;
+    public final boolean appLabels;
+    public final List appOrder;
+    public final String clientId;
+    public final boolean clock24;
+    public final boolean deckNextEpisodes;
+    public final List favorites;
+    public final boolean firstRunDone;
+    public final boolean focusArt;
+    public final List hidden;
+    public final List hiddenDeck;
+    public final boolean installOffered;
+    public final List locked;
+    public final String pinHash;
+    public final boolean plexiFirstDone;
+    public final boolean protectSettings;
+    public final List rowOrder;
+    public final SaverSource saverSource;
+    public final boolean showMovies;
+    public final boolean showOnDeck;
+    public final boolean showShows;
+    public final List themes;
+    public final boolean updateTest;
+    public final long updateCheckedAt;
+    public final String updateSkipped;
+    public final String wallCustomUrl;
+    public final String wallFixed;
+    public final int wallMinutes;
+    public final boolean wallRotate;
+    public final BackgroundSource wallSource;
+    public final String weatherCity;
+    public final double weatherLat;
+    public final double weatherLon;
+
+    // Deserialization constructor: a field whose bit is clear in the masks gets its default value.
+    public LauncherSettings(int i, int i2, List list, List list2, List list3, List list4, List list5, List list6,
+            String str, boolean z, boolean z2, boolean z3, boolean z4, List list7, boolean z5,
+            boolean z6, boolean z7, BackgroundSource backgroundSource, String str2, boolean z8,
+            int i3, String str3, String str4, double d, double d2, boolean z9,
+            Animation animation, SaverSource saverSource, boolean z10, boolean z11,
+            boolean z12, boolean z13, long j, String str5, String str6) {
+        // Bit n of i selects element n, so favorites is 1 and showOnDeck is 256. Each default here
+        // must equal the value serialize leaves out, or a setting would change after a write and
+        // read. Arguments are stored as passed; only the public constructor checks for null.
+        if ((i & 1) == 0) {
+            this.favorites = EmptyList.INSTANCE;
+        } else {
+            this.favorites = list;
+        }
+        if ((i & 2) == 0) {
+            this.appOrder = EmptyList.INSTANCE;
+        } else {
+            this.appOrder = list2;
+        }
+        if ((i & 4) == 0) {
+            this.rowOrder = EmptyList.INSTANCE;
+        } else {
+            this.rowOrder = list3;
+        }
+        if ((i & 8) == 0) {
+            this.themes = EmptyList.INSTANCE;
+        } else {
+            this.themes = list4;
+        }
+        if ((i & 16) == 0) {
+            this.hidden = EmptyList.INSTANCE;
+        } else {
+            this.hidden = list5;
+        }
+        if ((i & 32) == 0) {
+            this.locked = EmptyList.INSTANCE;
+        } else {
+            this.locked = list6;
+        }
+        if ((i & 64) == 0) {
+            this.pinHash = "";
+        } else {
+            this.pinHash = str;
+        }
+        if ((i & 128) == 0) {
+            this.protectSettings = false;
+        } else {
+            this.protectSettings = z;
+        }
+        if ((i & 256) == 0) {
+            // Eight booleans default to true when absent: showOnDeck, showMovies, showShows,
+            // focusArt, appLabels, wallRotate, clock24 and updateTest. The rest default to false.
+            this.showOnDeck = true;
+        } else {
+            this.showOnDeck = z2;
+        }
+        if ((i & 512) == 0) {
+            this.showMovies = true;
+        } else {
+            this.showMovies = z3;
+        }
+        if ((i & 1024) == 0) {
+            this.showShows = true;
+        } else {
+            this.showShows = z4;
+        }
+        if ((i & 2048) == 0) {
+            this.hiddenDeck = EmptyList.INSTANCE;
+        } else {
+            this.hiddenDeck = list7;
+        }
+        if ((i & 4096) == 0) {
+            this.deckNextEpisodes = false;
+        } else {
+            this.deckNextEpisodes = z5;
+        }
+        if ((i & 8192) == 0) {
+            this.focusArt = true;
+        } else {
+            this.focusArt = z6;
+        }
+        if ((i & 16384) == 0) {
+            this.appLabels = true;
+        } else {
+            this.appLabels = z7;
+        }
+        if ((32768 & i) == 0) {
+            // BING must match the check in serialize, which omits wallSource only when it is BING.
+            this.wallSource = BackgroundSource.BING;
+        } else {
+            this.wallSource = backgroundSource;
+        }
+        if ((65536 & i) == 0) {
+            this.wallCustomUrl = "";
+        } else {
+            this.wallCustomUrl = str2;
+        }
+        if ((131072 & i) == 0) {
+            this.wallRotate = true;
+        } else {
+            this.wallRotate = z8;
+        }
+        if ((262144 & i) == 0) {
+            // An absent wallMinutes becomes 15. This matches serialize, which writes the value
+            // only when it is not 15.
+            this.wallMinutes = 15;
+        } else {
+            this.wallMinutes = i3;
+        }
+        if ((524288 & i) == 0) {
+            this.wallFixed = "";
+        } else {
+            this.wallFixed = str3;
+        }
+        if ((1048576 & i) == 0) {
+            this.weatherCity = "";
+        } else {
+            this.weatherCity = str4;
+        }
+        if ((2097152 & i) == 0) {
+            this.weatherLat = 0.0d;
+        } else {
+            this.weatherLat = d;
+        }
+        if ((4194304 & i) == 0) {
+            this.weatherLon = 0.0d;
+        } else {
+            this.weatherLon = d2;
+        }
+        if ((8388608 & i) == 0) {
+            this.clock24 = true;
+        } else {
+            this.clock24 = z9;
+        }
+        if ((16777216 & i) == 0) {
+            this.animation = Animation.FAST;
+        } else {
+            this.animation = animation;
+        }
+        if ((33554432 & i) == 0) {
+            this.saverSource = SaverSource.WALLPAPERS;
+        } else {
+            this.saverSource = saverSource;
+        }
+        if ((67108864 & i) == 0) {
+            this.installOffered = false;
+        } else {
+            this.installOffered = z10;
+        }
+        if ((134217728 & i) == 0) {
+            this.firstRunDone = false;
+        } else {
+            this.firstRunDone = z11;
+        }
+        if ((268435456 & i) == 0) {
+            this.plexiFirstDone = false;
+        } else {
+            this.plexiFirstDone = z12;
+        }
+        if ((536870912 & i) == 0) {
+            this.updateTest = true;
+        } else {
+            this.updateTest = z13;
+        }
+        if ((1073741824 & i) == 0) {
+            this.updateCheckedAt = 0L;
+        } else {
+            this.updateCheckedAt = j;
+        }
+        // Element 31 is the sign bit, 0x80000000, which as an int is Integer.MIN_VALUE. An int
+        // holds only 32 flags, so element 32 has to move to i2.
+        if ((i & Integer.MIN_VALUE) == 0) {
+            this.updateSkipped = "";
+        } else {
+            this.updateSkipped = str5;
+        }
+        // Only bit 0 of i2 is read; its other bits have no effect.
+        if ((i2 & 1) == 0) {
+            this.clientId = "";
+        } else {
+            this.clientId = str6;
+        }
+    }
+
+    /**
+     * Parameters follow serial element order, not field declaration order. Swapping two of the
+     * same type, such as two booleans, would compile and silently mix settings.
+     */
+    public LauncherSettings(List favorites, List appOrder, List rowOrder, List themes,
+            List hidden, List locked, String pinHash, boolean protectSettings,
+            boolean showOnDeck, boolean showMovies, boolean showShows,
+            List hiddenDeck, boolean deckNextEpisodes, boolean focusArt,
+            boolean appLabels, BackgroundSource wallSource, String wallCustomUrl, boolean wallRotate,
+            int wallMinutes, String wallFixed, String weatherCity, double weatherLat,
+            double weatherLon, boolean clock24, Animation animation, SaverSource saverSource,
+            boolean installOffered, boolean firstRunDone, boolean plexiFirstDone,
+            boolean updateTest, long updateCheckedAt, String updateSkipped, String clientId) {
+        // Only reference parameters are checked. A null fails here, before any field is assigned.
+        Intrinsics.checkNotNullParameter(favorites, "favorites");
+        Intrinsics.checkNotNullParameter(appOrder, "appOrder");
+        Intrinsics.checkNotNullParameter(rowOrder, "rowOrder");
+        Intrinsics.checkNotNullParameter(themes, "themes");
+        Intrinsics.checkNotNullParameter(hidden, "hidden");
+        Intrinsics.checkNotNullParameter(locked, "locked");
+        Intrinsics.checkNotNullParameter(pinHash, "pinHash");
+        Intrinsics.checkNotNullParameter(hiddenDeck, "hiddenDeck");
+        Intrinsics.checkNotNullParameter(wallSource, "wallSource");
+        Intrinsics.checkNotNullParameter(wallCustomUrl, "wallCustomUrl");
+        Intrinsics.checkNotNullParameter(wallFixed, "wallFixed");
+        Intrinsics.checkNotNullParameter(weatherCity, "weatherCity");
+        Intrinsics.checkNotNullParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(saverSource, "saverSource");
+        Intrinsics.checkNotNullParameter(updateSkipped, "updateSkipped");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        this.favorites = favorites;
+        this.appOrder = appOrder;
+        this.rowOrder = rowOrder;
+        this.themes = themes;
+        this.hidden = hidden;
+        this.locked = locked;
+        this.pinHash = pinHash;
+        this.protectSettings = protectSettings;
+        this.showOnDeck = showOnDeck;
+        this.showMovies = showMovies;
+        this.showShows = showShows;
+        this.hiddenDeck = hiddenDeck;
+        this.deckNextEpisodes = deckNextEpisodes;
+        this.focusArt = focusArt;
+        this.appLabels = appLabels;
+        this.wallSource = wallSource;
+        this.wallCustomUrl = wallCustomUrl;
+        this.wallRotate = wallRotate;
+        this.wallMinutes = wallMinutes;
+        this.wallFixed = wallFixed;
+        this.weatherCity = weatherCity;
+        this.weatherLat = weatherLat;
+        this.weatherLon = weatherLon;
+        this.clock24 = clock24;
+        this.animation = animation;
+        this.saverSource = saverSource;
+        this.installOffered = installOffered;
+        this.firstRunDone = firstRunDone;
+        this.plexiFirstDone = plexiFirstDone;
+        this.updateTest = updateTest;
+        this.updateCheckedAt = updateCheckedAt;
+        this.updateSkipped = updateSkipped;
+        this.clientId = clientId;
+    }
+
+    public final List getFavorites() {
+        return this.favorites;
+    }
+
+    public final Animation getAnimation() {
+        return this.animation;
+    }
+
+    public final boolean getDeckNextEpisodes() {
+        return this.deckNextEpisodes;
+    }
+
+    public final boolean getFocusArt() {
+        return this.focusArt;
+    }
+
+    public final List getHiddenDeck() {
+        return this.hiddenDeck;
+    }
+
+    public final List getRowOrder() {
+        return this.rowOrder;
+    }
+
+    public final boolean getShowMovies() {
+        return this.showMovies;
+    }
+
+    public final boolean getShowOnDeck() {
+        return this.showOnDeck;
+    }
+
+    public final boolean getShowShows() {
+        return this.showShows;
+    }
+
+    public final List getThemes() {
+        return this.themes;
+    }
+
+    public final String getWallCustomUrl() {
+        return this.wallCustomUrl;
+    }
+
+    public final boolean getAppLabels() {
+        return this.appLabels;
+    }
+
+    public final String getWallFixed() {
+        return this.wallFixed;
+    }
+
+    public final int getWallMinutes() {
+        return this.wallMinutes;
+    }
+
+    public final boolean getWallRotate() {
+        return this.wallRotate;
+    }
+
+    public final BackgroundSource getWallSource() {
+        return this.wallSource;
+    }
+
+    // Bit n of i2 selects the current value of field n instead of the given argument; i3 covers field 32.
+    public static LauncherSettings copy$default(
+            LauncherSettings launcherSettings, ArrayList list, ArrayList list2, ArrayList list3, List list4,
+            ArrayList list5, List list6, String str, boolean z, boolean z2, boolean z3, boolean z4,
+            List list7, boolean z5, boolean z6, boolean z7, BackgroundSource backgroundSource,
+            String str2, boolean z8, int i, String str3, String str4,
+            double d, double d2, boolean z9, Animation animation, SaverSource saverSource,
+            boolean z10, boolean z11, boolean z12, boolean z13, long j,
+            String str5, String str6, int i2, int i3) {
+        // favorites, appOrder, rowOrder and hidden are typed ArrayList here, so a replacement
+        // value for them must be an ArrayList. The others accept any List.
+        List list8;
+        List list9;
+        List list10;
+        List list11;
+        List list12;
+        List list13;
+        String str7;
+        boolean z14;
+        boolean z15;
+        boolean z16;
+        boolean z17;
+        List list14;
+        boolean z18;
+        boolean z19;
+        boolean z20;
+        BackgroundSource backgroundSource2;
+        String str8;
+        boolean z21;
+        int i4;
+        String str9;
+        String str10;
+        double d3;
+        double d4;
+        boolean z22;
+        Animation animation2;
+        SaverSource saverSource2;
+        boolean z23;
+        boolean z24;
+        boolean z25;
+        boolean z26;
+        long j2;
+        String str11;
+        String str12;
+        // A set bit keeps the current value. This is the opposite of the deserialization masks,
+        // where a set bit takes the argument. Example: to change only wallMinutes, pass i2 =
+        // ~0x40000 (-262145) and i3 = 1. Every other argument is then ignored and may be null or
+        // zero.
+        if ((i2 & 1) != 0) {
+            list8 = launcherSettings.favorites;
+        } else {
+            list8 = list;
+        }
+        if ((i2 & 2) != 0) {
+            list9 = launcherSettings.appOrder;
+        } else {
+            list9 = list2;
+        }
+        if ((i2 & 4) != 0) {
+            list10 = launcherSettings.rowOrder;
+        } else {
+            list10 = list3;
+        }
+        if ((i2 & 8) != 0) {
+            list11 = launcherSettings.themes;
+        } else {
+            list11 = list4;
+        }
+        if ((i2 & 16) != 0) {
+            list12 = launcherSettings.hidden;
+        } else {
+            list12 = list5;
+        }
+        if ((i2 & 32) != 0) {
+            list13 = launcherSettings.locked;
+        } else {
+            list13 = list6;
+        }
+        if ((i2 & 64) != 0) {
+            str7 = launcherSettings.pinHash;
+        } else {
+            str7 = str;
+        }
+        if ((i2 & 128) != 0) {
+            z14 = launcherSettings.protectSettings;
+        } else {
+            z14 = z;
+        }
+        if ((i2 & 256) != 0) {
+            z15 = launcherSettings.showOnDeck;
+        } else {
+            z15 = z2;
+        }
+        if ((i2 & 512) != 0) {
+            z16 = launcherSettings.showMovies;
+        } else {
+            z16 = z3;
+        }
+        if ((i2 & 1024) != 0) {
+            z17 = launcherSettings.showShows;
+        } else {
+            z17 = z4;
+        }
+        if ((i2 & 2048) != 0) {
+            list14 = launcherSettings.hiddenDeck;
+        } else {
+            list14 = list7;
+        }
+        if ((i2 & 4096) != 0) {
+            z18 = launcherSettings.deckNextEpisodes;
+        } else {
+            z18 = z5;
+        }
+        if ((i2 & 8192) != 0) {
+            z19 = launcherSettings.focusArt;
+        } else {
+            z19 = z6;
+        }
+        if ((i2 & 16384) != 0) {
+            z20 = launcherSettings.appLabels;
+        } else {
+            z20 = z7;
+        }
+        if ((i2 & 32768) != 0) {
+            backgroundSource2 = launcherSettings.wallSource;
+        } else {
+            backgroundSource2 = backgroundSource;
+        }
+        if ((i2 & 65536) != 0) {
+            str8 = launcherSettings.wallCustomUrl;
+        } else {
+            str8 = str2;
+        }
+        if ((i2 & 131072) != 0) {
+            z21 = launcherSettings.wallRotate;
+        } else {
+            z21 = z8;
+        }
+        if ((i2 & 262144) != 0) {
+            i4 = launcherSettings.wallMinutes;
+        } else {
+            i4 = i;
+        }
+        if ((i2 & 524288) != 0) {
+            str9 = launcherSettings.wallFixed;
+        } else {
+            str9 = str3;
+        }
+        if ((i2 & 1048576) != 0) {
+            str10 = launcherSettings.weatherCity;
+        } else {
+            str10 = str4;
+        }
+        if ((i2 & 2097152) != 0) {
+            d3 = launcherSettings.weatherLat;
+        } else {
+            d3 = d;
+        }
+        if ((i2 & 4194304) != 0) {
+            d4 = launcherSettings.weatherLon;
+        } else {
+            d4 = d2;
+        }
+        if ((i2 & 8388608) != 0) {
+            z22 = launcherSettings.clock24;
+        } else {
+            z22 = z9;
+        }
+        if ((i2 & 16777216) != 0) {
+            animation2 = launcherSettings.animation;
+        } else {
+            animation2 = animation;
+        }
+        if ((i2 & 33554432) != 0) {
+            saverSource2 = launcherSettings.saverSource;
+        } else {
+            saverSource2 = saverSource;
+        }
+        if ((i2 & 67108864) != 0) {
+            z23 = launcherSettings.installOffered;
+        } else {
+            z23 = z10;
+        }
+        if ((i2 & 134217728) != 0) {
+            z24 = launcherSettings.firstRunDone;
+        } else {
+            z24 = z11;
+        }
+        if ((i2 & 268435456) != 0) {
+            z25 = launcherSettings.plexiFirstDone;
+        } else {
+            z25 = z12;
+        }
+        if ((i2 & 536870912) != 0) {
+            z26 = launcherSettings.updateTest;
+        } else {
+            z26 = z13;
+        }
+        if ((1073741824 & i2) != 0) {
+            j2 = launcherSettings.updateCheckedAt;
+        } else {
+            j2 = j;
+        }
+        if ((i2 & Integer.MIN_VALUE) != 0) {
+            str11 = launcherSettings.updateSkipped;
+        } else {
+            str11 = str5;
+        }
+        // Only bit 0 of i3 is read, for clientId.
+        if ((i3 & 1) != 0) {
+            str12 = launcherSettings.clientId;
+        } else {
+            str12 = str6;
+        }
+        // These checks run on the resolved values, so a null argument is rejected only when its
+        // bit is clear.
+        Intrinsics.checkNotNullParameter(list8, "favorites");
+        Intrinsics.checkNotNullParameter(list9, "appOrder");
+        Intrinsics.checkNotNullParameter(list10, "rowOrder");
+        Intrinsics.checkNotNullParameter(list11, "themes");
+        Intrinsics.checkNotNullParameter(list12, "hidden");
+        Intrinsics.checkNotNullParameter(list13, "locked");
+        Intrinsics.checkNotNullParameter(str7, "pinHash");
+        Intrinsics.checkNotNullParameter(list14, "hiddenDeck");
+        Intrinsics.checkNotNullParameter(backgroundSource2, "wallSource");
+        Intrinsics.checkNotNullParameter(str8, "wallCustomUrl");
+        Intrinsics.checkNotNullParameter(str9, "wallFixed");
+        Intrinsics.checkNotNullParameter(str10, "weatherCity");
+        Intrinsics.checkNotNullParameter(animation2, "animation");
+        Intrinsics.checkNotNullParameter(saverSource2, "saverSource");
+        Intrinsics.checkNotNullParameter(str11, "updateSkipped");
+        Intrinsics.checkNotNullParameter(str12, "clientId");
+        // Builds through the checking constructor. Lists are passed by reference, so the copy
+        // shares list instances with the source.
+        return new LauncherSettings(list8, list9, list10, list11, list12, list13, str7, z14, z15, z16,
+                z17, list14, z18, z19, z20, backgroundSource2, str8, z21,
+                i4, str9, str10, d3, d4, z22, animation2, saverSource2,
+                z23, z24, z25, z26, j2, str11, str12);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines every field that equals compares, in the same order, with the multiplier 31.
+        // Int overflow simply wraps. An empty list hashes to 1 by the List contract, so two empty
+        // leading lists give 1*31 = 31, then (1+31)*31 = 992.
+        int hash = this.favorites.hashCode() * 31;
+        hash = (this.appOrder.hashCode() + hash) * 31;
+        hash = (this.rowOrder.hashCode() + hash) * 31;
+        hash = (this.themes.hashCode() + hash) * 31;
+        hash = (this.hidden.hashCode() + hash) * 31;
+        // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
+        hash = ((((Hashing.mixHash((this.locked.hashCode() + hash) * 31, 31, this.pinHash)
+                + (this.protectSettings ? 1231 : 1237)) * 31 + (this.showOnDeck ? 1231 : 1237)) * 31
+                + (this.showMovies ? 1231 : 1237)) * 31 + (this.showShows ? 1231 : 1237)) * 31;
+        hash = ((((this.hiddenDeck.hashCode() + hash) * 31 + (this.deckNextEpisodes ? 1231 : 1237)) * 31
+                + (this.focusArt ? 1231 : 1237)) * 31 + (this.appLabels ? 1231 : 1237)) * 31;
+        hash = Hashing.mixHash(Hashing.mixHash(((Hashing.mixHash((this.wallSource.hashCode() + hash) * 31, 31,
+                this.wallCustomUrl) + (this.wallRotate ? 1231 : 1237)) * 31 + this.wallMinutes) * 31, 31,
+                this.wallFixed), 31, this.weatherCity);
+        // Doubles are folded as Double.hashCode does. doubleToLongBits maps every NaN to one
+        // pattern and keeps 0.0 and -0.0 apart, which agrees with Double.compare in equals.
+        long latBits = Double.doubleToLongBits(this.weatherLat);
+        long lonBits = Double.doubleToLongBits(this.weatherLon);
+        hash = (((hash + (int) (latBits ^ latBits >>> 32)) * 31
+                + (int) (lonBits ^ lonBits >>> 32)) * 31 + (this.clock24 ? 1231 : 1237)) * 31;
+        hash = (this.animation.hashCode() + hash) * 31;
+        hash = (((((this.saverSource.hashCode() + hash) * 31 + (this.installOffered ? 1231 : 1237)) * 31
+                + (this.firstRunDone ? 1231 : 1237)) * 31 + (this.plexiFirstDone ? 1231 : 1237)) * 31
+                + (this.updateTest ? 1231 : 1237)) * 31;
+        // Folds the long the same way Long.hashCode does: high 32 bits XOR low 32 bits.
+        long checkedAt = this.updateCheckedAt;
+        hash = Hashing.mixHash((hash + (int) (checkedAt ^ checkedAt >>> 32)) * 31, 31, this.updateSkipped);
+        // clientId is added last, with no multiply after it.
+        return this.clientId.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "LauncherSettings(favorites=" + this.favorites + ", appOrder=" + this.appOrder + ", rowOrder=" + this.rowOrder + ", themes=" + this.themes + ", hidden=" + this.hidden + ", locked=" + this.locked + ", pinHash=" + this.pinHash + ", protectSettings=" + this.protectSettings + ", showOnDeck=" + this.showOnDeck + ", showMovies=" + this.showMovies + ", showShows=" + this.showShows + ", hiddenDeck=" + this.hiddenDeck + ", deckNextEpisodes=" + this.deckNextEpisodes + ", focusArt=" + this.focusArt + ", appLabels=" + this.appLabels + ", wallSource=" + this.wallSource + ", wallCustomUrl=" + this.wallCustomUrl + ", wallRotate=" + this.wallRotate + ", wallMinutes=" + this.wallMinutes + ", wallFixed=" + this.wallFixed + ", weatherCity=" + this.weatherCity + ", weatherLat=" + this.weatherLat + ", weatherLon=" + this.weatherLon + ", clock24=" + this.clock24 + ", animation=" + this.animation + ", saverSource=" + this.saverSource + ", installOffered=" + this.installOffered + ", firstRunDone=" + this.firstRunDone + ", plexiFirstDone=" + this.plexiFirstDone + ", updateTest=" + this.updateTest + ", updateCheckedAt=" + this.updateCheckedAt + ", updateSkipped=" + this.updateSkipped + ", clientId=" + this.clientId + ")";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The field order here matches hashCode, so equal objects always hash equally.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LauncherSettings)) {
+            return false;
+        }
+        LauncherSettings launcherSettings = (LauncherSettings) obj;
+        // Lists compare by content through List.equals. An empty ArrayList and EmptyList are
+        // therefore equal.
+        if (!Intrinsics.areEqual(this.favorites, launcherSettings.favorites)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.appOrder, launcherSettings.appOrder)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.rowOrder, launcherSettings.rowOrder)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.themes, launcherSettings.themes)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.hidden, launcherSettings.hidden)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.locked, launcherSettings.locked)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.pinHash, launcherSettings.pinHash)) {
+            return false;
+        }
+        if (this.protectSettings != launcherSettings.protectSettings) {
+            return false;
+        }
+        if (this.showOnDeck != launcherSettings.showOnDeck) {
+            return false;
+        }
+        if (this.showMovies != launcherSettings.showMovies) {
+            return false;
+        }
+        if (this.showShows != launcherSettings.showShows) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.hiddenDeck, launcherSettings.hiddenDeck)) {
+            return false;
+        }
+        if (this.deckNextEpisodes != launcherSettings.deckNextEpisodes) {
+            return false;
+        }
+        if (this.focusArt != launcherSettings.focusArt) {
+            return false;
+        }
+        if (this.appLabels != launcherSettings.appLabels) {
+            return false;
+        }
+        // Enum constants are single instances, so reference comparison is enough.
+        if (this.wallSource != launcherSettings.wallSource) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.wallCustomUrl, launcherSettings.wallCustomUrl)) {
+            return false;
+        }
+        if (this.wallRotate != launcherSettings.wallRotate) {
+            return false;
+        }
+        if (this.wallMinutes != launcherSettings.wallMinutes) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.wallFixed, launcherSettings.wallFixed)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.weatherCity, launcherSettings.weatherCity)) {
+            return false;
+        }
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
+        // hashCode relies on this behaviour.
+        if (Double.compare(this.weatherLat, launcherSettings.weatherLat) != 0) {
+            return false;
+        }
+        if (Double.compare(this.weatherLon, launcherSettings.weatherLon) != 0) {
+            return false;
+        }
+        if (this.clock24 != launcherSettings.clock24) {
+            return false;
+        }
+        if (this.animation != launcherSettings.animation) {
+            return false;
+        }
+        if (this.saverSource != launcherSettings.saverSource) {
+            return false;
+        }
+        if (this.installOffered != launcherSettings.installOffered) {
+            return false;
+        }
+        if (this.firstRunDone != launcherSettings.firstRunDone) {
+            return false;
+        }
+        if (this.plexiFirstDone != launcherSettings.plexiFirstDone) {
+            return false;
+        }
+        if (this.updateTest != launcherSettings.updateTest) {
+            return false;
+        }
+        // Compared by value. The hash fold above uses the same 64 bits.
+        if (this.updateCheckedAt != launcherSettings.updateCheckedAt) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.updateSkipped, launcherSettings.updateSkipped)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.clientId, launcherSettings.clientId)) {
+            return false;
+        }
+        return true;
+    }
+
+    static {
+        // With PUBLICATION, racing first accesses may each run a factory. Every caller still sees
+        // the one value that gets published, and no lock is held.
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
+        // There is one slot per element, 33 in all. A slot is null where the element uses a
+        // built-in primitive or String serializer. The non-null slots are 0–5, 11, 15, 24 and 25,
+        // exactly the indices that childSerializers, deserialize and serialize dereference. A null
+        // reached at any other index would throw.
+        serializers = new Lazy[]{
+                LazyKt.lazy(lazyThreadSafetyMode, new ProviderFactory(3)),
+                LazyKt.lazy(lazyThreadSafetyMode, new ProviderFactory(4)),
+                LazyKt.lazy(lazyThreadSafetyMode, new ProviderFactory(5)),
+                LazyKt.lazy(lazyThreadSafetyMode, new ProviderFactory(6)),
+                LazyKt.lazy(lazyThreadSafetyMode, new ProviderFactory(7)),
+                LazyKt.lazy(lazyThreadSafetyMode, new ProviderFactory(8)),
+                null,
+                null,
+                null,
+                null,
+                null,
+                LazyKt.lazy(lazyThreadSafetyMode, new ProviderFactory(9)),
+                null,
+                null,
+                null,
+                LazyKt.lazy(lazyThreadSafetyMode, new ProviderFactory(10)),
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                LazyKt.lazy(lazyThreadSafetyMode, new ProviderFactory(11)),
+                LazyKt.lazy(lazyThreadSafetyMode, new ProviderFactory(12)),
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null
+        };
+    }
+
+    /**
+     * Converts LauncherSettings to and from any kotlinx.serialization format. The private
+     * constructor leaves INSTANCE as its only instance.
+     */
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // INSTANCE is assigned before this block runs, because static initializers execute in
+            // textual order, so the descriptor gets a non-null serializer. The count 33 must equal
+            // the number of addElement calls below.
+            PluginGeneratedSerialDescriptor pluginDescriptor =
+                    new PluginGeneratedSerialDescriptor("tv.lanrario.data.LauncherSettings", INSTANCE, 33);
+            // true marks each element optional, so input may leave any of them out, which is why
+            // every field has a default. The names are the keys a format writes. After a rename,
+            // data stored under the old name no longer maps to this field.
+            pluginDescriptor.addElement("favorites", true);
+            pluginDescriptor.addElement("appOrder", true);
+            pluginDescriptor.addElement("rowOrder", true);
+            pluginDescriptor.addElement("themes", true);
+            pluginDescriptor.addElement("hidden", true);
+            pluginDescriptor.addElement("locked", true);
+            pluginDescriptor.addElement("pinHash", true);
+            pluginDescriptor.addElement("protectSettings", true);
+            pluginDescriptor.addElement("showOnDeck", true);
+            pluginDescriptor.addElement("showMovies", true);
+            pluginDescriptor.addElement("showShows", true);
+            pluginDescriptor.addElement("hiddenDeck", true);
+            pluginDescriptor.addElement("deckNextEpisodes", true);
+            pluginDescriptor.addElement("focusArt", true);
+            pluginDescriptor.addElement("appLabels", true);
+            pluginDescriptor.addElement("wallSource", true);
+            pluginDescriptor.addElement("wallCustomUrl", true);
+            pluginDescriptor.addElement("wallRotate", true);
+            pluginDescriptor.addElement("wallMinutes", true);
+            pluginDescriptor.addElement("wallFixed", true);
+            pluginDescriptor.addElement("weatherCity", true);
+            pluginDescriptor.addElement("weatherLat", true);
+            pluginDescriptor.addElement("weatherLon", true);
+            pluginDescriptor.addElement("clock24", true);
+            pluginDescriptor.addElement("animation", true);
+            pluginDescriptor.addElement("saverSource", true);
+            pluginDescriptor.addElement("installOffered", true);
+            pluginDescriptor.addElement("firstRunDone", true);
+            pluginDescriptor.addElement("plexiFirstDone", true);
+            pluginDescriptor.addElement("updateTest", true);
+            pluginDescriptor.addElement("updateCheckedAt", true);
+            pluginDescriptor.addElement("updateSkipped", true);
+            pluginDescriptor.addElement("clientId", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Each slot must hold the serializer for the type read and written at that index.
+            // Slots for primitives and Strings share the library singletons.
+            Lazy[] lazies = LauncherSettings.serializers;
+            // Allocated as KSerializer[], so the cast on return succeeds.
+            Object[] children = new KSerializer[33];
+            children[0] = lazies[0].getValue();
+            children[1] = lazies[1].getValue();
+            children[2] = lazies[2].getValue();
+            children[3] = lazies[3].getValue();
+            children[4] = lazies[4].getValue();
+            children[5] = lazies[5].getValue();
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            children[6] = stringSerializer;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            children[7] = booleanSerializer;
+            children[8] = booleanSerializer;
+            children[9] = booleanSerializer;
+            children[10] = booleanSerializer;
+            children[11] = lazies[11].getValue();
+            children[12] = booleanSerializer;
+            children[13] = booleanSerializer;
+            children[14] = booleanSerializer;
+            children[15] = lazies[15].getValue();
+            children[16] = stringSerializer;
+            children[17] = booleanSerializer;
+            children[18] = IntSerializer.INSTANCE;
+            children[19] = stringSerializer;
+            children[20] = stringSerializer;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            children[21] = doubleSerializer;
+            children[22] = doubleSerializer;
+            children[23] = booleanSerializer;
+            children[24] = lazies[24].getValue();
+            children[25] = lazies[25].getValue();
+            children[26] = booleanSerializer;
+            children[27] = booleanSerializer;
+            children[28] = booleanSerializer;
+            children[29] = booleanSerializer;
+            children[30] = LongSerializer.INSTANCE;
+            children[31] = stringSerializer;
+            children[32] = stringSerializer;
+            return (KSerializer[]) children;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            // Bridges the untyped interface method to the typed overload. Any object other than a
+            // LauncherSettings throws ClassCastException here.
+            serialize(encoder, (LauncherSettings) o);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            // The class has no type parameters, so the array is empty.
+            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public final LauncherSettings deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            // Every beginStructure is paired with endStructure after the loop.
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] lazies = LauncherSettings.serializers;
+            // These starting values are placeholders. For an element that was not read, the
+            // constructor ignores the local and applies the field default, so an absent showOnDeck
+            // becomes true, not false.
+            List themes = null;
+            SaverSource saverSource = null;
+            Animation animation = null;
+            List favorites = null;
+            List appOrder = null;
+            List rowOrder = null;
+            String pinHash = null;
+            String wallCustomUrl = null;
+            String wallFixed = null;
+            String weatherCity = null;
+            String updateSkipped = null;
+            String clientId = null;
+            double weatherLat = 0.0;
+            double weatherLon = 0.0;
+            long updateCheckedAt = 0L;
+            // Bit n of mask marks element n as read; mask2 marks element 32.
+            int mask = 0;
+            int mask2 = 0;
+            boolean running = true;
+            boolean protectSettings = false;
+            boolean showOnDeck = false;
+            boolean showMovies = false;
+            boolean showShows = false;
+            boolean deckNextEpisodes = false;
+            boolean focusArt = false;
+            boolean appLabels = false;
+            boolean wallRotate = false;
+            int wallMinutes = 0;
+            boolean clock24 = false;
+            boolean installOffered = false;
+            boolean firstRunDone = false;
+            boolean plexiFirstDone = false;
+            boolean updateTest = false;
+            List hidden = null;
+            List locked = null;
+            List hiddenDeck = null;
+            BackgroundSource wallSource = null;
+            while (running) {
+                // Elements may arrive in any order. If one repeats, the later read replaces the
+                // earlier; for serializable elements the earlier value is passed in as
+                // previousValue.
+                int index = composite.decodeElementIndex(descriptor);
+                switch (index) {
+                    // -1 is CompositeDecoder.DECODE_DONE, meaning the end of the object.
+                    case -1:
+                        running = false;
+                        break;
+                    case 0:
+                        favorites = (List) composite.decodeSerializableElement(descriptor, 0,
+                                (KSerializer) lazies[0].getValue(), favorites);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        appOrder = (List) composite.decodeSerializableElement(descriptor, 1,
+                                (KSerializer) lazies[1].getValue(), appOrder);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        rowOrder = (List) composite.decodeSerializableElement(descriptor, 2,
+                                (KSerializer) lazies[2].getValue(), rowOrder);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        themes = (List) composite.decodeSerializableElement(descriptor, 3,
+                                (KSerializer) lazies[3].getValue(), themes);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        hidden = (List) composite.decodeSerializableElement(descriptor, 4,
+                                (KSerializer) lazies[4].getValue(), hidden);
+                        mask |= 0x10;
+                        break;
+                    case 5:
+                        locked = (List) composite.decodeSerializableElement(descriptor, 5,
+                                (KSerializer) lazies[5].getValue(), locked);
+                        mask |= 0x20;
+                        break;
+                    case 6:
+                        pinHash = composite.decodeStringElement(descriptor, 6);
+                        mask |= 0x40;
+                        break;
+                    case 7:
+                        protectSettings = composite.decodeBooleanElement(descriptor, 7);
+                        mask |= 0x80;
+                        break;
+                    case 8:
+                        showOnDeck = composite.decodeBooleanElement(descriptor, 8);
+                        mask |= 0x100;
+                        break;
+                    case 9:
+                        showMovies = composite.decodeBooleanElement(descriptor, 9);
+                        mask |= 0x200;
+                        break;
+                    case 10:
+                        showShows = composite.decodeBooleanElement(descriptor, 10);
+                        mask |= 0x400;
+                        break;
+                    case 11:
+                        hiddenDeck = (List) composite.decodeSerializableElement(descriptor, 11,
+                                (KSerializer) lazies[11].getValue(), hiddenDeck);
+                        mask |= 0x800;
+                        break;
+                    case 12:
+                        deckNextEpisodes = composite.decodeBooleanElement(descriptor, 12);
+                        mask |= 0x1000;
+                        break;
+                    case 13:
+                        focusArt = composite.decodeBooleanElement(descriptor, 13);
+                        mask |= 0x2000;
+                        break;
+                    case 14:
+                        appLabels = composite.decodeBooleanElement(descriptor, 14);
+                        mask |= 0x4000;
+                        break;
+                    case 15:
+                        wallSource = (BackgroundSource) composite.decodeSerializableElement(descriptor, 15,
+                                (KSerializer) lazies[15].getValue(), wallSource);
+                        mask |= 0x8000;
+                        break;
+                    case 16:
+                        wallCustomUrl = composite.decodeStringElement(descriptor, 16);
+                        mask |= 0x10000;
+                        break;
+                    case 17:
+                        wallRotate = composite.decodeBooleanElement(descriptor, 17);
+                        mask |= 0x20000;
+                        break;
+                    case 18:
+                        wallMinutes = composite.decodeIntElement(descriptor, 18);
+                        mask |= 0x40000;
+                        break;
+                    case 19:
+                        wallFixed = composite.decodeStringElement(descriptor, 19);
+                        mask |= 0x80000;
+                        break;
+                    case 20:
+                        weatherCity = composite.decodeStringElement(descriptor, 20);
+                        mask |= 0x100000;
+                        break;
+                    case 21:
+                        weatherLat = composite.decodeDoubleElement(descriptor, 21);
+                        mask |= 0x200000;
+                        break;
+                    case 22:
+                        weatherLon = composite.decodeDoubleElement(descriptor, 22);
+                        mask |= 0x400000;
+                        break;
+                    case 23:
+                        clock24 = composite.decodeBooleanElement(descriptor, 23);
+                        mask |= 0x800000;
+                        break;
+                    case 24:
+                        animation = (Animation) composite.decodeSerializableElement(descriptor, 24,
+                                (KSerializer) lazies[24].getValue(), animation);
+                        mask |= 0x1000000;
+                        break;
+                    case 25:
+                        saverSource = (SaverSource) composite.decodeSerializableElement(descriptor, 25,
+                                (KSerializer) lazies[25].getValue(), saverSource);
+                        mask |= 0x2000000;
+                        break;
+                    case 26:
+                        installOffered = composite.decodeBooleanElement(descriptor, 26);
+                        mask |= 0x4000000;
+                        break;
+                    case 27:
+                        firstRunDone = composite.decodeBooleanElement(descriptor, 27);
+                        mask |= 0x8000000;
+                        break;
+                    case 28:
+                        plexiFirstDone = composite.decodeBooleanElement(descriptor, 28);
+                        mask |= 0x10000000;
+                        break;
+                    case 29:
+                        updateTest = composite.decodeBooleanElement(descriptor, 29);
+                        mask |= 0x20000000;
+                        break;
+                    case 30:
+                        updateCheckedAt = composite.decodeLongElement(descriptor, 30);
+                        mask |= 0x40000000;
+                        break;
+                    case 31:
+                        updateSkipped = composite.decodeStringElement(descriptor, 31);
+                        mask |= 0x80000000;
+                        break;
+                    case 32:
+                        clientId = composite.decodeStringElement(descriptor, 32);
+                        // Assigned rather than OR-ed, because only one bit of mask2 is in use.
+                        mask2 = 1;
+                        break;
+                    default:
+                        // Any index outside 0..32 throws, including negative codes other than -1.
+                        throw new UnknownFieldException(index);
+                }
+            }
+            // Must run before the result is built, to close the structure opened above.
+            composite.endStructure(descriptor);
+            // The masks decide, field by field, whether the decoded local or the default is used.
+            return new LauncherSettings(mask, mask2, favorites, appOrder, rowOrder, themes, hidden, locked, pinHash,
+                    protectSettings, showOnDeck, showMovies, showShows, hiddenDeck, deckNextEpisodes, focusArt,
+                    appLabels, wallSource, wallCustomUrl, wallRotate, wallMinutes, wallFixed, weatherCity,
+                    weatherLat, weatherLon, clock24, animation, saverSource, installOffered, firstRunDone,
+                    plexiFirstDone, updateTest, updateCheckedAt, updateSkipped, clientId);
+        }
+
+        // Writes a field only when defaults are to be encoded or the value differs from its default.
+        public final void serialize(Encoder encoder, LauncherSettings value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            LauncherSettingsCompanion companion = LauncherSettings.Companion;
+            EmptyList empty = EmptyList.INSTANCE;
+            Lazy[] lazies = LauncherSettings.serializers;
+            // Lists are compared against EmptyList. Any empty list equals it, so an empty
+            // ArrayList is also left out and reads back as EmptyList.
+            if (composite.v(descriptor) || !Intrinsics.areEqual(value.favorites, empty)) {
+                composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazies[0].getValue(),
+                        value.favorites);
+            }
+            if (composite.v(descriptor) || !Intrinsics.areEqual(value.appOrder, empty)) {
+                composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(),
+                        value.appOrder);
+            }
+            if (composite.v(descriptor) || !Intrinsics.areEqual(value.rowOrder, empty)) {
+                composite.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(),
+                        value.rowOrder);
+            }
+            if (composite.v(descriptor) || !Intrinsics.areEqual(value.themes, empty)) {
+                composite.encodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(),
+                        value.themes);
+            }
+            if (composite.v(descriptor) || !Intrinsics.areEqual(value.hidden, empty)) {
+                composite.encodeSerializableElement(descriptor, 4, (KSerializer) lazies[4].getValue(),
+                        value.hidden);
+            }
+            if (composite.v(descriptor) || !Intrinsics.areEqual(value.locked, empty)) {
+                composite.encodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(),
+                        value.locked);
+            }
+            // Omitted when equal to "", the same default the mask constructor uses for pinHash.
+            if (composite.v(descriptor) || !Intrinsics.areEqual(value.pinHash, "")) {
+                composite.encodeStringElement(descriptor, 6, value.pinHash);
+            }
+            // Booleans that default to false are written only when true.
+            if (composite.v(descriptor) || value.protectSettings) {
+                composite.encodeBooleanElement(descriptor, 7, value.protectSettings);
+            }
+            // Booleans that default to true are written only when false, so showOnDeck = true
+            // produces no output.
+            if (composite.v(descriptor) || !value.showOnDeck) {
+                composite.encodeBooleanElement(descriptor, 8, value.showOnDeck);
+            }
+            if (composite.v(descriptor) || !value.showMovies) {
+                composite.encodeBooleanElement(descriptor, 9, value.showMovies);
+            }
+            if (composite.v(descriptor) || !value.showShows) {
+                composite.encodeBooleanElement(descriptor, 10, value.showShows);
+            }
+            if (composite.v(descriptor) || !Intrinsics.areEqual(value.hiddenDeck, empty)) {
+                composite.encodeSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(),
+                        value.hiddenDeck);
+            }
+            if (composite.v(descriptor) || value.deckNextEpisodes) {
+                composite.encodeBooleanElement(descriptor, 12, value.deckNextEpisodes);
+            }
+            if (composite.v(descriptor) || !value.focusArt) {
+                composite.encodeBooleanElement(descriptor, 13, value.focusArt);
+            }
+            if (composite.v(descriptor) || !value.appLabels) {
+                composite.encodeBooleanElement(descriptor, 14, value.appLabels);
+            }
+            // Enum defaults are compared by reference and must match the mask constructor: BING,
+            // FAST and WALLPAPERS.
+            if (composite.v(descriptor) || value.wallSource != BackgroundSource.BING) {
+                composite.encodeSerializableElement(descriptor, 15, (KSerializer) lazies[15].getValue(),
+                        value.wallSource);
+            }
+            if (composite.v(descriptor) || !Intrinsics.areEqual(value.wallCustomUrl, "")) {
+                composite.encodeStringElement(descriptor, 16, value.wallCustomUrl);
+            }
+            if (composite.v(descriptor) || !value.wallRotate) {
+                composite.encodeBooleanElement(descriptor, 17, value.wallRotate);
+            }
+            // A wallMinutes of 15 is omitted and reads back as 15. A value of 30 is written.
+            if (composite.v(descriptor) || value.wallMinutes != 15) {
+                composite.encodeIntElement(descriptor, 18, value.wallMinutes);
+            }
+            if (composite.v(descriptor) || !Intrinsics.areEqual(value.wallFixed, "")) {
+                composite.encodeStringElement(descriptor, 19, value.wallFixed);
+            }
+            if (composite.v(descriptor) || !Intrinsics.areEqual(value.weatherCity, "")) {
+                composite.encodeStringElement(descriptor, 20, value.weatherCity);
+            }
+            // Double.compare means -0.0 is written and round-trips as -0.0, while 0.0 is omitted.
+            // NaN is always written.
+            if (composite.v(descriptor) || Double.compare(value.weatherLat, 0.0) != 0) {
+                composite.encodeDoubleElement(descriptor, 21, value.weatherLat);
+            }
+            if (composite.v(descriptor) || Double.compare(value.weatherLon, 0.0) != 0) {
+                composite.encodeDoubleElement(descriptor, 22, value.weatherLon);
+            }
+            if (composite.v(descriptor) || !value.clock24) {
+                composite.encodeBooleanElement(descriptor, 23, value.clock24);
+            }
+            if (composite.v(descriptor) || value.animation != Animation.FAST) {
+                composite.encodeSerializableElement(descriptor, 24, (KSerializer) lazies[24].getValue(),
+                        value.animation);
+            }
+            if (composite.v(descriptor) || value.saverSource != SaverSource.WALLPAPERS) {
+                composite.encodeSerializableElement(descriptor, 25, (KSerializer) lazies[25].getValue(),
+                        value.saverSource);
+            }
+            if (composite.v(descriptor) || value.installOffered) {
+                composite.encodeBooleanElement(descriptor, 26, value.installOffered);
+            }
+            if (composite.v(descriptor) || value.firstRunDone) {
+                composite.encodeBooleanElement(descriptor, 27, value.firstRunDone);
+            }
+            if (composite.v(descriptor) || value.plexiFirstDone) {
+                composite.encodeBooleanElement(descriptor, 28, value.plexiFirstDone);
+            }
+            if (composite.v(descriptor) || !value.updateTest) {
+                composite.encodeBooleanElement(descriptor, 29, value.updateTest);
+            }
+            // 0L is omitted and read back as the default 0L.
+            if (composite.v(descriptor) || value.updateCheckedAt != 0L) {
+                composite.encodeLongElement(descriptor, 30, value.updateCheckedAt);
+            }
+            if (composite.v(descriptor) || !Intrinsics.areEqual(value.updateSkipped, "")) {
+                composite.encodeStringElement(descriptor, 31, value.updateSkipped);
+            }
+            // clientId is element 32; on read it sets mask2 rather than mask.
+            if (composite.v(descriptor) || !Intrinsics.areEqual(value.clientId, "")) {
+                composite.encodeStringElement(descriptor, 32, value.clientId);
+            }
+            // Closes the structure opened by beginStructure. It runs whether or not any element
+            // was written.
+            composite.endStructure(descriptor);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+}
