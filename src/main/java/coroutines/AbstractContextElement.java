@@ -1,12 +1,13 @@
 package coroutines;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Each element is also a one-item context, so it can be used wherever a CoroutineContext is
  * expected.
  */
-public abstract class AbstractContextElement implements CoroutineContextElement {
+public abstract class AbstractContextElement implements CoroutineContext.Element {
     public final Key key;
 
     public AbstractContextElement(Key key) {
@@ -29,7 +30,7 @@ public abstract class AbstractContextElement implements CoroutineContextElement 
     }
 
     @Override
-    public CoroutineContextElement get(Key key) {
+    public CoroutineContext.Element get(Key key) {
         return a.a_2.K(this, key);
     }
 

@@ -1,6 +1,6 @@
 package coroutines;
 
-public interface Continuation {
+public interface Continuation extends kotlin.coroutines.Continuation {
     CoroutineContext getContext();
 
     /**

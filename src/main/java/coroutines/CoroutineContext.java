@@ -2,8 +2,8 @@ package coroutines;
 
 import kotlin.jvm.functions.Function2;
 
-public interface CoroutineContext {
-    CoroutineContextElement get(Key key);
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
+    Element get(Key key);
 
     CoroutineContext minusKey(Key key);
 

@@ -2,6 +2,7 @@ package coroutines;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override // coroutines.CoroutineContext
-    public final CoroutineContextElement get(Key key) {
+    public final Element get(Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }

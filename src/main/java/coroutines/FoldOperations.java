@@ -1,5 +1,10 @@
 package coroutines;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +13,7 @@ import app.launcher.AppEntry;
 
 import app.ui.HomeRow;
 
-import j2.i0_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import o2.v_2;
 
@@ -28,7 +33,7 @@ public final class FoldOperations implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 String str = (String) obj;
-                CoroutineContextElement coroutineContextElement = (CoroutineContextElement) obj2;
+                Element coroutineContextElement = (Element) obj2;
                 Intrinsics.checkNotNullParameter(str, "acc");
                 Intrinsics.checkNotNullParameter(coroutineContextElement, "element");
                 // Joins element names with ", " and no leading separator, e.g. "" then A gives
@@ -36,7 +41,7 @@ public final class FoldOperations implements Function2 {
                 return str.length() == 0 ? coroutineContextElement.toString() : str + ", " + coroutineContextElement;
             case 1:
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
-                CoroutineContextElement coroutineContextElement2 = (CoroutineContextElement) obj2;
+                Element coroutineContextElement2 = (Element) obj2;
                 Intrinsics.checkNotNullParameter(coroutineContext, "acc");
                 Intrinsics.checkNotNullParameter(coroutineContextElement2, "element");
                 // Removing the element's key first makes a new element replace an old one with the
@@ -46,15 +51,15 @@ public final class FoldOperations implements Function2 {
                 // If nothing else remains, the element alone is the result and no CombinedContext
                 // is built.
                 if (minusKey != emptyCoroutineContext) {
-                    ContinuationInterceptorKey key = ContinuationInterceptorKey.INSTANCE;
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(key);
                     if (continuationInterceptor == null) {
-                        return new CombinedContext(coroutineContextElement2, minusKey);
+                        return new CombinedContext(minusKey, coroutineContextElement2);
                     }
                     // Any ContinuationInterceptor is taken out and rewrapped around the rest, so
                     // its position does not depend on the order elements were added.
                     CoroutineContext minusKey2 = minusKey.minusKey(key);
-                    return minusKey2 == emptyCoroutineContext ? new CombinedContext(continuationInterceptor, coroutineContextElement2) : new CombinedContext(continuationInterceptor, new CombinedContext(coroutineContextElement2, minusKey2));
+                    return minusKey2 == emptyCoroutineContext ? new CombinedContext(coroutineContextElement2, continuationInterceptor) : new CombinedContext(new CombinedContext(minusKey2, coroutineContextElement2), continuationInterceptor);
                 }
                 return coroutineContextElement2;
             case 2:
@@ -68,9 +73,9 @@ public final class FoldOperations implements Function2 {
                 Intrinsics.checkNotNullParameter(homeRow, "row");
                 return homeRow.rowId;
             case 4:
-                return ((CoroutineContext) obj).plus((CoroutineContextElement) obj2);
+                return ((CoroutineContext) obj).plus((Element) obj2);
             case 5:
-                return ((CoroutineContext) obj).plus((CoroutineContextElement) obj2);
+                return ((CoroutineContext) obj).plus((Element) obj2);
             case 6:
                 ((Boolean) obj).getClass();
                 return obj;
@@ -78,8 +83,8 @@ public final class FoldOperations implements Function2 {
                 // Counts elements: starting from 0, a context of three elements folds to 3.
                 return Integer.valueOf(((Integer) obj).intValue() + 1);
             case 8:
-                CoroutineContextElement coroutineContextElement3 = (CoroutineContextElement) obj2;
-                if (coroutineContextElement3 instanceof i0_2) {
+                Element coroutineContextElement3 = (Element) obj2;
+                if (coroutineContextElement3 instanceof ThreadContextElement) {
                     // A non-Integer accumulator counts as 1. With a start of 0, one i0_2 element
                     // yields that element itself; a second yields 2, a third 3.
                     Integer num = obj instanceof Integer ? (Integer) obj : null;
@@ -88,16 +93,16 @@ public final class FoldOperations implements Function2 {
                 }
                 return obj;
             case 9:
-                i0_2 threadStateElement = (i0_2) obj;
-                CoroutineContextElement coroutineContextElement4 = (CoroutineContextElement) obj2;
+                ThreadContextElement threadStateElement = (ThreadContextElement) obj;
+                Element coroutineContextElement4 = (Element) obj2;
                 // Keeps the first i0_2 element met; the accumulator stays null until one is found.
                 if (threadStateElement == null) {
-                    threadStateElement = coroutineContextElement4 instanceof i0_2 ? (i0_2) coroutineContextElement4 : null;
+                    threadStateElement = coroutineContextElement4 instanceof ThreadContextElement ? (ThreadContextElement) coroutineContextElement4 : null;
                 }
                 return threadStateElement;
             default:
                 v_2 state = (v_2) obj;
-                CoroutineContextElement coroutineContextElement5 = (CoroutineContextElement) obj2;
+                Element coroutineContextElement5 = (Element) obj2;
                 // The state passes through unchanged for every element.
                 return state;
         }

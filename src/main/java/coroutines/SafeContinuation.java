@@ -1,6 +1,9 @@
 package coroutines;
 
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Lets a continuation be resumed at most once, whether the result arrives before or after the
  * caller decides to suspend.
  */
-public final class SafeContinuation implements Continuation, Q1.d_2 {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
     public final Continuation delegate;
     private volatile Object result;
@@ -43,7 +46,7 @@ public final class SafeContinuation implements Continuation, Q1.d_2 {
         }
         // A stored failure is thrown here rather than returned.
         if (obj instanceof Result.Failure) {
-            throw ((Result.Failure) obj).exception;
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         return obj;
     }
@@ -89,11 +92,16 @@ public final class SafeContinuation implements Continuation, Q1.d_2 {
     }
 
     @Override
-    public final Q1.d_2 c() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
-        if (continuation instanceof Q1.d_2) {
-            return (Q1.d_2) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 

@@ -20,15 +20,14 @@ import tv.lanrario.data.LauncherSettings;
 import tv.lanrario.data.LauncherSettingsCompanion;
 
 import v2.Z_2;
-import v2.u_2;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import w2.B_2;
 import w2.g_2;
 import w2.t;
 import w2.w_2;
 
-import z2.q_2;
-import z2.r_2;
+import okhttp3.OkHttpClient;
 
 public final class ProviderFactory implements Function0 {
     public final int $r8$classId;
@@ -44,46 +43,46 @@ public final class ProviderFactory implements Function0 {
                 // Reading this static field makes sure LauncherApp's class initialization has
                 // already run.
                 int i = LauncherApp.$r8$clinit;
-                q_2 httpClientBuilder = new q_2();
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // Both values below are in seconds, 8 and 20; changing timeUnit changes both.
-                httpClientBuilder.v = A2.c_2.b(8L, timeUnit);
-                httpClientBuilder.a(20L, timeUnit);
-                httpClientBuilder.f = true;
-                return new r_2(httpClientBuilder);
+                httpClientBuilder.connectTimeout(8L, timeUnit);
+                httpClientBuilder.readTimeout(20L, timeUnit);
+                httpClientBuilder.retryOnConnectionFailure(true);
+                return new OkHttpClient(httpClientBuilder);
             case 1:
                 Animation[] values = Animation.values();
                 Intrinsics.checkNotNullParameter(values, "values");
                 // The name string is the serial name for the Animation values; changing it changes
                 // how they are identified.
-                return new u_2("tv.lanrario.data.AnimSpeed", values);
+                return new EnumSerializer("tv.lanrario.data.AnimSpeed", values);
             case 2:
                 AppThemeCompanion companion = AppTheme.Companion;
                 // Cases 2 through 9 each wrap an element serializer in v2.c_2; only 6 and 9 use a
                 // type-specific one.
-                return new v2.c_2(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 3:
                 LauncherSettingsCompanion companion2 = LauncherSettings.Companion;
-                return new v2.c_2(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 4:
                 LauncherSettingsCompanion companion3 = LauncherSettings.Companion;
-                return new v2.c_2(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 5:
                 LauncherSettingsCompanion companion4 = LauncherSettings.Companion;
-                return new v2.c_2(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 6:
                 LauncherSettingsCompanion companion5 = LauncherSettings.Companion;
-                return new v2.c_2(AppTheme.$serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(AppTheme.$serializer.INSTANCE);
             case 7:
                 LauncherSettingsCompanion companion6 = LauncherSettings.Companion;
-                return new v2.c_2(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 8:
                 LauncherSettingsCompanion companion7 = LauncherSettings.Companion;
-                return new v2.c_2(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 9:
                 LauncherSettingsCompanion companion8 = LauncherSettings.Companion;
-                return new v2.c_2(DeckHidden.$serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(DeckHidden.$serializer.INSTANCE);
             case 10:
                 LauncherSettingsCompanion companion9 = LauncherSettings.Companion;
                 return BackgroundSource.Companion.serializer();
@@ -96,18 +95,18 @@ public final class ProviderFactory implements Function0 {
             case 13:
                 SaverSource[] values2 = SaverSource.values();
                 Intrinsics.checkNotNullParameter(values2, "values");
-                return new u_2("tv.lanrario.data.SaverSource", values2);
+                return new EnumSerializer("tv.lanrario.data.SaverSource", values2);
             case 14:
                 BackgroundSource[] values3 = BackgroundSource.values();
                 Intrinsics.checkNotNullParameter(values3, "values");
                 // The serial name is WallSource, unlike the BackgroundSource class name; keep the
                 // two in step only as shown here.
-                return new u_2("tv.lanrario.data.WallSource", values3);
+                return new EnumSerializer("tv.lanrario.data.WallSource", values3);
             case 15:
                 return Unit.INSTANCE;
             case 16:
                 // Unlike case 0, this builds the client with default builder settings.
-                return new r_2(new q_2());
+                return new OkHttpClient(new OkHttpClient.Builder());
             case 17:
                 // Returns null by design; callers of this id must accept a null result.
                 return null;

@@ -6,7 +6,7 @@ import Q1.g_2;
  * Continuation step that checks the received result and hands it back unchanged.
  */
 public final class ConsumeSingleCallback extends g_2 {
-    public ConsumeSingleCallback(O1.d_2 continuation) {
+    public ConsumeSingleCallback(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

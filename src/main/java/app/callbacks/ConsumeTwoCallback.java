@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import O1.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation step bound to an explicit context; checks the received result and hands it back unchanged.
  */
 public final class ConsumeTwoCallback extends Q1.c_2 {
-    public ConsumeTwoCallback(O1.d_2 continuation, i_2 context) {
+    public ConsumeTwoCallback(kotlin.coroutines.Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

@@ -1,5 +1,6 @@
 package app.home
 
+import K.*
 import android.app.AppOpsManager
 import android.content.Context
 import android.graphics.Paint
@@ -13,77 +14,81 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import app.launcher.AppEntry
-import repo.Backdrop
-import repo.ContextCallback
-import repo.DefaultCallback
-import repo.DownloadStatus
-import repo.HomeInfo
-import repo.MediaItem
-import repo.Motion
-import repo.PlexNotInstalled
-import repo.PlexOutdated
-import repo.PlexReady
-import repo.PlexSignedOut
-import repo.PlexState
+import app.launcher.Wallpaper as Backdrop
+import app.launcher.SettingsAction as ContextCallback
+import app.launcher.SettingsLambda as DefaultCallback
+import app.launcher.ReleaseInstaller as DownloadStatus
+import app.launcher.WeatherInfo as HomeInfo
+import app.launcher.PlexItem as MediaItem
+import app.launcher.Throttle as Motion
+import app.launcher.NotInstalled as PlexNotInstalled
+import app.launcher.NoPermission as PlexOutdated
+import app.launcher.ReadyState as PlexReady
+import app.launcher.NoServer as PlexSignedOut
+import app.launcher.PlexRows as PlexState
 import app.launcher.SettingsStore
 import app.ui.ActionCard
-import screens.AppLongPress
-import screens.AppsEffect
-import screens.CardRestart
-import screens.ClickHandler
-import screens.ComparatorAdapter
-import screens.ContextAction
+import app.ui.OpenAppReference as AppLongPress
+import app.ui.PlexiPlayCheckCoroutine as AppsEffect
+import app.ui.LauncherComposable as CardRestart
+import app.ui.KeyModifierFunction as ClickHandler
+import app.ui.CompositeComparator as ComparatorAdapter
+import app.ui.SettingsOpener as ContextAction
 import screens.ContextStateAction
-import screens.DeckLoadEffect
+import app.ui.SelectChannelTask as DeckLoadEffect
 import screens.DownloadStatusEffect
-import screens.EntryRowRestart
-import screens.FocusTarget
-import screens.FocusTracker
-import screens.HomeCallbacks
-import screens.HomePanel
+import app.ui.ComposableCallWrapper as EntryRowRestart
+import app.ui.FocusAfter as FocusTarget
+import app.ui.ValueChangeHandler as FocusTracker
+import app.ui.HomeMenuActions as HomeCallbacks
+import app.ui.MoveRequest as HomePanel
 import app.ui.HomeRow
-import screens.HomeScreenRestart
-import screens.ImportAction
+import app.ui.PinVerifyAction as HomeScreenRestart
+import app.ui.ImportSettingsReference as ImportAction
 import screens.InstallAction
-import screens.InstallResultHandler
-import screens.LaunchAction
+import app.ui.SettingsCallbackHandler as InstallResultHandler
+import app.ui.AppLaunchAction as LaunchAction
 import screens.MediaAction
-import screens.MediaSelectionEffect
+import app.ui.LoadBackgroundImageTask as MediaSelectionEffect
 import app.ui.MenuEntry
-import screens.MoveAppAction
+import app.ui.MoveReference as MoveAppAction
 import app.ui.OpenSettingsAction
-import screens.OptionsDialogRestart
-import screens.Palette
-import screens.PanelAction
-import screens.ParentalDialog
-import screens.PermissionResultHandler
-import screens.PillButtonRestart
-import screens.PlexStatusEffect
-import screens.PlexSyncEffect
-import screens.PositionComparator
-import screens.RepositoryAction
-import screens.ResetAction
-import screens.RowItemAction
-import screens.RowItemClick
-import screens.RowMoveAction
-import screens.ScaleLayer
-import screens.Screen
+import app.ui.ActionRowLambda as OptionsDialogRestart
+import app.ui.ThemeColors as Palette
+import app.ui.BackNavigationAction as PanelAction
+import app.ui.ValidationDialog as ParentalDialog
+import app.ui.DeferredAction as PermissionResultHandler
+import app.ui.RowComposableWrapper as PillButtonRestart
+import app.ui.SettingsSyncCoroutine as PlexStatusEffect
+import app.ui.LoadImageListTask as PlexSyncEffect
+import app.ui.AppPriorityComparator as PositionComparator
+import app.ui.ScreenActionRunner as RepositoryAction
+import app.ui.AppActionLauncher as ResetAction
+import app.ui.AppMenuReference as RowItemAction
+import app.ui.PlexMenuReference as RowItemClick
+import app.ui.RowMoveReference as RowMoveAction
+import app.ui.GraphicsLayerScaleHandler as ScaleLayer
+import app.ui.SettingsDestination as Screen
 import screens.ScreenEffect
-import screens.SelectionContent
-import screens.SettingsCallbacks
-import screens.SettingsChange
-import screens.SettingsPage
+import app.ui.ContentLambda as SelectionContent
+import app.ui.LauncherCallbacks as SettingsCallbacks
+import app.ui.ShowTitledDialog as SettingsChange
+import app.ui.LauncherRoot
 import screens.StartupEffect
 import screens.StateAction
-import screens.StateSetter
-import screens.StatusMessageEffect
-import screens.StoreAction
+import app.ui.StateSetterHandler as StateSetter
+import app.ui.ClearMessageAfterDelay as StatusMessageEffect
+import app.ui.SettingsActions as StoreAction
 import screens.ThemeRestart
 import tv.lanrario.LauncherApp
 import tv.lanrario.data.AppTheme
 import tv.lanrario.data.DeckHidden
 import tv.lanrario.data.LauncherSettings
 import x.t
+import K1.a
+import K1.b
+import Y1.a
+import w2.*
 
 abstract class HomeComposables {
 
@@ -93,6 +98,7 @@ abstract class HomeComposables {
 
         /** Reads a JSON primitive as a long, falling back to a double parse and then to 0. */
         @JvmStatic
+        @JvmName("readLong") // the name the Java callers use
         fun jsonLong(json: w2.z_2, key: String): Long {
             val element = json.get(key)
             var result: Long? = null
@@ -194,6 +200,7 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
+        @JvmName("getStringOrEmpty") // the name the Java callers use
         fun jsonString(json: w2.z_2, key: String): String {
             // Only a D_2 that is not a v_2 yields its text. A missing key and other elements give
             // "", the same as an empty value.
@@ -292,7 +299,7 @@ abstract class HomeComposables {
                 val row = listIterator.next()
                 // Rows named in the saved order are collected first and then sorted by their saved
                 // position.
-                if (positions.containsKey((row as HomeRow).id)) {
+                if (positions.containsKey((row as HomeRow).rowId)) {
                     ordered.add(row)
                 }
             }
@@ -312,7 +319,7 @@ abstract class HomeComposables {
                 // Rows missing from the saved order go back in at their index in rows. For
                 // example, rows [a, b, c] with order [c, a] first give [c, a]; b has index 1 and
                 // is inserted there, giving [c, b, a].
-                if (!positions.containsKey(homeRow.id)) {
+                if (!positions.containsKey(homeRow.rowId)) {
                     val size = result.size
                     // The index is clamped to the current result size so add() stays in range. For
                     // example, an index of 3 with a result of size 1 appends at 1.
@@ -527,7 +534,7 @@ abstract class HomeComposables {
         @JvmStatic
         fun combineHeaders(cachedHeaders: z2.l_2, networkHeaders: z2.l_2): z2.l_2 {
             val builder = K.S0_2(2)
-            val cachedSize = cachedHeaders.size()
+            val cachedSize = cachedHeaders.size
             for (index in 0 until cachedSize) {
                 val name = cachedHeaders.c(index)
                 val value = cachedHeaders.e(index)
@@ -544,7 +551,7 @@ abstract class HomeComposables {
                     builder.b(name, value)
                 }
             }
-            val networkSize = networkHeaders.size()
+            val networkSize = networkHeaders.size
             for (index in 0 until networkSize) {
                 val name = networkHeaders.c(index)
                 // The network's hop-by-hop headers and its three body headers are never copied.
@@ -856,6 +863,7 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
+        @JvmName("packFloatBits") // the name the Java callers use
         fun packFloats(first: Float, second: Float): Long {
             val high = java.lang.Float.floatToRawIntBits(first).toLong()
             // The second value is masked to 32 bits because a negative float's bits sign-extend in
@@ -871,6 +879,7 @@ abstract class HomeComposables {
 
         /** Focusable card that scales up and shows a border while focused. */
         @JvmStatic
+        @JvmName("ClickableScaleBox") // the name the Java callers use
         fun ScaleFocusCard(
             width: Float,
             height: Float,
@@ -964,7 +973,7 @@ abstract class HomeComposables {
                 // p.d_2.l(80, 2, p.x_2.b).
                 val targetScale = if (focusedState.value as Boolean) 1.08f else 1.0f
                 var spec: p.k_2
-                if (Motion.isReduced()) {
+                if (Motion.canRequest()) {
                     spec = p.I_2(0)
                 } else {
                     spec = p.d_2.l(80, 2, p.x_2.b)
@@ -1090,15 +1099,15 @@ abstract class HomeComposables {
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as K.x_2).d
-                val settingsState = K.d_2.w(settingsStore.settings(), composer)
+                val settingsState = K.d_2.w(settingsStore.getSettingsFlow(), composer)
                 val appsState = K.d_2.w(repository.apps(), composer)
                 val plexState = K.d_2.w(repository.plexState(), composer)
                 val homeInfoState = K.d_2.w(repository.homeInfo(), composer)
-                val downloadMessageState = K.d_2.w(DownloadStatus.message(), composer)
-                val downloadProgressState = K.d_2.w(DownloadStatus.progress(), composer)
+                val downloadMessageState = K.d_2.w(DownloadStatus.statusMessageFlow, composer)
+                val downloadProgressState = K.d_2.w(DownloadStatus.progressFlow, composer)
                 // Set from the current settings on every composition, before any card below reads
                 // Motion.isReduced() to choose its scale spec.
-                Motion.setReduced(settingsOf(settingsState).animations.reduced)
+                Motion.setBudget(settingsOf(settingsState).animation.duration)
                 var screenHolder = composer.J()
                 if (screenHolder === empty) {
                     screenHolder = K.d_2.N(Screen.HOME)
@@ -1182,8 +1191,8 @@ abstract class HomeComposables {
                     composer.d0(deckRefreshHolder)
                 }
                 val deckRefresh = deckRefreshHolder as K.f0_2
-                val server = settingsOf(settingsState).plexServer
-                val token = settingsOf(settingsState).plexToken
+                val server = settingsOf(settingsState).wallSource
+                val token = settingsOf(settingsState).wallCustomUrl
                 val syncChanged = composer.h(repository) or composer.f(settingsState)
                 var syncEffect = composer.J()
                 if (syncChanged || syncEffect === empty) {
@@ -1193,9 +1202,9 @@ abstract class HomeComposables {
                 K.d_2.g(server, token, syncEffect as X1.e_2, composer)
                 val deckKeys = arrayOf<Any?>(
                     deckListOf(deckState),
-                    settingsOf(settingsState).deckSource,
-                    settingsOf(settingsState).moviesSource,
-                    settingsOf(settingsState).showsSource,
+                    settingsOf(settingsState).wallRotate,
+                    settingsOf(settingsState).wallMinutes,
+                    settingsOf(settingsState).wallFixed,
                     deckRefreshOf(deckRefresh)
                 )
                 val deckChanged = composer.f(settingsState) or composer.h(settingsStore)
@@ -1212,7 +1221,7 @@ abstract class HomeComposables {
                 }
                 val selectedBackdropState = selectedBackdropHolder as K.b0_2
                 val selectedMedia = selectedMediaState.value as MediaItem?
-                val detailsEnabled = settingsOf(settingsState).detailsEnabled
+                val detailsEnabled = settingsOf(settingsState).focusArt
                 val screen = screenState.value as Screen
                 val selectionChanged = composer.f(settingsState) or composer.h(repository)
                 var selectionEffect = composer.J()
@@ -1223,8 +1232,8 @@ abstract class HomeComposables {
                     composer.d0(selectionEffect)
                 }
                 K.d_2.f(selectedMedia, detailsEnabled, screen, selectionEffect as X1.e_2, composer)
-                val plexStatus = plexStateOf(plexState).status
-                val onboarded = settingsOf(settingsState).onboarded
+                val plexStatus = plexStateOf(plexState).state
+                val onboarded = settingsOf(settingsState).firstRunDone
                 val statusChanged = composer.f(settingsState) or composer.f(plexState) or composer.h(settingsStore) or
                     composer.h(scope) or composer.h(app) or composer.h(context)
                 var statusEffect = composer.J()
@@ -1277,7 +1286,7 @@ abstract class HomeComposables {
                 }
                 K.d_2.e(composer, appsEffect as X1.e_2, apps)
                 val allApps = appsOf(appsState)
-                val hiddenApps = settingsOf(settingsState).hiddenApps
+                val hiddenApps = settingsOf(settingsState).hidden
                 val visibleChanged = composer.f(allApps) or composer.f(hiddenApps)
                 var visibleHolder = composer.J()
                 if (visibleChanged || visibleHolder === empty) {
@@ -1287,7 +1296,7 @@ abstract class HomeComposables {
                     visibleHolder = filtered
                     for (entry in appsOf(appsState)) {
                         val appEntry = entry as AppEntry
-                        if (!settingsOf(settingsState).hiddenApps.contains(appEntry.packageName)) {
+                        if (!settingsOf(settingsState).hidden.contains(appEntry.pkg)) {
                             filtered.add(entry)
                         }
                     }
@@ -1303,7 +1312,7 @@ abstract class HomeComposables {
                     byPackageHolder = byPackage
                     for (entry in visibleApps) {
                         // When two entries share a package name, the later one wins.
-                        byPackage[(entry as AppEntry).packageName] = entry
+                        byPackage[(entry as AppEntry).pkg] = entry
                     }
                     composer.d0(byPackageHolder)
                 }
@@ -1350,7 +1359,7 @@ abstract class HomeComposables {
                     }
                 }
                 if (!favoriteApps.isEmpty()) {
-                    rows.add(HomeRow(id = "fav", title = "Favoris", apps = favoriteApps))
+                    rows.add(HomeRow("fav", "Favoris", null, favoriteApps, null, false, 52))
                 }
                 @Suppress("UNCHECKED_CAST")
                 for (theme in settingsOf(settingsState).themes as List<AppTheme>) {
@@ -1365,13 +1374,13 @@ abstract class HomeComposables {
                     if (!themeApps.isEmpty()) {
                         // The "theme:" prefix keeps theme ids apart from the fixed ids "fav",
                         // "all", "deck", "movies" and "shows" in the saved row order.
-                        rows.add(HomeRow(id = "theme:" + theme.id, title = theme.name, apps = themeApps))
+                        rows.add(HomeRow("theme:" + theme.id, theme.name, null, themeApps, null, false, 52))
                     }
                 }
                 // The all-apps row is always added, even when it is empty.
-                rows.add(HomeRow(id = "all", title = "Applications", apps = sortedApps))
-                val status = plexStateOf(plexState).status
-                if (status == PlexNotInstalled) {
+                rows.add(HomeRow("all", "Applications", null, sortedApps, null, false, 52))
+                val status = plexStateOf(plexState).state
+                if (status == PlexNotInstalled.INSTANCE) {
                     composer.T(1707243035)
                     val actionChanged = composer.h(scope) or composer.h(app) or composer.h(context)
                     var action = composer.J()
@@ -1386,9 +1395,9 @@ abstract class HomeComposables {
                     )
                     // Every status branch uses the fixed id "plex", so a saved row order keeps
                     // this row's place whichever card is shown.
-                    rows.add(HomeRow(id = "plex", title = "Plex", action = card))
+                    rows.add(HomeRow("plex", "Plex", null, null, card, false, 44))
                     composer.s()
-                } else if (status == PlexOutdated) {
+                } else if (status == PlexOutdated.INSTANCE) {
                     composer.T(1707249763)
                     val actionChanged = composer.h(scope) or composer.h(app) or composer.h(context)
                     var action = composer.J()
@@ -1401,9 +1410,9 @@ abstract class HomeComposables {
                         "Plexi Play 1.9.3.2 ou plus r\u00e9cent, sign\u00e9 avec la m\u00eame cl\u00e9, est n\u00e9cessaire pour afficher vos films et s\u00e9ries.",
                         action as X1.a_2
                     )
-                    rows.add(HomeRow(id = "plex", title = "Plex", action = card))
+                    rows.add(HomeRow("plex", "Plex", null, null, card, false, 44))
                     composer.s()
-                } else if (status == PlexSignedOut) {
+                } else if (status == PlexSignedOut.INSTANCE) {
                     composer.T(1707257830)
                     val contextChanged = composer.h(context)
                     var action = composer.J()
@@ -1416,18 +1425,18 @@ abstract class HomeComposables {
                         "Ouvrez Plexi Play et connectez-vous : vos films et s\u00e9ries appara\u00eetront ici.",
                         action as X1.a_2
                     )
-                    rows.add(HomeRow(id = "plex", title = "Plex", action = card))
+                    rows.add(HomeRow("plex", "Plex", null, null, card, false, 44))
                     composer.s()
                 } else if (status is PlexReady) {
                     composer.T(1385638047)
                     // The retry card is added only when C0 does not hold for the error and deck,
                     // movies and shows are all empty. The media rows that follow are then empty as
                     // well.
-                    if (!g2.k_2.C0(plexStateOf(plexState).error) && plexStateOf(plexState).deck.isEmpty() &&
+                    if (!g2.k_2.C0(plexStateOf(plexState).error) && plexStateOf(plexState).onDeck.isEmpty() &&
                         plexStateOf(plexState).movies.isEmpty() && plexStateOf(plexState).shows.isEmpty()
                     ) {
                         composer.T(1385722987)
-                        val serverName = status.server.name
+                        val serverName = status.session.serverName
                         val error = plexStateOf(plexState).error
                         val repositoryChanged = composer.h(repository)
                         var action = composer.J()
@@ -1436,7 +1445,7 @@ abstract class HomeComposables {
                             composer.d0(action)
                         }
                         val card = ActionCard("R\u00e9essayer", error, action as X1.a_2)
-                        rows.add(HomeRow(id = "plex", title = serverName, action = card))
+                        rows.add(HomeRow("plex", serverName, null, null, card, false, 44))
                         composer.s()
                     } else {
                         composer.T(1385884435)
@@ -1450,18 +1459,18 @@ abstract class HomeComposables {
                     }
                     // Hidden entries are matched by their key against item.id.
                     val hiddenSet = L1.n_2.U0(hiddenKeys)
-                    val deck = plexStateOf(plexState).deck
+                    val deck = plexStateOf(plexState).onDeck
                     val deckItems = ArrayList<Any?>()
                     for (entry in deck) {
                         val item = entry as MediaItem
-                        if (!hiddenSet.contains(item.id)) {
+                        if (!hiddenSet.contains(item.ratingKey)) {
                             val progress = item.progress
                             // Items with progress strictly between 0 and 0.9 always show. Outside
                             // that range, only episodes with progress exactly 0 show, and only
                             // when showUnwatchedEpisodes is set. For example, 0.5 shows, 0.95
                             // never shows, and an episode at 0.0 shows only with the setting.
                             if (!(progress > 0.0f) || !(progress < 0.9f)) {
-                                if (!settingsOf(settingsState).showUnwatchedEpisodes) {
+                                if (!settingsOf(settingsState).deckNextEpisodes) {
                                     continue
                                 }
                                 if (item.type != "episode" || progress != 0.0f) {
@@ -1471,14 +1480,14 @@ abstract class HomeComposables {
                             deckItems.add(entry)
                         }
                     }
-                    if (settingsOf(settingsState).showDeck && !deckItems.isEmpty()) {
-                        rows.add(HomeRow(id = "deck", title = "Continuer la lecture", media = deckItems, wide = true))
+                    if (settingsOf(settingsState).showOnDeck && !deckItems.isEmpty()) {
+                        rows.add(HomeRow("deck", "Continuer la lecture", deckItems, null, null, true, 24))
                     }
                     if (settingsOf(settingsState).showMovies && !plexStateOf(plexState).movies.isEmpty()) {
-                        rows.add(HomeRow(id = "movies", title = "Derniers films", media = plexStateOf(plexState).movies))
+                        rows.add(HomeRow("movies", "Derniers films", plexStateOf(plexState).movies, null, null, false, 56))
                     }
                     if (settingsOf(settingsState).showShows && !plexStateOf(plexState).shows.isEmpty()) {
-                        rows.add(HomeRow(id = "shows", title = "Derni\u00e8res s\u00e9ries", media = plexStateOf(plexState).shows))
+                        rows.add(HomeRow("shows", "Derni\u00e8res s\u00e9ries", plexStateOf(plexState).shows, null, null, false, 56))
                     }
                     composer.s()
                 } else {
@@ -1541,13 +1550,13 @@ abstract class HomeComposables {
                 H2.d_2.e(backdropUrl, composer, 0)
                 // Until onboarding is done only the app picker is shown, and only once the app
                 // list is non-empty.
-                if (!settingsOf(settingsState).onboarded) {
+                if (!settingsOf(settingsState).firstRunDone) {
                     composer.T(-869565341)
                     if (!appsOf(appsState).isEmpty()) {
                         composer.T(-869425345)
                         val pickerApps = appsOf(appsState)
-                        val pickerHidden = settingsOf(settingsState).hiddenApps
-                        val compact = settingsOf(settingsState).compactPicker
+                        val pickerHidden = settingsOf(settingsState).hidden
+                        val compact = settingsOf(settingsState).appLabels
                         val pickerChanged = composer.f(appsState) or composer.h(settingsStore)
                         var pickerAction = composer.J()
                         if (pickerChanged || pickerAction === empty) {
@@ -1659,7 +1668,7 @@ abstract class HomeComposables {
                             onStore, onRefresh, onRepository, onInstall, onPermission, onImport,
                             onSettingsChange, onStoreAction, onMessage, onReset, onBack
                         )
-                        SettingsPage.render(currentSettings, settingsStore, pickerApps, plex, callbacks, composer, 64)
+                        LauncherRoot.LauncherScreen(currentSettings, settingsStore, pickerApps, plex, callbacks, composer, 64)
                         composer.s()
                     } else {
                         composer.T(-868782932)
@@ -1674,7 +1683,7 @@ abstract class HomeComposables {
                         val backdrop = backdropState.value as Backdrop?
                         val backdropLabel: String?
                         if (backdrop != null) {
-                            backdropLabel = backdrop.label
+                            backdropLabel = backdrop.caption
                         } else {
                             backdropLabel = null
                         }
@@ -2084,6 +2093,7 @@ abstract class HomeComposables {
 
         /** Focus target for an app: its neighbours in the row first, then the first app of every other row. */
         @JvmStatic
+        @JvmName("buildNeighborRows") // the name the Java callers use
         fun buildFocusTarget(rows: List<*>, row: HomeRow, app: AppEntry, skipSameApp: Boolean): FocusTarget {
             val appIterator = row.apps.iterator()
             var rowIndex = 0
@@ -2094,7 +2104,7 @@ abstract class HomeComposables {
                     appIndex = -1
                     break
                 }
-                if ((appIterator.next() as AppEntry).packageName == app.packageName) {
+                if ((appIterator.next() as AppEntry).pkg == app.pkg) {
                     break
                 }
                 appIndex++
@@ -2107,15 +2117,15 @@ abstract class HomeComposables {
             neighbours[1] = L1.n_2.C0(appIndex - 1, rowApps) as AppEntry?
             val present = a2.a_2.b0(neighbours)
             val neighbourKeys = ArrayList<Any?>(L1.o_2.s0(present, 10))
-            val rowId = row.id
+            val rowId = row.rowId
             for (neighbour in present) {
                 // Keys have the form rowId|packageName.
-                neighbourKeys.add(rowId + "|" + (neighbour as AppEntry).packageName)
+                neighbourKeys.add(rowId + "|" + (neighbour as AppEntry).pkg)
             }
             // Stays -1 when the row id is not found among rows.
             var currentRowIndex = -1
             for (other in rows) {
-                if ((other as HomeRow).id == rowId) {
+                if ((other as HomeRow).rowId == rowId) {
                     currentRowIndex = rowIndex
                     break
                 }
@@ -2133,7 +2143,7 @@ abstract class HomeComposables {
                     val otherApp = entry as AppEntry
                     // With skipSameApp, each other row offers its first app that is not this one.
                     // A row holding only this app contributes no key.
-                    if (skipSameApp && otherApp.packageName == app.packageName) {
+                    if (skipSameApp && otherApp.pkg == app.pkg) {
                         continue
                     }
                     candidate = otherApp
@@ -2141,17 +2151,18 @@ abstract class HomeComposables {
                 }
                 var key: String? = null
                 if (candidate != null) {
-                    key = otherRow.id + "|" + candidate.packageName
+                    key = otherRow.rowId + "|" + candidate.pkg
                 }
                 if (key != null) {
                     rowKeys.add(key)
                 }
             }
-            return FocusTarget(rowId, app.packageName, L1.n_2.J0(neighbourKeys, rowKeys))
+            return FocusTarget(rowId, app.pkg, L1.n_2.J0(neighbourKeys, rowKeys))
         }
 
         /** Launches the app, asking for the parental code first when the app is locked. */
         @JvmStatic
+        @JvmName("handleParentalControl") // the name the Java callers use
         fun launchApp(
             launchedState: K.b0_2,
             settingsState: K.b0_2,
@@ -2164,7 +2175,7 @@ abstract class HomeComposables {
             val launch = LaunchAction(context, app, launchedState, 1)
             // A locked app launches only through the parental-code path; any other app launches
             // directly.
-            if ((settingsState.value as LauncherSettings).lockedApps.contains(app.packageName)) {
+            if ((settingsState.value as LauncherSettings).locked.contains(app.pkg)) {
                 requireParentalCode(
                     settingsState, onDismiss, store, overlayState,
                     "Code parental \u2013 " + app.label, L1.m_2(3, launch)
@@ -2176,6 +2187,7 @@ abstract class HomeComposables {
 
         /** Runs the action directly when no parental code is set, else shows the code dialog. */
         @JvmStatic
+        @JvmName("showPinDialog") // the name the Java callers use
         fun requireParentalCode(
             settingsState: K.T0_2,
             onDismiss: X1.a_2,
@@ -2185,7 +2197,7 @@ abstract class HomeComposables {
             onGranted: X1.a_2
         ) {
             // When C0 holds for the stored code, the action runs at once and no dialog is shown.
-            if (g2.k_2.C0((settingsState.value as LauncherSettings).parentalCode)) {
+            if (g2.k_2.C0((settingsState.value as LauncherSettings).pinHash)) {
                 onGranted.a()
                 return
             }
@@ -2198,6 +2210,7 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
+        @JvmName("ThemedContainer") // the name the Java callers use
         fun LauncherTheme(content: S.a_2, composer: K.p_2, changed: Int) {
             composer.V(169139980)
             val dirty = if ((changed and 6) == 0) (if (composer.h(content)) 4 else 2) or changed else changed
@@ -2299,7 +2312,7 @@ abstract class HomeComposables {
                     composer.d0(focusSetter)
                 }
                 val focusable = androidx.compose.ui.focus.a_2.c(background, focusSetter as X1.c_2)
-                val onClick = entry.onClick
+                val onClick = entry.action
                 val clickable = androidx.compose.foundation.layout.b_2.f(
                     androidx.compose.foundation.d_2.a(W.a_2.b(focusable, ClickHandler(null, 0, onClick)), true, null),
                     14f,
@@ -2333,13 +2346,13 @@ abstract class HomeComposables {
                     null, null, composer, 3072, 3120, 120816
                 )
                 // The hint and its spacer are added only when C0 does not hold for entry.hint.
-                if (!g2.k_2.C0(entry.hint)) {
+                if (!g2.k_2.C0(entry.detail)) {
                     composer.T(2042090582)
                     v.b_2.a(composer, androidx.compose.foundation.layout.c_2.j(emptyModifier, 12f))
                     val hintColor = if (focusedState.value as Boolean) d0.t.c else Palette.TEXT_SECONDARY
                     val hintSize = H2.d_2.G(15)
                     H.T_2.b(
-                        entry.hint, null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        entry.detail, null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866
                     )
                     composer.p(false)
@@ -2363,6 +2376,7 @@ abstract class HomeComposables {
 
         /** Rounded button that scales up while focused; shows the label unless custom content is given. */
         @JvmStatic
+        @JvmName("ActionButton") // the name the Java callers use
         fun PillButton(
             label: String,
             onClick: X1.a_2,

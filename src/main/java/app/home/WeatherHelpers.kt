@@ -9,6 +9,7 @@
  * Okio socket wrappers, immutable collection copies and a settings export to Downloads complete
  * the set.
  */
+@file:JvmName("WeatherHelpers") // the class name the Java callers use
 package app.home
 
 import F.P_2
@@ -56,7 +57,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-import androidx.compose.runtime.saveable.SaveableHolder
+import T.SaveableHolder
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.ui.Modifier
@@ -131,12 +132,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okio.BufferedSink
 import okio.BufferedSource
-import okio.InputStreamSource
-import okio.OutputStreamSink
-import okio.RealBufferedSink
-import okio.RealBufferedSource
+import M2.InputStreamSource
+import M2.OutputStreamSink
+import M2.RealBufferedSink
+import M2.RealBufferedSource
 import okio.Sink
-import okio.SocketAsyncTimeout
+import M2.SocketAsyncTimeout
 import okio.Source
 import okio.Timeout
 
@@ -363,6 +364,7 @@ fun doubleSp(value: Double): Long = packTextUnit(4294967296L, value.toFloat())
 /**
  * Uses the same packing as doubleSp for whole numbers, so 14 is stored as the float bits of 14.0f.
  */
+@JvmName("packInt") // the name the Java callers use
 fun intSp(value: Int): Long = packTextUnit(4294967296L, value.toFloat())
 
 /**
@@ -569,7 +571,8 @@ fun setTintCompat(drawable: Drawable, tint: Int) {
  * Sizes a square canvas; the glyph itself comes from drawIndexedIcon for the given index.
  */
 @Composable
-fun IndexedIcon(index: Int, size: Dp, color: Color = ThemeColors.iconTint) {
+@JvmName("weatherIcon") // the name the Java callers use
+fun IndexedIcon(index: Int, size: Dp, color: Color = Color(ThemeColors.iconTint.toULong())) {
     Canvas(Modifier.size(size)) { drawIndexedIcon(index, color) }
 }
 
@@ -678,6 +681,7 @@ fun WallpaperBackground(source: String) {
  * Draws the circle with the given stroke, then eight rays with round caps at the same stroke
  * width.
  */
+@JvmName("drawSunRays") // the name the Java callers use
 fun DrawScope.drawSun(center: Offset, radius: Float, color: Color, stroke: Stroke) {
     drawCircle(color, radius, center, style = stroke)
     // Eight rays, one every 45 degrees, from 1.5 to 2 radii out.
@@ -696,6 +700,7 @@ fun DrawScope.drawSun(center: Offset, radius: Float, color: Color, stroke: Strok
 }
 
 @Composable
+@JvmName("drawFrame") // the name the Java callers use
 fun TintedIcon(size: Dp, color: Color) {
     Canvas(Modifier.size(size)) { drawTintedIcon(color) }
 }
@@ -781,7 +786,8 @@ fun packTextRange(start: Int, end: Int): Long {
  * and any code not listed, such as 4, draws a cloud.
  */
 @Composable
-fun WeatherIcon(code: Int, size: Dp, color: Color = Color.d) {
+@JvmName("weatherIconForCode") // the name the Java callers use
+fun WeatherIcon(code: Int, size: Dp, color: Color) {
     val condition = when {
         code == 0 -> WeatherCondition.SUN
         code == 1 || code == 2 -> WeatherCondition.PARTLY
@@ -924,6 +930,7 @@ fun checkRadix(radix: Int) {
  * Sizes everything from the shorter side d. Width is 0.72·scale·d centered horizontally and height
  * is 0.36·scale·d. For d=100, scale 1, top 0.3, this gives left 14, right 86, top 30, bottom 66.
  */
+@JvmName("drawCloudShape") // the name the Java callers use
 fun DrawScope.drawCloud(color: Color, stroke: Stroke, top: Float, scale: Float) {
     val d = size.minDimension
     val height = d * 0.36f * scale

@@ -136,7 +136,7 @@ public abstract class AppUtils {
             catch (Throwable e) {
                 obj = K1.a_2.b(e);
             }
-            if (!(obj instanceof K1.k_2)) {
+            if (!(obj instanceof kotlin.Result.Failure)) {
                 icon = (d0.g_2) obj;
             }
         }
@@ -234,7 +234,7 @@ public abstract class AppUtils {
         catch (Throwable throwable) {
             result2 = K1.a_2.b(throwable);
         }
-        return (Boolean) (result2 instanceof K1.k_2 ? Boolean.FALSE : result2);
+        return (Boolean) (result2 instanceof kotlin.Result.Failure ? Boolean.FALSE : result2);
     }
     
     /**
@@ -249,7 +249,7 @@ public abstract class AppUtils {
         catch (Throwable throwable) {
             obj = K1.a_2.b(throwable);
         }
-        boolean bl = obj instanceof K1.k_2;
+        boolean bl = obj instanceof kotlin.Result.Failure;
         if (bl) {
             obj = L1.w_2.d;
         }

@@ -1,22 +1,22 @@
 package app.launcher;
 
-import contexts.ContextMerging;
-import coroutines.CoroutineDelayKt;
-import coroutines.DispatcherRegistry;
-import coroutines.LaunchedTask;
-import coroutines.SupervisorJobHandle;
-import coroutines.Task;
-import errors.UnexpectedValueException;
-import flow.MutableStateHolder;
-import flow.ReadOnlyStateHolder;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.BackgroundDispatcher;
-import scopes.IoDispatcherHolder;
-import scopes.ScopeImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import text.StringUtilsKt;
 
 import java.io.UnsupportedEncodingException;
@@ -37,53 +37,68 @@ import tv.lanrario.data.LauncherSettings;
 public final class BackgroundRepository {
 
     public final LauncherApp app;
-    public final ScopeImpl scope;
-    public LaunchedTask loadJob;
+    public final CoroutineScope scope;
+    public Job loadJob;
 
-    public final MutableStateHolder backgroundsState;
-    public final ReadOnlyStateHolder backgroundsFlow;
-    public final MutableStateHolder rowsState;
-    public final ReadOnlyStateHolder rowsFlow;
-    public final MutableStateHolder updateState;
-    public final ReadOnlyStateHolder updateFlow;
+    public final MutableStateFlow backgroundsState;
+    public final StateFlow backgroundsFlow;
+    public final MutableStateFlow rowsState;
+    public final StateFlow rowsFlow;
+    public final MutableStateFlow updateState;
+    public final StateFlow updateFlow;
 
     public final WallpaperProvider sourceRepository;
-    public ServerClient serverConfig;
-    public ServerConfig account;
+    public PlexClient serverConfig;
+    public PlexSession account;
     public long lastUpdated;
 
     public BackgroundRepository(LauncherApp app) {
         Intrinsics.checkNotNullParameter(app, "app");
         this.app = app;
-        SupervisorJobHandle job = CoroutineDelayKt.supervisorJob();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Unused; reading the field initializes the default dispatcher.
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Every load launched from this class runs on the IO dispatcher under this one job.
-        this.scope = CoroutineDelayKt.scopeOf(ContextMerging.combine(job, IoDispatcherHolder.instance.dispatcher));
-        MutableStateHolder backgrounds = StateFlows.create(EmptyList.INSTANCE);
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
+        MutableStateFlow backgrounds = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.backgroundsState = backgrounds;
-        this.backgroundsFlow = new ReadOnlyStateHolder(backgrounds);
+        this.backgroundsFlow = FlowKt.asStateFlow(backgrounds);
         // Mask 255 sets every default bit, giving a null state, an empty server name, empty lists
         // and a load time of 0.
-        MutableStateHolder rows = StateFlows.create(new PlexRows(null, null, null, null, null, 0L, 255));
+        MutableStateFlow rows = StateFlowKt.MutableStateFlow(new PlexRows(null, null, null, null, null, 0L, 255));
         this.rowsState = rows;
-        this.rowsFlow = new ReadOnlyStateHolder(rows);
+        this.rowsFlow = FlowKt.asStateFlow(rows);
         // Null means no update is on offer, and checkUpdate resets it to null.
-        MutableStateHolder update = StateFlows.create(null);
+        MutableStateFlow update = StateFlowKt.MutableStateFlow(null);
         this.updateState = update;
-        this.updateFlow = new ReadOnlyStateHolder(update);
+        this.updateFlow = FlowKt.asStateFlow(update);
         this.sourceRepository = new WallpaperProvider(app, app.getHttpClient());
     }
 
-    public final ReadOnlyStateHolder getBackgroundsFlow() {
+    public final StateFlow getBackgroundsFlow() {
         return this.backgroundsFlow;
     }
 
-    public final ReadOnlyStateHolder getRowsFlow() {
+    public final StateFlow getRowsFlow() {
         return this.rowsFlow;
     }
 
-    public final ReadOnlyStateHolder getUpdateFlow() {
+    public final StateFlow getUpdateFlow() {
+        return this.updateFlow;
+    }
+
+    /** The installed apps (AppEntry list) RefreshBlock loads into backgroundsState. */
+    public final StateFlow apps() {
+        return this.backgroundsFlow;
+    }
+
+    /** The Plex rows (PlexRows, whose state is the companion app's PlexState). */
+    public final StateFlow plexState() {
+        return this.rowsFlow;
+    }
+
+    /** The weather (WeatherInfo, or null) CheckUpdateBlock loads into updateState. */
+    public final StateFlow homeInfo() {
         return this.updateFlow;
     }
 
@@ -92,16 +107,16 @@ public final class BackgroundRepository {
      * has ended, the old job is cancelled before its replacement is launched.
      */
     public final void refresh(boolean force) {
-        Task job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null && job.isActive() && !force) {
             return;
         }
-        Task existing = this.loadJob;
+        Job existing = this.loadJob;
         if (existing != null) {
             existing.cancel(null);
         }
         RefreshBlock block = new RefreshBlock(this, null);
-        this.loadJob = CoroutineDelayKt.launch(this.scope, null, null, block, 3);
+        this.loadJob = j2.v_2.q(this.scope, null, null, block, 3);
     }
 
     public final void checkUpdate() {
@@ -112,7 +127,7 @@ public final class BackgroundRepository {
             return;
         }
         CheckUpdateBlock block = new CheckUpdateBlock(null, this, settings);
-        CoroutineDelayKt.launch(this.scope, null, null, block, 3);
+        j2.v_2.q(this.scope, null, null, block, 3);
     }
 
     public final List loadBackgrounds() {
@@ -184,7 +199,7 @@ public final class BackgroundRepository {
                 }
                 loaded = (List) result;
             } else {
-                throw new UnexpectedValueException(0);
+                throw new NoWhenBranchMatchedException();
             }
             // Empty results are never cached, so the next call tries the source again.
             if (!loaded.isEmpty()) {
@@ -202,11 +217,11 @@ public final class BackgroundRepository {
     public final String buildPhotoUrl(int width, int height, String path) {
         String str;
         Intrinsics.checkNotNullParameter(path, "path");
-        ServerConfig config = this.account;
+        PlexSession config = this.account;
         if (config == null) {
             return null;
         }
-        ServerClient client = this.serverConfig;
+        PlexClient client = this.serverConfig;
         if (client == null || (str = (String) client.pending) == null) {
             return null;
         }

@@ -9,27 +9,27 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import ui.AppComparator;
+import app.launcher.SortComparator;
 
 /**
  * Regroupe par package les activités Leanback et de lanceur classique, sans ce launcher lui-même, puis en construit les entrées triées.
  */
 public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
 {
-    public final LanraRio launcher;
+    public final BackgroundRepository launcher;
     
-    public LauncherAppsLoader(final LanraRio launcher, final O1.d_2 completion) {
+    public LauncherAppsLoader(final BackgroundRepository launcher, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.launcher = launcher;
     }
     
     @Override
     public final Object g(final Object scope, final Object continuation) {
-        return ((LauncherAppsLoader) i((O1.d_2) continuation, scope)).k(K1.z_2.a);
+        return ((LauncherAppsLoader) i((kotlin.coroutines.Continuation) continuation, scope)).k(K1.z_2.a);
     }
     
     @Override
-    public final O1.d_2 i(final O1.d_2 completion, final Object value) {
+    public final kotlin.coroutines.Continuation i(final kotlin.coroutines.Continuation completion, final Object value) {
         return new LauncherAppsLoader(launcher, completion);
     }
     
@@ -63,7 +63,7 @@ public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
             catch (final Throwable e) {
                 entry = K1.a_2.b(e);
             }
-            if (entry instanceof K1.k_2) {
+            if (entry instanceof kotlin.Result.Failure) {
                 entry = null;
             }
             final AppEntry appEntry = (AppEntry) entry;
@@ -72,6 +72,6 @@ public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
             }
         }
         // The final order comes from the comparator, not from the query order.
-        return L1.n_2.N0(list, new AppComparator(1));
+        return L1.n_2.N0(list, new SortComparator(1));
     }
 }

@@ -1,7 +1,7 @@
 package app.launcher;
 
 import tv.lanrario.data.LauncherSettings;
-import weather.WeatherService;
+import app.home.WeatherHelpers;
 
 /**
  * Charge la météo de la ville réglée ; sans coordonnées, la ville est d'abord géolocalisée et le résultat enregistré.
@@ -10,9 +10,9 @@ public final class LoadServerInfo extends Q1.i_2 implements X1.e_2
 {
     public Object scope;
     public final LauncherSettings settings;
-    public final LanraRio launcher;
+    public final BackgroundRepository launcher;
     
-    public LoadServerInfo(final O1.d_2 completion, final LanraRio launcher, final LauncherSettings settings) {
+    public LoadServerInfo(final kotlin.coroutines.Continuation completion, final BackgroundRepository launcher, final LauncherSettings settings) {
         super(2, completion);
         this.settings = settings;
         this.launcher = launcher;
@@ -20,11 +20,11 @@ public final class LoadServerInfo extends Q1.i_2 implements X1.e_2
     
     @Override
     public final Object g(final Object scope, final Object continuation) {
-        return ((LoadServerInfo) i((O1.d_2) continuation, scope)).k(K1.z_2.a);
+        return ((LoadServerInfo) i((kotlin.coroutines.Continuation) continuation, scope)).k(K1.z_2.a);
     }
     
     @Override
-    public final O1.d_2 i(final O1.d_2 completion, final Object value) {
+    public final kotlin.coroutines.Continuation i(final kotlin.coroutines.Continuation completion, final Object value) {
         final LauncherSettings config = this.settings;
         final LoadServerInfo loader = new LoadServerInfo(completion, launcher, config);
         loader.scope = value;
@@ -43,25 +43,25 @@ public final class LoadServerInfo extends Q1.i_2 implements X1.e_2
             // Both coordinates at exactly 0.0 mean no saved location, so the city name is geocoded
             // first.
             if (weatherLat == 0.0 && weatherLon == 0.0) {
-                final WeatherLocation location = WeatherService.geocode(launcher.app.getClient(), weatherCity);
+                final Place location = WeatherHelpers.geocodeCity(launcher.app.getClient(), weatherCity);
                 if (location == null) {
                     // When geocoding finds nothing, null is returned at once and no weather is
                     // fetched.
                     return null;
                 }
-                weatherLat = location.latitude;
-                weatherLon = location.longitude;
+                weatherLat = location.lat;
+                weatherLon = location.lon;
                 weatherCity = location.name;
                 // The geocoded name and coordinates replace the settings values for this fetch,
                 // and the location is handed to the store.
-                launcher.app.getStore().update(new L1.a_2(2, location));
+                launcher.app.getStore().updateSettings(new L1.a_2(2, location));
             }
-            weather = WeatherService.fetchWeather(launcher.app.getClient(), weatherCity, weatherLat, weatherLon);
+            weather = WeatherHelpers.fetchWeather(launcher.app.getClient(), weatherCity, weatherLat, weatherLon);
         }
         catch (final Throwable e) {
             // Any Throwable from geocoding or fetching is caught here, not thrown to the caller.
             weather = K1.a_2.b(e);
         }
-        return !(weather instanceof K1.k_2) ? weather : null;
+        return !(weather instanceof kotlin.Result.Failure) ? weather : null;
     }
 }

@@ -2,14 +2,14 @@ package app.launcher;
 
 import B.f0_2;
 
-import K.S0_2;
+import okhttp3.Headers;
 
 import android.graphics.Typeface;
 import android.util.Base64;
 
 import app.home.HomeComposables;
 
-import sorting.SortComparator;
+import app.launcher.SortComparator;
 
 import java.io.InterruptedIOException;
 import java.nio.ByteBuffer;
@@ -30,6 +30,18 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Queries a Plex Media Server and turns its JSON answers into {@link PlexItem}s.
@@ -61,7 +73,7 @@ public final class PlexClient implements p.d0_2 {
         ArrayList arrayList = new ArrayList(L1.o_2.s0(listMetadataList, 10));
         Iterator it = listMetadataList.iterator();
         while (it.hasNext()) {
-            w2.z_2 jsonObject = (w2.z_2) it.next();
+            JsonObject jsonObject = (JsonObject) it.next();
             String stringOrEmpty = HomeComposables.getStringOrEmpty(jsonObject, "key");
             String stringOrEmpty2 = HomeComposables.getStringOrEmpty(jsonObject, "type");
             arrayList.add(new Section(stringOrEmpty, stringOrEmpty2, HomeComposables.getStringOrEmpty(jsonObject, "agent"), HomeComposables.getStringOrEmpty(jsonObject, "scanner")));
@@ -99,7 +111,7 @@ public final class PlexClient implements p.d0_2 {
                 List listMetadataList = jsonObjects(plexClient.requestMetadata(plexSession, str), "Metadata");
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj3 : listMetadataList) {
-                    if (Y1.j_2.a(HomeComposables.getStringOrEmpty((w2.z_2) obj3, "type"), "movie")) {
+                    if (Y1.j_2.a(HomeComposables.getStringOrEmpty((JsonObject) obj3, "type"), "movie")) {
                         arrayList3.add(obj3);
                     }
                 }
@@ -107,14 +119,14 @@ public final class PlexClient implements p.d0_2 {
                 result = arrayList4;
                 Iterator it2 = arrayList3.iterator();
                 while (it2.hasNext()) {
-                    arrayList4.add(fromMetadata((w2.z_2) it2.next()));
+                    arrayList4.add(fromMetadata((JsonObject) it2.next()));
                 }
             } catch (Throwable th) {
                 result = K1.a_2.b(th);
             }
             // A failing section contributes the empty fallback, so the other sections still
             // appear.
-            if (result instanceof K1.k_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = L1.w_2.d;
             }
             L1.s_2.u0(arrayList2, (Iterable) result);
@@ -157,7 +169,7 @@ public final class PlexClient implements p.d0_2 {
                 int capacity = L1.C_2.r0(L1.o_2.s0(listMetadataList, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                 showsResult = linkedHashMap;
-                for (w2.z_2 jsonObject : (Iterable<w2.z_2>) listMetadataList) {
+                for (JsonObject jsonObject : (Iterable<JsonObject>) listMetadataList) {
                     linkedHashMap.put(HomeComposables.getStringOrEmpty(jsonObject, "ratingKey"), jsonObject);
                 }
             } catch (Throwable th) {
@@ -165,7 +177,7 @@ public final class PlexClient implements p.d0_2 {
             }
             // A failed show request becomes an empty fallback map, and the episode request still
             // runs.
-            if (showsResult instanceof K1.k_2) {
+            if (showsResult instanceof kotlin.Result.Failure) {
                 showsResult = L1.x_2.d;
             }
             Map showsByKey = (Map) showsResult;
@@ -179,11 +191,11 @@ public final class PlexClient implements p.d0_2 {
             }
             // A failed episode request is treated like an empty result, which sends this section
             // into the show fallback below.
-            if (episodesResult instanceof K1.k_2) {
+            if (episodesResult instanceof kotlin.Result.Failure) {
                 episodesResult = L1.w_2.d;
             }
             List episodes = (List) episodesResult;
-            for (w2.z_2 jsonObject2 : (List<w2.z_2>) episodes) {
+            for (JsonObject jsonObject2 : (List<JsonObject>) episodes) {
                 String stringOrEmpty = HomeComposables.getStringOrEmpty(jsonObject2, "grandparentRatingKey");
                 if (!g2.k_2.C0(stringOrEmpty)) {
                     long jReadLong = HomeComposables.readLong(jsonObject2, "addedAt");
@@ -192,7 +204,7 @@ public final class PlexClient implements p.d0_2 {
                     if (plexItem == null || plexItem.addedAt < jReadLong) {
                         // The show entry may be absent, for example when its request failed or it
                         // was outside the first 30. Each fallback then ends at "".
-                        w2.z_2 jsonObject3 = (w2.z_2) showsByKey.get(stringOrEmpty);
+                        JsonObject jsonObject3 = (JsonObject) showsByKey.get(stringOrEmpty);
                         String stringOrEmpty2 = HomeComposables.getStringOrEmpty(jsonObject2, "grandparentTitle");
                         if (g2.k_2.C0(stringOrEmpty2)) {
                             String stringOrEmpty3 = jsonObject3 != null ? HomeComposables.getStringOrEmpty(jsonObject3, "title") : null;
@@ -240,7 +252,7 @@ public final class PlexClient implements p.d0_2 {
                         a2.a_2.p0();
                         throw null;
                     }
-                    w2.z_2 jsonObject4 = (w2.z_2) obj3;
+                    JsonObject jsonObject4 = (JsonObject) obj3;
                     String stringOrEmpty7 = HomeComposables.getStringOrEmpty(jsonObject4, "ratingKey");
                     // Shows already placed by an episode from another section are not overwritten
                     // by this fallback.
@@ -287,20 +299,20 @@ public final class PlexClient implements p.d0_2 {
             // On-deck entries are kept only when their librarySectionID belongs to a section
             // returned by getSections. Hidden and excluded movie sections therefore drop out here
             // too.
-            if (sectionKeys.contains(HomeComposables.getStringOrEmpty((w2.z_2) obj2, "librarySectionID"))) {
+            if (sectionKeys.contains(HomeComposables.getStringOrEmpty((JsonObject) obj2, "librarySectionID"))) {
                 arrayList3.add(obj2);
             }
         }
-        List<w2.z_2> listMetadataList2 = arrayList3;
+        List<JsonObject> listMetadataList2 = arrayList3;
         ArrayList arrayList4 = new ArrayList(L1.o_2.s0(listMetadataList2, 10));
         Iterator it2 = listMetadataList2.iterator();
         while (it2.hasNext()) {
-            arrayList4.add(fromMetadata((w2.z_2) it2.next()));
+            arrayList4.add(fromMetadata((JsonObject) it2.next()));
         }
         return arrayList4;
     }
 
-    public static PlexItem fromMetadata(w2.z_2 jsonObject) {
+    public static PlexItem fromMetadata(JsonObject jsonObject) {
         String stringOrEmpty = HomeComposables.getStringOrEmpty(jsonObject, "type");
         long jReadLong = HomeComposables.readLong(jsonObject, "duration");
         long jReadLong2 = HomeComposables.readLong(jsonObject, "viewOffset");
@@ -365,27 +377,27 @@ public final class PlexClient implements p.d0_2 {
     }
 
     /** Returns the JSON objects of the array stored under {@code key}, or an empty list. */
-    public static List jsonObjects(w2.z_2 container, String key) {
+    public static List jsonObjects(JsonObject container, String key) {
         List list = null;
-        w2.m_2 element;
+        JsonElement element;
         if (container != null) {
-            element = (w2.m_2) container.get(key);
+            element = (JsonElement) container.get(key);
         } else {
             element = null;
         }
-        w2.e_2 array;
-        if (element instanceof w2.e_2) {
-            array = (w2.e_2) element;
+        JsonArray array;
+        if (element instanceof JsonArray) {
+            array = (JsonArray) element;
         } else {
             array = null;
         }
         if (array != null) {
             ArrayList objects = new ArrayList<>();
             // Array elements that are not objects are silently skipped.
-            for (w2.m_2 item : (List<w2.m_2>) array.d) {
-                w2.z_2 object;
-                if (item instanceof w2.z_2) {
-                    object = (w2.z_2) item;
+            for (JsonElement item : (List<JsonElement>) array) {
+                JsonObject object;
+                if (item instanceof JsonObject) {
+                    object = (JsonObject) item;
                 } else {
                     object = null;
                 }
@@ -398,7 +410,7 @@ public final class PlexClient implements p.d0_2 {
         return list == null ? L1.w_2.d : list;
     }
 
-    public final w2.z_2 requestMetadata(PlexSession plexSession, String str) {
+    public final JsonObject requestMetadata(PlexSession plexSession, String str) {
         String baseUrl = (String) this.pending;
         if (baseUrl == null) {
             baseUrl = resolveToken(plexSession);
@@ -411,16 +423,16 @@ public final class PlexClient implements p.d0_2 {
         String str2 = g2.k_2.v0(str, '?') ? "&" : "?";
         String str3 = plexSession.token;
         // The token is sent both in the query string and as the X-Plex-Token header.
-        C0.p_2 request = buildHeaders(baseUrl + str + str2 + "X-Plex-Token=" + str3, str3);
-        z2.r_2 client = (z2.r_2) this.extra;
-        z2.u_2 response = client.b(request).e();
-        w2.z_2 container;
+        Request request = buildHeaders(baseUrl + str + str2 + "X-Plex-Token=" + str3, str3);
+        OkHttpClient client = (OkHttpClient) this.extra;
+        Response response = client.newCall(request).execute();
+        JsonObject container;
         try {
-            if (response.b()) {
-                v1.n_2 responseBody = response.j;
-                String body = responseBody != null ? responseBody.f() : null;
-                w2.m_2 mediaContainer = (w2.m_2) w2.n_2.e((w2.m_2) SettingsStore.settingsFormat.b(body == null ? "" : body, w2.o_2.a)).get("MediaContainer");
-                container = mediaContainer != null ? w2.n_2.e(mediaContainer) : null;
+            if (response.isSuccessful()) {
+                ResponseBody responseBody = response.body();
+                String body = responseBody != null ? responseBody.string() : null;
+                JsonElement mediaContainer = (JsonElement) JsonElementKt.getJsonObject((JsonElement) SettingsStore.settingsFormat.decodeFromString(JsonElementSerializer.INSTANCE, body == null ? "" : body)).get("MediaContainer");
+                container = mediaContainer != null ? JsonElementKt.getJsonObject(mediaContainer) : null;
             } else {
                 // A non-success status yields null, which jsonObjects turns into its empty
                 // fallback instead of an error.
@@ -444,24 +456,24 @@ public final class PlexClient implements p.d0_2 {
         if (Y1.j_2.a(this.running, str2.concat(str3)) && (str = (String) this.pending) != null) {
             return str;
         }
-        z2.q_2 clientBuilder = ((z2.r_2) this.extra).a();
+        OkHttpClient.Builder clientBuilder = ((OkHttpClient) this.extra).newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Y1.j_2.e(timeUnit, "unit");
         // The probe client is derived from this.extra with 3 s and 4 s limits, lower than the 4 s
         // and 15 s set in the constructor, so unreachable connections are passed over sooner.
-        clientBuilder.v = A2.c_2.b(3L, timeUnit);
-        clientBuilder.a(4L, timeUnit);
-        z2.r_2 httpClient = new z2.r_2(clientBuilder);
-        Iterator it = plexSession.connections.iterator();
+        clientBuilder.connectTimeout(3L, timeUnit);
+        clientBuilder.readTimeout(4L, timeUnit);
+        OkHttpClient httpClient = new OkHttpClient(clientBuilder);
+        Iterator it = plexSession.uris.iterator();
         while (it.hasNext()) {
             // Trailing slashes are stripped so that "/identity" and the request paths never
             // produce "//".
             String baseUrl = g2.k_2.T0((String) it.next(), '/');
             Object obj;
             try {
-                z2.u_2 response = httpClient.b(buildHeaders(baseUrl + "/identity", str3)).e();
+                Response response = httpClient.newCall(buildHeaders(baseUrl + "/identity", str3)).execute();
                 try {
-                    obj = Boolean.valueOf(response.b());
+                    obj = Boolean.valueOf(response.isSuccessful());
                 } catch (Throwable th2) {
                     a2.a_2.z(response, th2);
                     throw th2;
@@ -472,7 +484,7 @@ public final class PlexClient implements p.d0_2 {
             }
             // Any exception during a probe counts as "not reachable" and the next connection is
             // tried. Connection order decides which working URL wins.
-            if (obj instanceof K1.k_2) {
+            if (obj instanceof kotlin.Result.Failure) {
                 obj = Boolean.FALSE;
             }
             if (((Boolean) obj).booleanValue()) {
@@ -485,29 +497,29 @@ public final class PlexClient implements p.d0_2 {
         return null;
     }
 
-    public final C0.p_2 buildHeaders(String str, String token) {
+    public final Request buildHeaders(String str, String token) {
         // A kind-6 builder is used for every request. The client identifier comes from this
         // instance's payload.
-        PlexClient builder = new PlexClient(6);
-        builder.setUrl(str);
-        builder.setHeader("Accept", "application/json");
-        builder.setHeader("X-Plex-Token", token);
-        builder.setHeader("X-Plex-Client-Identifier", (String) this.payload);
-        builder.setHeader("X-Plex-Product", "Lanrario");
-        builder.setHeader("X-Plex-Device-Name", "Lanrario");
-        builder.setHeader("X-Plex-Platform", "Android");
-        builder.setMethod("GET", null);
-        return builder.buildRequest();
+        Request.Builder builder = new Request.Builder();
+        builder.url(str);
+        builder.header("Accept", "application/json");
+        builder.header("X-Plex-Token", token);
+        builder.header("X-Plex-Client-Identifier", (String) this.payload);
+        builder.header("X-Plex-Product", "Lanrario");
+        builder.header("X-Plex-Device-Name", "Lanrario");
+        builder.header("X-Plex-Platform", "Android");
+        builder.method("GET", null);
+        return builder.build();
     }
 
-    public C0.p_2 buildRequest() {
-        z2.n_2 url = (z2.n_2) this.pending;
+    public Request buildRequest() {
+        HttpUrl url = (HttpUrl) this.pending;
         // setUrl must be called before buildRequest.
         if (url == null) {
             throw new IllegalStateException("url == null");
         }
         String method = (String) this.payload;
-        z2.l_2 headers = ((S0_2) this.running).c();
+        Headers headers = ((Headers.Builder) this.running).build();
         Map tags = (LinkedHashMap) this.extra;
         byte[] emptyBytes = A2.c_2.a;
         Map immutableTags;
@@ -518,14 +530,14 @@ public final class PlexClient implements p.d0_2 {
             // reach a built request.
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
         }
-        return new C0.p_2(url, method, headers, null, immutableTags);
+        return new Request(url, method, headers, null, immutableTags);
     }
 
-    public void setCacheControl(z2.c_2 cacheControl) {
+    public void setCacheControl(okhttp3.CacheControl cacheControl) {
         String value = cacheControl.toString();
         // An empty Cache-Control value removes the header instead of sending it empty.
         if (value.length() == 0) {
-            ((S0_2) this.running).d("Cache-Control");
+            ((Headers.Builder) this.running).removeAll("Cache-Control");
         } else {
             setHeader("Cache-Control", value);
         }
@@ -582,8 +594,8 @@ public final class PlexClient implements p.d0_2 {
         // The total duration is the longest of the per-dimension durations.
         Iterator iterator = a.a_2.e0(0, start.b()).iterator();
         long duration = 0L;
-        while (((d2.c_2) iterator).f) {
-            int index = ((d2.c_2) iterator).a();
+        while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+            int index = ((kotlin.ranges.IntProgressionIterator) iterator).nextInt();
             duration = Math.max(duration, ((p.r_2) this.payload).get(index).d(start.a(index), end.a(index), startVelocity.a(index)));
         }
         return duration;
@@ -647,14 +659,12 @@ public final class PlexClient implements p.d0_2 {
     }
 
     public void setHeader(String name, String value) {
-        S0_2 headers = (S0_2) this.running;
-        o0.d_2.k(name);
-        o0.d_2.m(value, name);
-        headers.d(name);
-        headers.a(name, value);
+        Headers.Builder headers = (Headers.Builder) this.running;
+        // set checks the name and value, drops the old values and adds this one.
+        headers.set(name, value);
     }
 
-    public void setMethod(String method, l0.f_2 body) {
+    public void setMethod(String method, okhttp3.RequestBody body) {
         if (method.length() <= 0) {
             throw new IllegalArgumentException("method.isEmpty() == true");
         }
@@ -714,7 +724,7 @@ public final class PlexClient implements p.d0_2 {
                     call.i(ioException);
                     I1.f_2 callback = asyncCall.d;
                     if (!call.p) {
-                        ((j2.g_2) callback.f).r(K1.a_2.b(ioException));
+                        ((kotlinx.coroutines.CancellableContinuation) callback.f).resumeWith(K1.a_2.b(ioException));
                     }
                 }
             } catch (Throwable e) {
@@ -792,7 +802,7 @@ public final class PlexClient implements p.d0_2 {
             case 6:
                 this.extra = new LinkedHashMap<>();
                 this.payload = "GET";
-                this.running = new S0_2(2);
+                this.running = new Headers.Builder();
                 return;
             default:
                 this.pending = new ArrayDeque<>();
@@ -864,14 +874,14 @@ public final class PlexClient implements p.d0_2 {
      * pending and running start null here, so the first requestMetadata always probes the
      * connections.
      */
-    public PlexClient(z2.r_2 http, String clientId) {
+    public PlexClient(OkHttpClient http, String clientId) {
         this.kind = 0;
         this.payload = clientId;
-        z2.q_2 clientBuilder = http.a();
+        OkHttpClient.Builder clientBuilder = http.newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.v = A2.c_2.b(4L, unit);
-        clientBuilder.a(15L, unit);
-        this.extra = new z2.r_2(clientBuilder);
+        clientBuilder.connectTimeout(4L, unit);
+        clientBuilder.readTimeout(15L, unit);
+        this.extra = new OkHttpClient(clientBuilder);
     }
 
     public PlexClient(p.z_2 decaySpec) {

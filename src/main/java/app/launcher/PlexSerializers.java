@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class PlexSerializers {
     public final KSerializer serializer() {
-        return (KSerializer) ((K1.f_2) SaverSource.cachedSerializer).getValue();
+        return (KSerializer) ((kotlin.Lazy) SaverSource.cachedSerializer).getValue();
     }
 }

@@ -69,7 +69,7 @@ public abstract class PlexiPlayLauncher {
         return !(result instanceof Result.Failure);
     }
 
-    public static final String getColumnString(Cursor cursor, String column) {
+    public static final String getString(Cursor cursor, String column) {
         String value;
         // A missing column (index -1) and a SQL NULL value both yield "".
         Integer index = cursor.getColumnIndex(column);

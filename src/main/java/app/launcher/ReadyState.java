@@ -3,7 +3,7 @@ package app.launcher;
 /**
  * État d'un serveur prêt, avec sa session.
  */
-public final class ReadyState implements ServerState
+public final class ReadyState implements PlexState
 {
     public final PlexSession session;
     

@@ -22,13 +22,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import tv.lanrario.data.InstallReceiver;
 
 public abstract class ReleaseInstaller {
     public static volatile File pendingApk;
-    public static final m2.G_2 statusMessageFlow = m2.w_2.b("");
-    public static final m2.G_2 progressFlow = m2.w_2.b(Float.valueOf(-1.0f));
+    public static final kotlinx.coroutines.flow.MutableStateFlow statusMessageFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+    public static final kotlinx.coroutines.flow.MutableStateFlow progressFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Float.valueOf(-1.0f));
 
     /** Resolves the APK to a content URI of the app's file provider and opens it with the system viewer. */
     public static void openApkViewer(Context context, File apk) {
@@ -67,25 +71,25 @@ public abstract class ReleaseInstaller {
         context.startActivity(intent);
     }
 
-    public static void downloadFile(z2.r_2 httpClient, String url, File file) throws IOException {
-        RequestBuilder requestBuilder = new RequestBuilder(6);
+    public static void downloadFile(OkHttpClient httpClient, String url, File file) throws IOException {
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         requestBuilder.addHeader("User-Agent", "Lanrario");
         requestBuilder.method("GET", null);
-        z2.u_2 response = httpClient.b(requestBuilder.build()).e();
+        Response response = httpClient.newCall(requestBuilder.build()).execute();
         try {
-            if (!response.b()) {
-                throw new IllegalStateException(("Téléchargement : erreur " + response.g).toString());
+            if (!response.isSuccessful()) {
+                throw new IllegalStateException(("Téléchargement : erreur " + response.code()).toString());
             }
-            v1.n_2 responseBody = response.j;
+            ResponseBody responseBody = response.body();
             if (responseBody == null) {
                 throw new IllegalStateException("Téléchargement vide");
             }
-            long contentLength = responseBody.a();
+            long contentLength = responseBody.contentLength();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             long totalRead;
             try {
-                InputStream input = responseBody.e().y();
+                InputStream input = responseBody.source().inputStream();
                 try {
                     byte[] buffer = new byte[131072];
                     totalRead = 0;
@@ -97,7 +101,7 @@ public abstract class ReleaseInstaller {
                         fileOutputStream.write(buffer, 0, read);
                         totalRead += (long) read;
                         if (contentLength > 0) {
-                            progressFlow.i(null, Float.valueOf(((float) totalRead) / contentLength));
+                            progressFlow.setValue(Float.valueOf(((float) totalRead) / contentLength));
                         }
                     }
                 } catch (Throwable th) {
@@ -128,28 +132,28 @@ public abstract class ReleaseInstaller {
         a2.a_2.z(response, null);
     }
 
-    public static final m2.G_2 getProgressFlow() {
+    public static final kotlinx.coroutines.flow.MutableStateFlow getProgressFlow() {
         return progressFlow;
     }
 
-    public static final m2.G_2 getStatusMessageFlow() {
+    public static final kotlinx.coroutines.flow.MutableStateFlow getStatusMessageFlow() {
         return statusMessageFlow;
     }
 
     /** Looks up the latest published release and its first ".apk" asset; null when none is available. */
-    public static PlexiRelease fetchLatestRelease(z2.r_2 httpClient) throws JSONException {
-        RequestBuilder requestBuilder = new RequestBuilder(6);
+    public static PlexiRelease fetchLatestRelease(OkHttpClient httpClient) throws JSONException {
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url("https://api.github.com/repos/example-owner/example-repo/releases/latest");
         requestBuilder.addHeader("Accept", "application/vnd.github+json");
         requestBuilder.addHeader("User-Agent", "Lanrario");
-        z2.u_2 response = httpClient.b(requestBuilder.build()).e();
+        Response response = httpClient.newCall(requestBuilder.build()).execute();
         try {
-            if (!response.b()) {
+            if (!response.isSuccessful()) {
                 a2.a_2.z(response, null);
                 return null;
             }
-            v1.n_2 responseBody = response.j;
-            String json = responseBody != null ? responseBody.f() : null;
+            ResponseBody responseBody = response.body();
+            String json = responseBody != null ? responseBody.string() : null;
             if (json == null) {
                 json = "";
             }
@@ -159,11 +163,11 @@ public abstract class ReleaseInstaller {
                 a2.a_2.z(response, null);
                 return null;
             }
-            d2.b_2 indices = a.a_2.e0(0, assets.length());
+            kotlin.ranges.IntProgression indices = a.a_2.e0(0, assets.length());
             ArrayList arrayList = new ArrayList(L1.o_2.s0(indices, 10));
             Iterator it = indices.iterator();
-            while (((d2.c_2) it).f) {
-                arrayList.add(assets.getJSONObject(((d2.c_2) it).a()));
+            while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
+                arrayList.add(assets.getJSONObject(((kotlin.ranges.IntProgressionIterator) it).nextInt()));
             }
             Iterator it2 = arrayList.iterator();
             JSONObject apkAsset;
@@ -267,7 +271,7 @@ public abstract class ReleaseInstaller {
             } catch (Throwable th) {
                 result = K1.a_2.b(th);
             }
-            return !(result instanceof K1.k_2) ? "Autorisez Lanrario à installer des applications, puis relancez l'installation." : "Autorisez les sources inconnues pour Lanrario dans les réglages de sécurité, puis réessayez.";
+            return !(result instanceof kotlin.Result.Failure) ? "Autorisez Lanrario à installer des applications, puis relancez l'installation." : "Autorisez les sources inconnues pour Lanrario dans les réglages de sécurité, puis réessayez.";
         }
         return null;
     }

@@ -12,9 +12,9 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
     public Object scope;
     public final PlexClient client;
     public final PlexSession session;
-    public final LanraRio launcher;
+    public final BackgroundRepository launcher;
     
-    public ServerLoader(final PlexClient client, final PlexSession session, final LanraRio launcher, final O1.d_2 completion) {
+    public ServerLoader(final PlexClient client, final PlexSession session, final BackgroundRepository launcher, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.client = client;
         this.session = session;
@@ -23,11 +23,11 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
     
     @Override
     public final Object g(final Object scope, final Object continuation) {
-        return ((ServerLoader) i((O1.d_2) continuation, scope)).k(K1.z_2.a);
+        return ((ServerLoader) i((kotlin.coroutines.Continuation) continuation, scope)).k(K1.z_2.a);
     }
     
     @Override
-    public final O1.d_2 i(final O1.d_2 completion, final Object value) {
+    public final kotlin.coroutines.Continuation i(final kotlin.coroutines.Continuation completion, final Object value) {
         final ServerLoader loader = new ServerLoader(client, session, launcher, completion);
         loader.scope = value;
         return loader;
@@ -41,7 +41,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
             // An unreachable server fails the whole load, while a failing row below only becomes
             // empty.
             if (client.resolveToken(session) == null) {
-                throw new IllegalStateException("Serveur \u00ab " + session.name + " \u00bb injoignable");
+                throw new IllegalStateException("Serveur \u00ab " + session.serverName + " \u00bb injoignable");
             }
             final LauncherSettings launcherConfig = launcher.app.getStore().getSettings();
             final List empty = L1.w_2.d;
@@ -55,7 +55,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
                 catch (final Throwable e) {
                     items = K1.a_2.b(e);
                 }
-                onDeck = (List) (items instanceof K1.k_2 ? empty : items);
+                onDeck = (List) (items instanceof kotlin.Result.Failure ? empty : items);
             }
             else {
                 onDeck = empty;
@@ -69,7 +69,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
                 catch (final Throwable e) {
                     items = K1.a_2.b(e);
                 }
-                movies = (List) (items instanceof K1.k_2 ? empty : items);
+                movies = (List) (items instanceof kotlin.Result.Failure ? empty : items);
             }
             else {
                 movies = empty;
@@ -83,17 +83,17 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
                 catch (final Throwable e) {
                     items = K1.a_2.b(e);
                 }
-                shows = (List) (items instanceof K1.k_2 ? empty : items);
+                shows = (List) (items instanceof kotlin.Result.Failure ? empty : items);
             }
             else {
                 shows = empty;
             }
             // The three lists keep this order: on deck, movies, episodes.
-            outcome = new K1.o_2(onDeck, movies, shows);
+            outcome = new kotlin.Triple(onDeck, movies, shows);
         }
         catch (final Throwable e) {
             outcome = K1.a_2.b(e);
         }
-        return new K1.l_2(outcome);
+        return K1.l_2.a(outcome);
     }
 }

@@ -12,20 +12,20 @@ import java.util.Set;
  */
 public final class ServerQuery extends Q1.i_2 implements X1.e_2
 {
-    public final LanraRio launcher;
+    public final BackgroundRepository launcher;
     
-    public ServerQuery(final LanraRio launcher, final O1.d_2 completion) {
+    public ServerQuery(final BackgroundRepository launcher, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.launcher = launcher;
     }
     
     @Override
     public final Object g(final Object scope, final Object continuation) {
-        return ((ServerQuery) i((O1.d_2) continuation, scope)).k(K1.z_2.a);
+        return ((ServerQuery) i((kotlin.coroutines.Continuation) continuation, scope)).k(K1.z_2.a);
     }
     
     @Override
-    public final O1.d_2 i(final O1.d_2 completion, final Object value) {
+    public final kotlin.coroutines.Continuation i(final kotlin.coroutines.Continuation completion, final Object value) {
         return new ServerQuery(launcher, completion);
     }
     

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import K.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.LauncherCallbacks;
 
@@ -22,7 +22,7 @@ import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
 // Several callbacks share this class; branch selects which one runs.
-public final class SettingsAction implements Function1 {
+public final class SettingsAction implements X1.c_2 {
     public final int branch;
     public final Object target;
     public final Object payload;
@@ -35,6 +35,12 @@ public final class SettingsAction implements Function1 {
         this.branch = branch;
         this.target = target;
         this.payload = payload;
+    }
+
+    // The home screen takes branch 2 (open a Plex item) as an X1.c_2.
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -110,7 +116,7 @@ public final class SettingsAction implements Function1 {
                     // was.
                     if (Intrinsics.areEqual(appTheme2.id, ((AppTheme) this.target).id)) {
                         ArrayList added = (ArrayList) this.payload;
-                        appTheme2 = AppTheme.copy$default(appTheme2, null, CollectionsKt.w0(CollectionsKt.plus((Collection<? extends Object>) appTheme2.apps, added)), 3);
+                        appTheme2 = AppTheme.copy$default(appTheme2, null, CollectionsKt.distinct(CollectionsKt.plus((Collection<? extends Object>) appTheme2.apps, added)), 3);
                     }
                     arrayList.add(appTheme2);
                 }

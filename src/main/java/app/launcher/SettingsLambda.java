@@ -20,36 +20,34 @@ public final class SettingsLambda implements X1.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        K1.z_2 unit = K1.z_2.a;
+        kotlin.Unit unit = K1.z_2.a;
         switch (this.selector) {
             case 0: {
-                w2.h_2 jsonBuilder = (w2.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 Y1.j_2.e(jsonBuilder, "$this$Json");
-                jsonBuilder.c = true;
-                jsonBuilder.a = true;
-                jsonBuilder.g = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setEncodeDefaults(true);
+                jsonBuilder.setCoerceInputValues(true);
                 return unit;
             }
             case 1: {
-                w2.h_2 jsonBuilder = (w2.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 Y1.j_2.e(jsonBuilder, "$this$Json");
-                jsonBuilder.e = true;
+                jsonBuilder.setPrettyPrint(true);
                 return unit;
             }
             case 2: {
-                g2.g_2 matchResult = (g2.g_2) obj;
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
                 Y1.j_2.e(matchResult, "it");
-                if (matchResult.c == null) {
-                    matchResult.c = new g2.f_2(matchResult);
-                }
-                g2.f_2 groupValues = matchResult.c;
+                // The real MatchResult builds its groupValues list lazily itself.
+                java.util.List groupValues = matchResult.getGroupValues();
                 Y1.j_2.b(groupValues);
                 return (String) groupValues.get(1);
             }
             case 3: {
-                g2.g_2 matchResult = (g2.g_2) obj;
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
                 Y1.j_2.e(matchResult, "it");
-                String group = matchResult.a_3.group();
+                String group = matchResult.getValue();
                 Y1.j_2.d(group, "group(...)");
                 return group;
             }
@@ -73,11 +71,11 @@ public final class SettingsLambda implements X1.c_2 {
                 Float startStop = Float.valueOf(0.0f);
                 long startColor = d0.t.g;
                 d0.t startTone = new d0.t(startColor);
-                K1.i_2 startPair = new K1.i_2(startStop, startTone);
+                kotlin.Pair startPair = new kotlin.Pair(startStop, startTone);
                 Float fadeStop = Float.valueOf(fadeHeight / c0.f_2.b(drawScope.d.e.r()));
                 long endColor = d0.t.b;
                 d0.t fadeTone = new d0.t(endColor);
-                Y_2.t(drawScope, C1.a_2.C(new K1.i_2[]{startPair, new K1.i_2(fadeStop, fadeTone), new K1.i_2(Float.valueOf(1.0f), new d0.t(endColor))}), 0L, 0L, 0.0f, null, 6, 62);
+                Y_2.t(drawScope, C1.a_2.C(new kotlin.Pair[]{startPair, new kotlin.Pair(fadeStop, fadeTone), new kotlin.Pair(Float.valueOf(1.0f), new d0.t(endColor))}), 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
             }
             case 8:
@@ -163,11 +161,11 @@ public final class SettingsLambda implements X1.c_2 {
             case 24:
                 return (obj == null) ? Boolean.TRUE : Boolean.FALSE;
             case 25: {
-                O1.g_2 element = (O1.g_2) obj;
-                return element instanceof j2.p_2 ? (j2.p_2) element : null;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
             case 26:
-                Y1.j_2.e((t2.a_2) obj, "<this>");
+                Y1.j_2.e((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "<this>");
                 return unit;
             case 27:
                 return unit;

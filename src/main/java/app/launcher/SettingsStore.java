@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import kotlinx.coroutines.internal.Symbol;
@@ -36,9 +36,9 @@ import tv.lanrario.data.LauncherSettings;
 public final class SettingsStore {
     public final SharedPreferences prefs;
     public final MutableStateFlow settingsState;
-    public final ReadonlyStateFlow settingsFlow;
-    public static final w2.r_2 settingsFormat = o.f_2.d(new SettingsLambda(0));
-    public static final w2.r_2 backupFormat = o.f_2.d(new SettingsLambda(1));
+    public final StateFlow settingsFlow;
+    public static final Json settingsFormat = o.f_2.d(new SettingsLambda(0));
+    public static final Json backupFormat = o.f_2.d(new SettingsLambda(1));
 
     public SettingsStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -51,7 +51,7 @@ public final class SettingsStore {
             Object decoded;
             try {
                 Json json = settingsFormat;
-                decoded = (LauncherSettings) json.b(string, LauncherSettings.Companion.serializer());
+                decoded = (LauncherSettings) json.decodeFromString(LauncherSettings.Companion.serializer(), string);
             } catch (Throwable th) {
                 decoded = ResultKt.createFailure(th);
             }
@@ -65,7 +65,7 @@ public final class SettingsStore {
         // until the next updateSettings writes it out.
         MutableStateFlow mutableStateFlowMutableStateFlow = StateFlowKt.MutableStateFlow(StringsKt.isBlank(launcherSettings.clientId) ? LauncherSettings.copy$default(launcherSettings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, "lanrario-" + UUID.randomUUID(), -1, 0) : launcherSettings);
         this.settingsState = mutableStateFlowMutableStateFlow;
-        this.settingsFlow = new ReadonlyStateFlow(mutableStateFlowMutableStateFlow);
+        this.settingsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlowMutableStateFlow);
     }
 
     public final LauncherSettings getSettings() {
@@ -77,11 +77,11 @@ public final class SettingsStore {
         // Export blanks clientId so the backup carries none; importJson keeps the local one
         // anyway.
         LauncherSettings launcherSettingsCopy$default = LauncherSettings.copy$default(launcherSettings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, "", -1, 0);
-        w2.r_2 json = settingsFormat;
+        Json json = settingsFormat;
         KSerializer serializer = LauncherSettings.Companion.serializer();
         // The tree encoder hands its finished element to this holder.
         Ref.ObjectRef result = new Ref.ObjectRef();
-        new x2.r_2(json, new L1.a_2(17, result), 1).e(serializer, launcherSettingsCopy$default);
+        result.element = json.encodeToJsonElement(serializer, launcherSettingsCopy$default);
         Object element = result.element;
         // Throws if the encoder never delivered an element.
         if (element == null) {
@@ -97,7 +97,7 @@ public final class SettingsStore {
         return backupFormat.encodeToString(JsonObject.Companion.serializer(), new JsonObject(mapBuilder));
     }
 
-    public final ReadonlyStateFlow getSettingsFlow() {
+    public final StateFlow getSettingsFlow() {
         return this.settingsFlow;
     }
 
@@ -106,7 +106,7 @@ public final class SettingsStore {
         Object result;
         try {
             Json json = settingsFormat;
-            JsonObject jsonObject = JsonElementKt.getJsonObject((JsonElement) json.b(str, JsonElementSerializer.INSTANCE));
+            JsonObject jsonObject = JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, str));
             JsonElement jsonElement = (JsonElement) jsonObject.get("settings");
             // Accepts a wrapped backup with a "settings" key or bare settings. A top-level value
             // that is not an object throws and becomes an error message.
@@ -120,7 +120,7 @@ public final class SettingsStore {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable error = Result.a(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             String message = error.getMessage();
             // Errors without a message get a generic fallback text.

@@ -36,7 +36,7 @@ public final class SettingsUpdate implements Function1 {
                 // A null or blank value clears the field to an empty string instead of going
                 // through M.
                 if (str != null && !StringsKt.isBlank(str)) {
-                    w2.r_2 json = SettingsStore.settingsFormat;
+                    kotlinx.serialization.json.Json json = SettingsStore.settingsFormat;
                     normalized = a.a_2.M(str);
                 } else {
                     normalized = "";
@@ -64,7 +64,7 @@ public final class SettingsUpdate implements Function1 {
                 return LauncherSettings.copy$default(launcherSettings4, null, null, null, CollectionsKt.plus((Collection<? extends AppTheme>) launcherSettings4.themes, theme), null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
             default:
                 A0.i_2 receiver = (A0.i_2) obj;
-                e2.d_2[] properties = A0.t.a;
+                kotlin.reflect.KProperty[] properties = A0.t.a;
                 receiver.c(A0.q_2.a, a2.a_2.Z(str));
                 A0.t.d(receiver);
                 return Unit.INSTANCE;

@@ -10,8 +10,8 @@ public abstract class Throttle {
     public static volatile boolean paused;
 
     static {
-        // Unused; reading the field initializes RateLimit first.
-        RateLimitCompanion companion = RateLimit.Companion;
+        // Unused; reading the field initializes Animation (whose duration becomes the budget) first.
+        TransitionSerializers companion = Animation.Companion;
         budget = 110;
     }
 

@@ -1,7 +1,7 @@
 package app.serialization;
 
-import K1.i_2;
-import K1.n_2;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import L1.A_2;
 import L1.B_2;
@@ -31,13 +31,13 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
     public final String[] elementNames;
     public final boolean[] elementOptional;
     public final int elementsCount;
-    public final o.f_2 kind;
-    public final n_2 hashCodeLazy;
+    public final kotlinx.serialization.descriptors.SerialKind kind;
+    public final Lazy hashCodeLazy;
     public final String serialName;
     public final SerialDescriptor[] typeParameterDescriptors;
     public final HashSet uniqueNames;
 
-    public GeneratedSerialDescriptor(String serialName, o.f_2 kind, int elementsCount, List typeParameters, SerialDescriptorBuilder serialDescriptorBuilder) {
+    public GeneratedSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, int elementsCount, List typeParameters, SerialDescriptorBuilder serialDescriptorBuilder) {
         Y1.j_2.e(serialName, "serialName");
         this.serialName = serialName;
         this.kind = kind;
@@ -75,7 +75,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
             }
             z_2 entry = (z_2) cursor.next();
             // Maps each name to its position, e.g. names id and name give {id=0, name=1}.
-            pairs.add(new i_2(entry.b, Integer.valueOf(entry.a)));
+            pairs.add(new Pair(entry.b, Integer.valueOf(entry.a)));
         }
         this.elementIndices = C_2.t0(pairs);
         this.typeParameterDescriptors = N_2.c(typeParameters);
@@ -83,19 +83,18 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
         this.hashCodeLazy = K1.a_2.d(new m_2(6, this));
     }
 
-    @Override
     public final void f() {
     }
 
     @Override
-    public final List g(int index) {
+    public final List getElementAnnotations(int index) {
         // An index past the builder's element count throws ArrayIndexOutOfBoundsException; the
         // same holds for h, j and a.
         return this.elementAnnotations[index];
     }
 
     @Override
-    public final SerialDescriptor h(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         return this.elementDescriptors[index];
     }
 
@@ -115,21 +114,21 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
         SerialDescriptor descriptor = (SerialDescriptor) obj;
         // Only another GeneratedSerialDescriptor can be equal; serial name, type parameters and
         // element count must all match.
-        if (!Y1.j_2.a(this.serialName, descriptor.d())) {
+        if (!Y1.j_2.a(this.serialName, descriptor.getSerialName())) {
             return false;
         }
         GeneratedSerialDescriptor other = (GeneratedSerialDescriptor) obj;
         if (!Arrays.equals(this.typeParameterDescriptors, other.typeParameterDescriptors)) {
             return false;
         }
-        if (this.elementsCount != descriptor.l()) {
+        if (this.elementsCount != descriptor.getElementsCount()) {
             return false;
         }
         for (int index = 0; index < this.elementsCount; index++) {
             // Elements are compared only by their descriptors' d() and i(); element names and
             // optional flags are not compared.
-            if (!Y1.j_2.a(this.elementDescriptors[index].d(), descriptor.h(index).d())
-                    || !Y1.j_2.a(this.elementDescriptors[index].i(), descriptor.h(index).i())) {
+            if (!Y1.j_2.a(this.elementDescriptors[index].getSerialName(), descriptor.getElementDescriptor(index).getSerialName())
+                    || !Y1.j_2.a(this.elementDescriptors[index].getKind(), descriptor.getElementDescriptor(index).getKind())) {
                 return false;
             }
         }
@@ -137,33 +136,33 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
     }
 
     @Override
-    public final o.f_2 i() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         return this.kind;
     }
 
     @Override
-    public final boolean j(int index) {
+    public final boolean isElementOptional(int index) {
         return this.elementOptional[index];
     }
 
     @Override
-    public final List k() {
+    public final List getAnnotations() {
         // Descriptor-level annotations are always the empty list w_2.d.
         return w_2.d;
     }
 
     @Override
-    public final int l() {
+    public final int getElementsCount() {
         return this.elementsCount;
     }
 
     @Override
-    public final String d() {
+    public final String getSerialName() {
         return this.serialName;
     }
 
     @Override
-    public final int c(String name) {
+    public final int getElementIndex(String name) {
         Y1.j_2.e(name, "name");
         Integer num = (Integer) this.elementIndices.get(name);
         // An unknown name yields -3 instead of throwing.
@@ -171,17 +170,17 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
     }
 
     @Override
-    public final String a(int index) {
+    public final String getElementName(int index) {
         return this.elementNames[index];
     }
 
     @Override
-    public final Set e() {
+    public final Set getSerialNames() {
         return this.uniqueNames;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isNullable() {
         return false;
     }
 

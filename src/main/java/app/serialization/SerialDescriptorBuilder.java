@@ -7,7 +7,7 @@ import Y1.j_2;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import w2.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SerialDescriptorBuilder {
     public final String serialName;
@@ -22,7 +22,7 @@ public final class SerialDescriptorBuilder {
         this.serialName = serialName;
     }
 
-    public static void a(SerialDescriptorBuilder serialDescriptorBuilder, String elementName, p_2 elementDescriptor) {
+    public static void a(SerialDescriptorBuilder serialDescriptorBuilder, String elementName, SerialDescriptor elementDescriptor) {
         w_2 emptyList = w_2.d;
         serialDescriptorBuilder.getClass();
         // A duplicate name throws before any list is touched, so the four lists stay aligned by

@@ -21,7 +21,7 @@ public final class ActionInvoker implements X1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 1 is set in changed before K.d_2.X. Title, value, action, hint, callback and
         // defaults are passed on unchanged to a.a_2.g.
         int updatedChanged = K.d_2.X(this.changed | 1);

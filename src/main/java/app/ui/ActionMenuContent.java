@@ -21,11 +21,11 @@ public final class ActionMenuContent implements X1.e_2 {
    public final SettingsStore settingsStore;
    public final BackgroundRepository repository;
    public final X1.a_2 onDismiss;
-   public final K.b0_2 menuState;
-   public final K.b0_2 deckState;
-   public final K.b0_2 hiddenState;
+   public final androidx.compose.runtime.MutableState menuState;
+   public final androidx.compose.runtime.MutableState deckState;
+   public final androidx.compose.runtime.MutableState hiddenState;
 
-   public ActionMenuContent(PlexItem item, Context context, HomeRow row, List items, SettingsStore settingsStore, BackgroundRepository repository, X1.a_2 onDismiss, K.b0_2 menuState, K.b0_2 deckState, K.b0_2 hiddenState) {
+   public ActionMenuContent(PlexItem item, Context context, HomeRow row, List items, SettingsStore settingsStore, BackgroundRepository repository, X1.a_2 onDismiss, androidx.compose.runtime.MutableState menuState, androidx.compose.runtime.MutableState deckState, androidx.compose.runtime.MutableState hiddenState) {
       this.item = item;
       this.context = context;
       this.row = row;
@@ -40,23 +40,23 @@ public final class ActionMenuContent implements X1.e_2 {
 
    @Override
    public final Object g(Object composerArg, Object changedArg) {
-      K.p_2 composer = (K.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       // Skips the whole menu when the low two bits equal 2 and composer.A() returns true.
-      if ((((Integer)changedArg).intValue() & 3) == 2 && composer.A()) {
-         composer.O();
+      if ((((Integer)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          PlexItem item = this.item;
          String title = item.title;
          Context context = this.context;
          // The non-short-circuit | makes every composer.h call run. A lambda is rebuilt only when
          // one of its inputs reports a change or its slot still holds K.l_2.a.
-         boolean openChanged = composer.h(context) | composer.h(item);
-         Object openCached = composer.J();
-         K.V_2 empty = K.l_2.a;
-         K.b0_2 menuState = this.menuState;
+         boolean openChanged = composer.changedInstance(context) | composer.changedInstance(item);
+         Object openCached = composer.rememberedValue();
+         Object empty = K.l_2.a;
+         androidx.compose.runtime.MutableState menuState = this.menuState;
          if (openChanged || openCached == empty) {
             openCached = new ThemeActionTask(context, item, menuState, 1);
-            composer.d0(openCached);
+            composer.updateRememberedValue(openCached);
          }
 
          X1.a_2 openInPlay = (X1.a_2)openCached;
@@ -66,49 +66,49 @@ public final class ActionMenuContent implements X1.e_2 {
          // Only the row with id "deck" gets a hide entry. Elsewhere hideEntry stays null and goes
          // into the array as null.
          if (Y1.j_2.a(row.rowId, "deck")) {
-            composer.T(-1776802755);
+            composer.startReplaceGroup(-1776802755);
             // The label text depends on g2.k_2.C0(item.showKey).
             String hideLabel = !g2.k_2.C0(item.showKey) ? "Masquer cette s\u00e9rie de Continuer la lecture"
                   : "Masquer de Continuer la lecture";
-            boolean rowChanged = composer.h(row) | composer.h(item);
+            boolean rowChanged = composer.changedInstance(row) | composer.changedInstance(item);
             List items = this.items;
-            boolean itemsChanged = rowChanged | composer.h(items);
+            boolean itemsChanged = rowChanged | composer.changedInstance(items);
             SettingsStore settingsStore = this.settingsStore;
-            boolean storeChanged = itemsChanged | composer.h(settingsStore);
-            Object hideCached = composer.J();
+            boolean storeChanged = itemsChanged | composer.changedInstance(settingsStore);
+            Object hideCached = composer.rememberedValue();
             if (storeChanged || hideCached == empty) {
-               K.b0_2 hiddenState = this.hiddenState;
-               K.b0_2 deckState = this.deckState;
+               androidx.compose.runtime.MutableState hiddenState = this.hiddenState;
+               androidx.compose.runtime.MutableState deckState = this.deckState;
                hideCached = new ContinueWatchingAction(row, items, item, settingsStore, menuState, deckState, hiddenState);
-               composer.d0(hideCached);
+               composer.updateRememberedValue(hideCached);
             }
 
             X1.a_2 hideAction = (X1.a_2)hideCached;
             hideEntry = new MenuEntry(hideLabel, "", hideAction);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.T(-1775395014);
-            composer.p(false);
+            composer.startReplaceGroup(-1775395014);
+            composer.endReplaceGroup();
             hideEntry = null;
          }
 
-         boolean contextChanged = composer.h(context);
+         boolean contextChanged = composer.changedInstance(context);
          // Slots are read in a fixed order: open, hide, play, refresh. The hide slot is read only
          // inside the deck branch, so that branch keeps its own T key.
-         Object playCached = composer.J();
+         Object playCached = composer.rememberedValue();
          if (contextChanged || playCached == empty) {
             playCached = new ActionRunner(context, 3, menuState);
-            composer.d0(playCached);
+            composer.updateRememberedValue(playCached);
          }
 
          X1.a_2 openPlay = (X1.a_2)playCached;
          MenuEntry playEntry = new MenuEntry("Ouvrir Plexi Play", "", openPlay);
          BackgroundRepository repository = this.repository;
-         boolean repositoryChanged = composer.h(repository);
-         Object refreshCached = composer.J();
+         boolean repositoryChanged = composer.changedInstance(repository);
+         Object refreshCached = composer.rememberedValue();
          if (repositoryChanged || refreshCached == empty) {
             refreshCached = new ActionRunner(repository, 4, menuState);
-            composer.d0(refreshCached);
+            composer.updateRememberedValue(refreshCached);
          }
 
          X1.a_2 refresh = (X1.a_2)refreshCached;

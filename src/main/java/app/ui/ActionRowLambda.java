@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeStateFactory;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.home.HomeComposables;
 
 /**
@@ -53,13 +53,13 @@ public final class ActionRowLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 HomeComposables.OptionsDialog(
                     this.title, (List) this.content, this.onAction, this.subtitle,
-                    composer, ComposeStateFactory.updateChangedFlags(this.changed | 1), this.defaults
+                    composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults
                 );
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i = ComposeStateFactory.updateChangedFlags(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CommonComposables.ActionRow(this.title, this.onAction, this.subtitle, (Function1) this.content, composer2, i, this.defaults);
                 return Unit.INSTANCE;
         }

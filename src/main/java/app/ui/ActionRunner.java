@@ -7,13 +7,13 @@ import app.launcher.AppEntry;
 import app.launcher.Animation;
 import app.launcher.BackgroundRepository;
 import app.launcher.BackgroundSource;
-import app.launcher.Installable;
+import app.launcher.NoPermission;
 import app.launcher.PlexRows;
 import app.launcher.PlexiPlayLauncher;
-import app.launcher.RowsState;
+import app.launcher.PlexState;
 import app.launcher.SaverSource;
 import app.launcher.SettingsStore;
-import app.launcher.Visible;
+import app.launcher.NotInstalled;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import tv.lanrario.data.DeckHidden;
 
@@ -44,7 +44,7 @@ public final class ActionRunner implements X1.a_2 {
         Object obj2 = this.secondary;
         switch (this.variant) {
             case 0: {
-                String string = g2.k_2.S0((String) ((K.b0_2) obj).getValue()).toString();
+                String string = g2.k_2.S0((String) ((androidx.compose.runtime.MutableState) obj).getValue()).toString();
                 ((X1.c_2) obj2).h(string);
                 return K1.z_2.a;
             }
@@ -57,50 +57,50 @@ public final class ActionRunner implements X1.a_2 {
                     arrayList.add(appEntry.pkg);
                 }
                 Set packages = L1.n_2.U0(arrayList);
-                ((K.b0_2) obj).setValue(packages);
+                ((androidx.compose.runtime.MutableState) obj).setValue(packages);
                 return K1.z_2.a;
             }
             // Built by the two-argument constructor. It opens SETTINGS on primary and clears the
             // state in secondary.
             case 2:
-                ((K.b0_2) obj).setValue(SettingsDestination.SETTINGS);
-                ((K.b0_2) obj2).setValue(null);
+                ((androidx.compose.runtime.MutableState) obj).setValue(SettingsDestination.SETTINGS);
+                ((androidx.compose.runtime.MutableState) obj2).setValue(null);
                 return K1.z_2.a;
             case 3: {
-                ((K.b0_2) obj).setValue(null);
+                ((androidx.compose.runtime.MutableState) obj).setValue(null);
                 Uri uri = PlexiPlayLauncher.sessionUri;
                 // The first state is cleared before the app is launched with the given Context.
-                PlexiPlayLauncher.launchApp((Context) obj2);
+                PlexiPlayLauncher.launchPlayer((Context) obj2);
                 return K1.z_2.a;
             }
             case 4:
-                ((K.b0_2) obj).setValue(null);
+                ((androidx.compose.runtime.MutableState) obj).setValue(null);
                 ((BackgroundRepository) obj2).refresh(true);
                 return K1.z_2.a;
             case 5: {
                 SectionNavigationAction sectionNavigationAction = new SectionNavigationAction((StateSetterHandler) obj, 2);
-                ((LauncherCallbacks) obj2).verifyPin.g("Code parental", sectionNavigationAction);
+                ((LauncherCallbacks) obj2).verifyPin.invoke("Code parental", sectionNavigationAction);
                 return K1.z_2.a;
             }
             case 6: {
-                K.b0_2 mutableState = (K.b0_2) obj;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj;
                 // On MAIN this closes. On any other page it returns to MAIN first, so two presses
                 // are needed from a sub-page.
-                if (mutableState.getValue() == SettingsPage.MAIN) {
-                    ((LauncherCallbacks) obj2).close.a();
+                if (mutableState.getValue() == SettingsSection.MAIN) {
+                    ((LauncherCallbacks) obj2).close.invoke();
                 } else {
-                    mutableState.setValue(SettingsPage.MAIN);
+                    mutableState.setValue(SettingsSection.MAIN);
                 }
                 return K1.z_2.a;
             }
             case 7: {
-                RowsState state = ((PlexRows) obj2).state;
+                PlexState state = ((PlexRows) obj2).state;
                 // Rows that are Visible or Installable lead to installPlexiplay. Any other state
                 // triggers refreshPlex.
-                if (!Y1.j_2.a(state, Visible.INSTANCE) && !Y1.j_2.a(state, Installable.INSTANCE)) {
-                    ((LauncherCallbacks) obj).refreshPlex.a();
+                if (!Y1.j_2.a(state, NotInstalled.INSTANCE) && !Y1.j_2.a(state, NoPermission.INSTANCE)) {
+                    ((LauncherCallbacks) obj).refreshPlex.invoke();
                 } else {
-                    ((LauncherCallbacks) obj).installPlexiplay.a();
+                    ((LauncherCallbacks) obj).installPlexiplay.invoke();
                 }
                 return K1.z_2.a;
             }
@@ -133,9 +133,9 @@ public final class ActionRunner implements X1.a_2 {
                 Enum[] constants = enumSerializer.a;
                 int length = constants.length;
                 String serialName = (String) obj;
-                v2.P_2 descriptor = new v2.t(serialName, length);
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = new kotlinx.serialization.internal.EnumDescriptor(serialName, length);
                 for (Enum constant : constants) {
-                    descriptor.m(constant.name(), false);
+                    descriptor.addElement(constant.name(), false);
                 }
                 return descriptor;
             }
@@ -143,24 +143,24 @@ public final class ActionRunner implements X1.a_2 {
                 // Maps alternative names to element indexes. Only a single w2.u_2 annotation
                 // counts; zero or several are ignored.
                 LinkedHashMap mapI = new LinkedHashMap();
-                w2.c_2 json = (w2.c_2) obj;
-                boolean flag = json.a.m;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) obj;
+                boolean flag = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                 SerialDescriptor descriptor = (SerialDescriptor) obj2;
                 // Lower-casing applies only when flag m is set and the descriptor kind equals
                 // t2.f_2.e. Names are lowered with Locale.ROOT, so results do not depend on the
                 // device locale.
-                boolean lowerCase = flag && Y1.j_2.a(descriptor.i(), t2.f_2.e);
+                boolean lowerCase = flag && Y1.j_2.a(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                 x2.o_2.o(descriptor, json);
-                int count = descriptor.l();
+                int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
-                    Iterable annotations = descriptor.g(index);
+                    Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList arrayList2 = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof w2.u_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             arrayList2.add(annotation);
                         }
                     }
-                    w2.u_2 jsonNames = (w2.u_2) (arrayList2.size() == 1 ? arrayList2.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (arrayList2.size() == 1 ? arrayList2.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -175,7 +175,7 @@ public final class ActionRunner implements X1.a_2 {
                     }
                     String strA;
                     if (lowerCase) {
-                        strA = descriptor.a(index).toLowerCase(Locale.ROOT);
+                        strA = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
                         Y1.j_2.d(strA, "toLowerCase(...)");
                     } else {
                         strA = null;
@@ -193,7 +193,7 @@ public final class ActionRunner implements X1.a_2 {
     /**
      * Fixes variant 2: primary gets SETTINGS, and secondary is the state set to null.
      */
-    public ActionRunner(K.b0_2 mutableState, K.b0_2 mutableState2) {
+    public ActionRunner(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.variant = 2;
         this.primary = mutableState;
         this.secondary = mutableState2;

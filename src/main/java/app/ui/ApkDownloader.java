@@ -6,25 +6,24 @@ import android.content.pm.PackageInfo;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher.PlexiRelease;
 import app.launcher.ReleaseInstaller;
-import flow.MutableFlow;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import lang.Result;
-import lang.ResultKt;
-import lang.Unit;
-import net.HttpClient;
-import net.HttpClientBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import okhttp3.OkHttpClient;
 import suspend.SuspendLambda;
 import tv.lanrario.LauncherApp;
 
 /**
  * Downloads the Plexi Play APK and starts its installation; returns null on success or an error message.
  */
-public final class ApkDownloader extends SuspendLambda implements Function2 {
+public final class ApkDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final LauncherApp app;
     public final PlexiRelease release;
@@ -52,10 +51,10 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutableFlow mutableStateFlow = ReleaseInstaller.statusMessage;
-        HttpClient okHttp = this.app.getHttpClient();
-        MutableFlow progressFlow = ReleaseInstaller.progress;
-        MutableFlow statusMessageFlow = ReleaseInstaller.statusMessage;
+        MutableStateFlow mutableStateFlow = ReleaseInstaller.statusMessageFlow;
+        OkHttpClient okHttp = this.app.getHttpClient();
+        MutableStateFlow progressFlow = ReleaseInstaller.progressFlow;
+        MutableStateFlow statusMessageFlow = ReleaseInstaller.statusMessageFlow;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(okHttp, "http");
         PlexiRelease release = this.release;
@@ -63,10 +62,10 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
         // A non-null message is returned as the result, and nothing is downloaded.
         String unknownSourcesMessage = ReleaseInstaller.getUnknownSourcesMessage(context);
         if (unknownSourcesMessage == null) {
-            HttpClientBuilder newBuilder = okHttp.newBuilder();
+            OkHttpClient.Builder newBuilder = okHttp.newBuilder();
             // The download uses its own client with a 30 s timeout.
-            newBuilder.setTimeout(30L, TimeUnit.SECONDS);
-            HttpClient httpClient = new HttpClient(newBuilder);
+            newBuilder.readTimeout(30L, TimeUnit.SECONDS);
+            OkHttpClient httpClient = new OkHttpClient(newBuilder);
             File apkDir = new File(context.getCacheDir(), "apk");
             apkDir.mkdirs();
             // The APK always goes to the same cache path, apk/plexiplay.apk.
@@ -83,11 +82,11 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
                         PackageInfo packageArchiveInfo = context.getPackageManager().getPackageArchiveInfo(file.getPath(), 0);
                         if (Intrinsics.areEqual(packageArchiveInfo != null ? packageArchiveInfo.packageName : null,
                                 "tv.plexiplay.app")) {
-                            statusMessageFlow.updateState(null, "Installation\u2026");
+                            statusMessageFlow.setValue("Installation\u2026");
                             Float f = 1.0f;
                             // Progress 1.0 marks the download as done; on failure it is reset to
                             // -1.
-                            progressFlow.updateState(null, f);
+                            progressFlow.setValue(f);
                             ReleaseInstaller.installViaPackageInstaller(context, file);
                             outcome = null;
                             break download;
@@ -99,11 +98,11 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
                 }
             }
             // outcome is null on success, so only a failure enters this block.
-            Throwable error = Result.exceptionOrNull(outcome);
+            Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
             if (error != null) {
-                statusMessageFlow.updateState(null, "");
+                statusMessageFlow.setValue("");
                 Float reset = -1.0f;
-                progressFlow.updateState(null, reset);
+                progressFlow.setValue(reset);
                 // A failure with no message still returns text, so null always means success.
                 outcome = error.getMessage();
                 if (outcome == null) {

@@ -19,8 +19,8 @@ import tv.lanrario.LauncherApp;
  * key.
  */
 public final class AppActionLauncher implements X1.a_2 {
-    public final K.b0_2 uiState;
-    public final K.b0_2 resultState;
+    public final androidx.compose.runtime.MutableState uiState;
+    public final androidx.compose.runtime.MutableState resultState;
     public final int mode;
     public final Object item;
     public final Object key;
@@ -30,7 +30,7 @@ public final class AppActionLauncher implements X1.a_2 {
     /**
      * Mode 0 constructor. Key must be the coroutine scope and item the SettingsStore.
      */
-    public AppActionLauncher(j2.t scope, SettingsStore settings, LauncherApp app, K.b0_2 uiState, Context context, K.b0_2 resultState) {
+    public AppActionLauncher(kotlinx.coroutines.CoroutineScope scope, SettingsStore settings, LauncherApp app, androidx.compose.runtime.MutableState uiState, Context context, androidx.compose.runtime.MutableState resultState) {
         this.mode = 0;
         this.key = scope;
         this.item = settings;
@@ -40,7 +40,7 @@ public final class AppActionLauncher implements X1.a_2 {
         this.resultState = resultState;
     }
 
-    public AppActionLauncher(j2.t coroutineScope, K.b0_2 uiState, Context context, LauncherApp launcherApp, Object target, K.b0_2 resultState, int mode) {
+    public AppActionLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState uiState, Context context, LauncherApp launcherApp, Object target, androidx.compose.runtime.MutableState resultState, int mode) {
         this.mode = mode;
         this.key = coroutineScope;
         this.uiState = uiState;
@@ -53,7 +53,7 @@ public final class AppActionLauncher implements X1.a_2 {
     /**
      * Mode 1 constructor. Key holds the row and extra holds the row list.
      */
-    public AppActionLauncher(HomeRow homeRow, AppEntry appEntry, Context context, K.b0_2 uiState, List list, K.b0_2 resultState) {
+    public AppActionLauncher(HomeRow homeRow, AppEntry appEntry, Context context, androidx.compose.runtime.MutableState uiState, List list, androidx.compose.runtime.MutableState resultState) {
         this.mode = 1;
         this.key = homeRow;
         this.item = appEntry;
@@ -65,12 +65,12 @@ public final class AppActionLauncher implements X1.a_2 {
 
     @Override
     public final Object a() {
-        K.b0_2 mutableState = this.uiState;
-        K1.z_2 unit = K1.z_2.a;
+        androidx.compose.runtime.MutableState mutableState = this.uiState;
+        kotlin.Unit unit = K1.z_2.a;
         switch (this.mode) {
             case 0:
                 SettingsStore settingsStore = (SettingsStore) this.item;
-                j2.v_2.q((j2.t) this.key, null, null, new UpdateChecker(settingsStore, true, (LauncherApp) this.extra, mutableState, (j2.t) this.key, this.context, this.resultState, null), 3);
+                j2.v_2.q((kotlinx.coroutines.CoroutineScope) this.key, null, null, new UpdateChecker(settingsStore, true, (LauncherApp) this.extra, mutableState, (kotlinx.coroutines.CoroutineScope) this.key, this.context, this.resultState, null), 3);
                 return unit;
             case 1:
                 // Modes 1, 2 and the default clear uiState first. Mode 0 instead hands uiState to
@@ -94,11 +94,11 @@ public final class AppActionLauncher implements X1.a_2 {
                 return unit;
             case 2:
                 mutableState.setValue(null);
-                j2.v_2.q((j2.t) this.key, null, null, new FetchStringTask(this.context, (LauncherApp) this.extra, (LauncherUpdate) this.item, this.resultState, null), 3);
+                j2.v_2.q((kotlinx.coroutines.CoroutineScope) this.key, null, null, new FetchStringTask(this.context, (LauncherApp) this.extra, (LauncherUpdate) this.item, this.resultState, null), 3);
                 return unit;
             default:
                 mutableState.setValue(null);
-                j2.v_2.q((j2.t) this.key, null, null, new VersionFetcher(this.context, (LauncherApp) this.extra, (PlexiRelease) this.item, this.resultState, null), 3);
+                j2.v_2.q((kotlinx.coroutines.CoroutineScope) this.key, null, null, new VersionFetcher(this.context, (LauncherApp) this.extra, (PlexiRelease) this.item, this.resultState, null), 3);
                 return unit;
         }
     }

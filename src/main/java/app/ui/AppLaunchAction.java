@@ -9,12 +9,12 @@ import java.util.List;
 
 import app.launcher.AppEntry;
 import apps.AppUtils;
-import core.ResultFailure;
-import core.ResultKt;
-import core.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import functions.Action;
-import internal.Intrinsics;
-import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens an app. Variant 0 shows its system details page; any other value launches it.
@@ -87,7 +87,7 @@ public final class AppLaunchAction implements Action {
 
             // Only a failed start sets the message, "Impossible d'ouvrir " plus the label. A
             // successful launch leaves messageState untouched.
-            if (outcome instanceof ResultFailure) {
+            if (outcome instanceof Result.Failure) {
                messageState.setValue("Impossible d'ouvrir ".concat(entry.label));
             }
 

@@ -3,10 +3,10 @@ package app.ui;
 import java.util.HashMap;
 import java.util.List;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import focus.ActionRunnable;
 import fonts.FontWeight;
-import jobs.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.ColumnLayouts;
 import layout.ColumnPolicy;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazy.LazyListStates;
 import lazy.WidgetScope;
 import material.SolverVariable;
@@ -24,14 +24,14 @@ import node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
-import runtime.ComposeStateFactory;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
 import scroll.ScrollLocals;
 import tv.lanrario.data.LauncherSettings;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import util.ComposeSupport;
@@ -46,7 +46,7 @@ public final class AppListItemContent2 extends Lambda implements Function4 {
     public final DeadZoneScrollSpec sectionsState;
     public final List items;
     public final HomeMenuActions filter;
-    public final TaskScope onAppLongClick;
+    public final CoroutineScope onAppLongClick;
     public final WidgetScope focusRequester;
     public final Function1 onAppClick;
     public final HashMap cache;
@@ -56,7 +56,7 @@ public final class AppListItemContent2 extends Lambda implements Function4 {
     public final ActionRunnable focusState;
 
     public AppListItemContent2(List list, DeadZoneScrollSpec deadZoneScrollState, List list3, HomeMenuActions homeMenuActions,
-                        TaskScope taskScope, WidgetScope widgetScope, Function1 function1, HashMap hashMap, MoveRequest moveRequest,
+                        CoroutineScope taskScope, WidgetScope widgetScope, Function1 function1, HashMap hashMap, MoveRequest moveRequest,
                         LauncherSettings launcherSettings, DisplayMetrics displayMetrics, ActionRunnable actionRunnable) {
         super(4);
         this.sections = list;
@@ -90,7 +90,7 @@ public final class AppListItemContent2 extends Lambda implements Function4 {
         }
         // Skips only when both arguments are unchanged, bit 128 is set and bit 0 is clear, giving
         // 146.
-        if ((intValue2 & 147) == 146 && v.skipping()) {
+        if ((intValue2 & 147) == 146 && v.getSkipping()) {
             v.skipToGroupEnd();
         } else {
             // The index is bounded by the interval registered with the size of sections.
@@ -101,29 +101,29 @@ public final class AppListItemContent2 extends Lambda implements Function4 {
             float sectionPadding = 10;
             Modifier sectionPaddingModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
             ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, Alignment.START, v, 0);
-            int currentCompositeKeyHash = v.compoundKeyHash;
-            CompositionLocalMap currentComposition = v.currentCompositionLocalMap();
+            int currentCompositeKeyHash = v.getCompoundKeyHash();
+            CompositionLocalMap currentComposition = v.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(v, sectionPaddingModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory node = NodeSetters.CONSTRUCTOR;
             v.startReusableNode();
             // The node is created on first composition and reused afterwards. The setters that
             // follow must run in this order.
-            if (v.inserting) {
+            if (v.getInserting()) {
                 v.createNode(node);
             } else {
                 v.useNode();
             }
-            ComposeStateFactory.set(v, NodeSetters.SET_MEASURE_POLICY, column);
-            ComposeStateFactory.set(v, NodeSetters.SET_LOCALS, currentComposition);
+            K.d_2.U(v, NodeSetters.SET_MEASURE_POLICY, column);
+            K.d_2.U(v, NodeSetters.SET_LOCALS, currentComposition);
             KeyHashSetter savedParent = NodeSetters.SET_KEY_HASH;
             // The key hash is rewritten only on insert or when the remembered hash differs.
-            if (v.inserting || !Intrinsics.areEqual(v.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeSupport.updateKeyHash(currentCompositeKeyHash, v, currentCompositeKeyHash, savedParent);
             }
-            ComposeStateFactory.set(v, NodeSetters.SET_MODIFIER, modifier);
+            K.d_2.U(v, NodeSetters.SET_MODIFIER, modifier);
             String str = section.title;
-            long textColor = Palette.primaryText;
+            long textColor = ThemeColors.primaryText;
             long packedScaledTextSize = WeatherHelpers.packInt(18);
             FontWeight fontWeight = FontWeight.EMPHASIZED;
             SolverVariable.text(str, androidx.compose.foundation.layout.b_2.i(companion, 52, 0.0F, 0.0F, 8, 6), textColor, packedScaledTextSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, v, 199728, 0, 131024);
@@ -133,7 +133,7 @@ public final class AppListItemContent2 extends Lambda implements Function4 {
             // The scroll spec is provided only around this section's row content.
             ProvidedValue underlyingState = ScrollLocals.SCROLL_SPEC.provides(sectionsState);
             HomeMenuActions sessionFilter = filter;
-            TaskScope onLongClick = onAppLongClick;
+            CoroutineScope onLongClick = onAppLongClick;
             DisplayMetrics navigator2 = navigator;
             ActionRunnable actionRunnable = focusState;
             List sectionItems = items;
@@ -144,12 +144,12 @@ public final class AppListItemContent2 extends Lambda implements Function4 {
             LauncherSettings settingsSnapshot = settings;
             // The remembered per-section state becomes the row's focusRequester, and the outer
             // focusRequester becomes its listState.
-            ComposeStateFactory.provide(underlyingState, ComposableLambdas.rememberLambda(1833339559, new SearchFieldLambda(intValue, navigator2, sessionFilter, section, selectedApp, onClick,
-                actionRunnable, cache2, sectionItems, onLongClick, settingsSnapshot, widgetScope, focusRequester2), v), v, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(underlyingState, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1833339559, true, new SearchFieldLambda(intValue, navigator2, sessionFilter, section, selectedApp, onClick,
+                actionRunnable, cache2, sectionItems, onLongClick, settingsSnapshot, widgetScope, focusRequester2), v, 54), v, 56);
             // endGroup(true) closes the column node before endGroup(false) closes the replace
             // group. Swapping them unbalances the composer.
-            v.endGroup(true);
-            v.endGroup(false);
+            v.endNode();
+            v.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -15,17 +15,17 @@ import tv.lanrario.data.LauncherSettings;
  * Builds the long-press menu for an app in a row and publishes it through menuState.
  */
 public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
-    public final K.b0_2 launcherSettingsState;
-    public final K.b0_2 menuState;
+    public final androidx.compose.runtime.MutableState launcherSettingsState;
+    public final androidx.compose.runtime.MutableState menuState;
     public final Context context;
-    public final K.b0_2 stateRef;
+    public final androidx.compose.runtime.MutableState stateRef;
     public final X1.a_2 onDismiss;
     public final SettingsStore settings;
     public final List rowItems;
-    public final K.b0_2 refreshState;
-    public final K.b0_2 openState;
+    public final androidx.compose.runtime.MutableState refreshState;
+    public final androidx.compose.runtime.MutableState openState;
 
-    public AppMenuReference(K.b0_2 mutableState, K.b0_2 mutableState2, Context context, K.b0_2 mutableState3, X1.a_2 step, SettingsStore settingsStore, List list, K.b0_2 mutableState4, K.b0_2 mutableState5) {
+    public AppMenuReference(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Context context, androidx.compose.runtime.MutableState mutableState3, X1.a_2 step, SettingsStore settingsStore, List list, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         super(2, Y1.i_2.class, "appMenu", "LauncherRoot$appMenu(Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Ltv/lanrario/data/SettingsStore;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ltv/lanrario/ui/HomeRow;Ltv/lanrario/data/AppEntry;)V", 0);
         this.launcherSettingsState = mutableState;
         this.menuState = mutableState2;
@@ -53,18 +53,18 @@ public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
         // removal, lock, hide, info, optional uninstall.
         M1.c_2 entries = new M1.c_2(10);
         Context context = this.context;
-        K.b0_2 mutableState = this.stateRef;
+        androidx.compose.runtime.MutableState mutableState = this.stateRef;
         SettingsStore settingsStore = this.settings;
-        K.b0_2 mutableState2 = this.menuState;
+        androidx.compose.runtime.MutableState mutableState2 = this.menuState;
         X1.a_2 step = this.onDismiss;
         ContinueWatchingAction function0 = new ContinueWatchingAction(mutableState2, mutableState, this.launcherSettingsState, p1, settingsStore, step, context);
         entries.add(new MenuEntry("Ouvrir", "", function0));
         String str = contains ? "Retirer des favoris" : "Ajouter aux favoris";
         List list = this.rowItems;
-        K.b0_2 mutableState3 = this.refreshState;
+        androidx.compose.runtime.MutableState mutableState3 = this.refreshState;
         HomeLoadAction function02 = new HomeLoadAction(contains, p0, p1, settingsStore, list, mutableState3, mutableState2);
         entries.add(new MenuEntry(str, "", function02));
-        K.b0_2 mutableState4 = this.openState;
+        androidx.compose.runtime.MutableState mutableState4 = this.openState;
         SettingsActions function03 = new SettingsActions(p0, p1, mutableState2, mutableState4, 2);
         entries.add(new MenuEntry("Déplacer", "◀ ▶ puis OK", function03));
         List list2 = launcherSettings.themes;
@@ -109,7 +109,7 @@ public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
         M1.c_2 list3 = a2.a_2.u(entries);
         ContentLambda function2 = new ContentLambda(p1, list3, step, 2);
         // Replaces any menu already open with this one.
-        mutableState2.setValue(new S.a_2(1892855961, function2, true));
+        mutableState2.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1892855961, true, function2));
         return K1.z_2.a;
     }
 }

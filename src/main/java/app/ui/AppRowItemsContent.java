@@ -4,23 +4,23 @@ import java.util.HashMap;
 import java.util.List;
 
 import focus.ActionRunnable;
-import jobs.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazy.WidgetScope;
 import metrics.DisplayMetrics;
 import app.launcher.AppEntry;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.EmptyState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import tiles.AppTiles;
 import tv.lanrario.data.LauncherSettings;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for one row's app list. The lazy row calls it once per index with the item scope,
@@ -33,14 +33,14 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
     public final LauncherSettings settings;
     public final HomeMenuActions filter;
     public final Function1 onAppClick;
-    public final TaskScope onAppLongClick;
+    public final CoroutineScope onAppLongClick;
     public final WidgetScope focusRequester;
     public final DisplayMetrics navigator;
     public final ActionRunnable focusState;
     public final HashMap cache;
 
     public AppRowItemsContent(List list, MoveRequest moveRequest, HomeRow homeRow, LauncherSettings launcherSettings,
-                       HomeMenuActions homeMenuActions, Function1 function1, TaskScope taskScope, WidgetScope widgetScope,
+                       HomeMenuActions homeMenuActions, Function1 function1, CoroutineScope taskScope, WidgetScope widgetScope,
                        DisplayMetrics displayMetrics, ActionRunnable actionRunnable, HashMap hashMap) {
         super(4);
         this.items = list;
@@ -75,7 +75,7 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
         // The body is skipped only when both arguments are known unchanged, bit 128 is set and bit
         // 0 is clear. For example, 2|16|128 = 146. Any other combination recomposes, so a new
         // index never reuses stale content.
-        if ((intValue2 & 147) == 146 && composer.skipping()) {
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index is in range only while items is the same list whose size was registered
@@ -84,11 +84,11 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             composer.startReplaceGroup(2052158476);
             HomeRow homeRow = this.section;
             MoveRequest moveRequest = this.selection;
-            String str = homeRow.id;
+            String str = homeRow.rowId;
             // The app is selected when the pending move targets this row and this app
-            boolean selected = moveRequest != null && Intrinsics.areEqual(moveRequest.rowId, str) && moveRequest.appId.equals(appEntry.id);
+            boolean selected = moveRequest != null && Intrinsics.areEqual(moveRequest.rowId, str) && moveRequest.pkg.equals(appEntry.pkg);
             LauncherSettings launcherSettings = this.settings;
-            boolean contains = launcherSettings.hiddenApps.contains(appEntry.id);
+            boolean contains = launcherSettings.hidden.contains(appEntry.pkg);
             int i = intValue2;
             // Each remembered callback is rebuilt when any value it captures changes. The remember
             // slots are read in a fixed order, so these blocks must not be reordered or made
@@ -96,9 +96,9 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             boolean changed = composer.changed(selected) | composer.changed(this.filter) | composer.changedInstance(appEntry);
             HomeMenuActions homeMenuActions = this.filter;
             Object rememberedValue = composer.rememberedValue();
-            EmptyState composer2 = ComposerConstants.EMPTY;
+            Object composer2 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || rememberedValue == composer2) {
-                rememberedValue = new AppClickAction(selected, homeMenuActions, appEntry);
+                rememberedValue = new ToggleFavoriteAction(selected, homeMenuActions, appEntry);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
@@ -106,7 +106,7 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             boolean changed2 = composer.changed(selected) | composer.changed(homeMenuActions) | composer.changedInstance(homeRow2) | composer.changedInstance(appEntry);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == composer2) {
-                rememberedValue2 = new AppLongClickAction(selected, homeMenuActions, homeRow2, appEntry);
+                rememberedValue2 = new ConditionalSettingsAction(selected, homeMenuActions, homeRow2, appEntry);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
@@ -114,17 +114,17 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             boolean changed3 = composer.changed(function1);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == composer2) {
-                rememberedValue3 = new AppCallbackWrapper(function1);
+                rememberedValue3 = new BooleanTriggerHandler((X1.c_2) function1);
                 composer.updateRememberedValue(rememberedValue3);
             }
             // Index bits of 32 count as changed without asking. Bits of 16 count as unchanged. Any
             // other value asks the composer directly.
             boolean changed4 = composer.changedInstance(homeRow2) | (((i & 112) ^ 48) > 32 && composer.changed(intValue)) | ((i & 48) == 32) | composer.changed(homeMenuActions) | composer.changedInstance(appEntry);
-            TaskScope taskScope = this.onAppLongClick;
+            CoroutineScope taskScope = this.onAppLongClick;
             boolean changed5 = changed4 | composer.changedInstance(taskScope) | composer.changed(this.focusRequester) | composer.changed(this.navigator);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == composer2) {
-                rememberedValue4 = new AppItemEventHandler(homeRow2, intValue, homeMenuActions, appEntry, taskScope, this.focusRequester, this.navigator);
+                rememberedValue4 = new MoveRowItemHandler(homeRow2, intValue, homeMenuActions, appEntry, taskScope, this.focusRequester, this.navigator);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function1 function12 = (Function1) rememberedValue4;
@@ -133,10 +133,10 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             ActionRunnable actionRunnable = intValue == 0 ? this.focusState : null;
             // The row id and app id are joined, so row "r1" and app "a9" give "r1|a9". The same
             // app in two rows therefore keeps separate cached modifiers.
-            String key = str + "|" + appEntry.id;
+            String key = str + "|" + appEntry.pkg;
             Modifier modifier = androidx.compose.ui.focus.a_2.a(AppTiles.cachedModifier(this.cache, key, composer));
-            AppTiles.AppTile(appEntry, contains, launcherSettings.tileStyle, selected, function0, function02, (Function1) rememberedValue3, function12, actionRunnable, modifier, composer, 8);
-            composer.endGroup(false);
+            AppTiles.AppTile(appEntry, contains, launcherSettings.appLabels, selected, function0, function02, (Function1) rememberedValue3, function12, actionRunnable, modifier, composer, 8);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

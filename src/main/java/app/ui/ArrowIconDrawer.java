@@ -2,10 +2,10 @@ package app.ui;
 
 import drawscope.DrawScope;
 import foundation.DrawUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.SizeUtils;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import path.PathBuilder;
 import path.PathFactory;
 

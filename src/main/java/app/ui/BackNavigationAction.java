@@ -6,10 +6,10 @@ package app.ui;
  */
 public final class BackNavigationAction implements X1.a_2 {
     public final int mode;
-    public final K.f0_2 nav;
-    public final K.b0_2 state;
+    public final androidx.compose.runtime.MutableIntState nav;
+    public final androidx.compose.runtime.MutableState state;
 
-    public BackNavigationAction(K.b0_2 state, K.f0_2 nav, int mode) {
+    public BackNavigationAction(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState nav, int mode) {
         this.mode = mode;
         this.state = state;
         this.nav = nav;
@@ -19,16 +19,16 @@ public final class BackNavigationAction implements X1.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                this.state.setValue(ScreenMode.HOME);
-                K.f0_2 counter = this.nav;
-                counter.h(counter.g() + 1);
+                this.state.setValue(SettingsDestination.HOME);
+                androidx.compose.runtime.MutableIntState counter = this.nav;
+                counter.setIntValue(counter.getIntValue() + 1);
                 break;
             default:
                 if (((MoveRequest) this.state.getValue()) != null) {
                     this.state.setValue(null);
                 } else {
-                    K.f0_2 counter2 = this.nav;
-                    counter2.h(counter2.g() + 1);
+                    androidx.compose.runtime.MutableIntState counter2 = this.nav;
+                    counter2.setIntValue(counter2.getIntValue() + 1);
                 }
                 break;
         }

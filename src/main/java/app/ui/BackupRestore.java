@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.launcher.AppKind;
 import app.launcher.BackgroundRepository;
-import app.launcher.ReloadTask;
+import app.ui.LoadRepositoryContinuation;
 import app.launcher.SettingsStore;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
@@ -59,7 +59,7 @@ public final class BackupRestore implements X1.a_2 {
         String strImportJson;
         switch (this.kind) {
             case 0:
-                ((K.b0_2) this.holder).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.holder).setValue(null);
                 Context context = (Context) this.host;
                 // Reads the backup file from Downloads; any failure counts as "no backup".
                 Object objB;
@@ -110,7 +110,7 @@ public final class BackupRestore implements X1.a_2 {
                     // into null below.
                     objB = K1.a_2.b(th);
                 }
-                if (objB instanceof K1.k_2) {
+                if (objB instanceof kotlin.Result.Failure) {
                     objB = null;
                 }
                 String str = (String) objB;
@@ -125,11 +125,11 @@ public final class BackupRestore implements X1.a_2 {
                         strImportJson = "R\u00e9glages restaur\u00e9s";
                     }
                 }
-                ((K.b0_2) this.output).setValue(strImportJson);
+                ((androidx.compose.runtime.MutableState) this.output).setValue(strImportJson);
                 BackgroundRepository backgroundRepository = (BackgroundRepository) this.data;
                 // The reload task and refresh(true) run on every path, including when no backup
                 // was found.
-                j2.v_2.q(backgroundRepository.scope, null, null, new ReloadTask(backgroundRepository, null), 3);
+                j2.v_2.q(backgroundRepository.scope, null, null, new LoadRepositoryContinuation(backgroundRepository, null), 3);
                 backgroundRepository.refresh(true);
                 return K1.z_2.a;
             default:
@@ -139,7 +139,7 @@ public final class BackupRestore implements X1.a_2 {
                 presets:
                 while (it.hasNext()) {
                     Object next = it.next();
-                    String str2 = (String) ((K1.i_2) next).d;
+                    String str2 = (String) ((kotlin.Pair) next).getFirst();
                     Iterable iterable = ((LauncherSettings) this.data).themes;
                     // An empty theme list skips the scan, so every preset is offered.
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -155,17 +155,17 @@ public final class BackupRestore implements X1.a_2 {
                 ArrayList arrayList2 = new ArrayList(L1.o_2.s0(arrayList, 10));
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
-                    K1.i_2 pair = (K1.i_2) it3.next();
-                    String str3 = (String) pair.d;
-                    AppKind appKind = (AppKind) pair.e;
+                    kotlin.Pair pair = (kotlin.Pair) it3.next();
+                    String str3 = (String) pair.getFirst();
+                    AppKind appKind = (AppKind) pair.getSecond();
                     // Labels gain a French suffix meaning "filled automatically", so "Films"
                     // becomes "Films (rempli automatiquement)".
                     String strConcat = str3 + " (rempli automatiquement)";
-                    arrayList2.add(new K1.i_2(strConcat, new SettingsActions((List) this.holder, this.store, appKind, str3, 6)));
+                    arrayList2.add(new kotlin.Pair(strConcat, new SettingsActions((List) this.holder, this.store, appKind, str3, 6)));
                 }
                 SettingsStore settingsStore = this.store;
                 ActionRunner emptyThemeAction = new ActionRunner((TextRowReference) this.output, 10, settingsStore);
-                ((RowMoveReference) this.host).g("Nouveau th\u00e8me", L1.n_2.K0(arrayList2, new K1.i_2("Th\u00e8me vide, nom libre\u2026", emptyThemeAction)));
+                ((RowMoveReference) this.host).g("Nouveau th\u00e8me", L1.n_2.K0(arrayList2, new kotlin.Pair("Th\u00e8me vide, nom libre\u2026", emptyThemeAction)));
                 return K1.z_2.a;
         }
     }
@@ -174,7 +174,7 @@ public final class BackupRestore implements X1.a_2 {
      * Kind 0 layout: host is the Context, data the background repository, holder a state cleared
      * at start, and output the state that receives the result message.
      */
-    public BackupRestore(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, K.b0_2 clearedState, K.b0_2 messageState) {
+    public BackupRestore(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, androidx.compose.runtime.MutableState clearedState, androidx.compose.runtime.MutableState messageState) {
         this.kind = 0;
         this.host = context;
         this.store = settingsStore;

@@ -37,7 +37,7 @@ public final class CacheEntryDisposer implements K.G_2 {
                 // Values are written back only when entry.b is set. An empty saved map removes the
                 // key instead of storing an empty map.
                 if (entry.b) {
-                    Map saved = entry.c.b();
+                    Map saved = entry.c.performSave();
                     boolean isEmpty = saved.isEmpty();
                     Object key = entry.a;
                     if (isEmpty) {

@@ -36,7 +36,7 @@ public final class CardRecomposer implements X1.e_2 {
 
    @Override
    public final Object g(Object composerArg, Object changedArg) {
-      K.p_2 composer = (K.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 1 is OR-ed into the stored flags before K.d_2.X. changedArg is only cast, so a
       // non-Integer value throws ClassCastException.

@@ -1,14 +1,14 @@
 package app.ui;
 
 import common.CommonComposables;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import focus.ActionRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import model.DetailItem;
-import runtime.ComposeStateFactory;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import tiles.AppTiles;
 import app.home.HomeComposables;
 
@@ -39,26 +39,26 @@ public final class ComposableCallWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the stored flags stops the callee from skipping on this call.
-                int flags = ComposeStateFactory.updateChangedFlags(changed | 1);
-                HomeComposables.EntryRow((MenuEntry) arg, (ActionRunnable) extra, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                HomeComposables.EntryRow((MenuEntry) arg, (b0.o_2) extra, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = ComposeStateFactory.updateChangedFlags(changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposableLambda content = (ComposableLambda) extra;
                 CommonComposables.DialogFrame((Function0) arg, content, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags3 = ComposeStateFactory.updateChangedFlags(changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppTiles.DetailCard((DetailItem) arg, (String) extra, composer3, flags3);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags4 = ComposeStateFactory.updateChangedFlags(changed | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppTiles.ActionTile((ActionItem) arg, (ActionRunnable) extra, composer7, flags4);
                 return Unit.INSTANCE;
         }

@@ -5,5 +5,5 @@ public abstract class ComposableConstants {
      * Created once when the class loads. It holds the shared ContentComposable instance under a
      * fixed int key.
      */
-    public static final S.a_2 content = new S.a_2(1583615116, ContentComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1583615116, false, ContentComposable.INSTANCE);
 }

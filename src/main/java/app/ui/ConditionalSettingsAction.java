@@ -25,7 +25,7 @@ public final class ConditionalSettingsAction implements X1.a_2 {
         if (this.enabled) {
             this.host.stopMoving.a();
         } else {
-            this.host.appMenu.g(this.item, this.row);
+            this.host.appMenu.invoke(this.item, this.row);
         }
         return K1.z_2.a;
     }

@@ -6,17 +6,17 @@ public final class ContentComposable implements X1.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         long color = ((d0.t) obj).a;
-        K.p_2 composer = (K.p_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // If the caller gave no info on color, record 4 when it changed and 2 when it did not.
         if ((changed & 6) == 0) {
-            changed |= composer.e(color) ? 4 : 2;
+            changed |= composer.changed(color) ? 4 : 2;
         }
-        if ((changed & 19) != 18 || !composer.A()) {
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
             // The shift moves color's bits one slot up, e.g. 4 << 3 = 32, which mask 112 keeps.
             H2.d_2.f(18, color, composer, ((changed << 3) & 112) | 6);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return K1.z_2.a;
     }

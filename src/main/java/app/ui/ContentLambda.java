@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import checks.ArrayUtilsKt;
+import collections.ArrayUtilsKt;
 import collections.CollectionSizeKt;
 import collections.SetsKt;
 import common.CommonComposables;
@@ -22,7 +22,7 @@ import layout.ColumnLayouts;
 import layout.ColumnPolicy;
 import layout.SpacedArrangement;
 import layout.Spacers;
-import lists.ReadOnlyList;
+import M1.c_2;
 import material.SolverVariable;
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
@@ -30,18 +30,18 @@ import node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
-import runtime.ComposeStateFactory;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CompositionLocalMap;
-import runtime.EmptyState;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import shapes.RoundedShapes;
 import strings.StringUtilsKt;
 import tiles.AppTiles;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import util.ComposeSupport;
@@ -52,7 +52,13 @@ import app.home.WeatherHelpers;
  * One Function2 serving four bodies chosen by tag. What first, second and third hold depends on
  * the tag.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements X1.e_2 {
+    // The X1.e_2 name of invoke(), through which the home screen calls it.
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int tag;
     public final Object first;
     public final Object second;
@@ -79,7 +85,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        EmptyState composer = ComposerConstants.EMPTY;
+        Object composer = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         final Object obj3 = this.first;
         final Object obj4 = this.second;
@@ -89,53 +95,53 @@ public final class ContentLambda implements Function2 {
                 final Composer composer2 = (Composer) obj;
                 // Tag 0 draws dialog content: first is the title, second the subtitle and third
                 // the entry list.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The focus requester is remembered once, so the first entry and
                     // RequestInitialFocus use the same instance across recompositions.
                     Object obj6 = composer2.rememberedValue();
                     if (obj6 == composer) {
-                        obj6 = new ActionRunnable();
+                        obj6 = new androidx.compose.ui.focus.FocusRequester();
                         composer2.updateRememberedValue(obj6);
                     }
                     final ActionRunnable actionRunnable = (ActionRunnable) obj6;
                     final ModifierCompanion fillMaxWidth2 = ModifierCompanion.INSTANCE;
-                    Modifier dialogModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(AppTiles.clip(androidx.compose.foundation.layout.c_2.k(fillMaxWidth2, 360, 520), RoundedShapes.rounded(16)), Palette.dialogBackground), 20);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(AppTiles.clip(androidx.compose.foundation.layout.c_2.k(fillMaxWidth2, 360, 520), RoundedShapes.rounded(16)), ThemeColors.dialogBackground), 20);
                     ArrangementSpec startArrangement = Arrangement.START;
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6), Alignment.START, composer2, 6);
                     // The node is emitted in a fixed sequence: start it, set the policy, locals,
                     // key hash and modifier, then the children. It is closed with endGroup(true)
                     // after the entries.
-                    int currentCompositeKeyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                    int currentCompositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer2, dialogModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeStateFactory.set(composer2, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeStateFactory.set(composer2, NodeSetters.SET_LOCALS, localMap);
+                    K.d_2.U(composer2, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    K.d_2.U(composer2, NodeSetters.SET_LOCALS, localMap);
                     KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert or when the remembered hash differs
                     // from the current one.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposeSupport.updateKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, keyHashSetter);
                     }
-                    ComposeStateFactory.set(composer2, NodeSetters.SET_MODIFIER, materialized);
-                    SolverVariable.text((String) obj3, null, Palette.primaryText, WeatherHelpers.packInt(22), null, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 200064, 3120, 120786);
+                    K.d_2.U(composer2, NodeSetters.SET_MODIFIER, materialized);
+                    SolverVariable.text((String) obj3, null, ThemeColors.primaryText, WeatherHelpers.packInt(22), null, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 200064, 3120, 120786);
                     String subtitle = (String) obj4;
                     // A blank subtitle still opens a replace group, with a different key, so the
                     // start and end calls stay balanced.
                     if (!StringUtilsKt.isBlank(subtitle)) {
                         composer2.startReplaceGroup(1290964987);
-                        SolverVariable.text(subtitle, null, Palette.secondaryText, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                        SolverVariable.text(subtitle, null, ThemeColors.secondaryText, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     } else {
                         composer2.startReplaceGroup(1365259868);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.d(fillMaxWidth2, 8));
                     composer2.startReplaceGroup(1290968756);
                     final Iterator it = ((List) obj5).iterator();
@@ -158,8 +164,8 @@ public final class ContentLambda implements Function2 {
                         HomeComposables.EntryRow(menuEntry, actionRunnable1, composer2, 0);
                         i = nextIndex;
                     }
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     CommonComposables.RequestInitialFocus(actionRunnable, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
@@ -177,7 +183,7 @@ public final class ContentLambda implements Function2 {
                 final ArrayList arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
                 final Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((AppEntry) it.next()).id);
+                    arrayList.add(((AppEntry) it.next()).pkg);
                 }
                 Set appIds = SetsKt.toSet(arrayList);
                 SettingsFilter2 value = new SettingsFilter2(0, set, appIds, booleanValue);
@@ -190,19 +196,19 @@ public final class ContentLambda implements Function2 {
             }
             case 2: {
                 Composer composer2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Tag 2 opens the options dialog titled with the app's label.
                     String str = ((AppEntry) obj3).label;
                     Function0 action = (Function0) obj5;
-                    HomeComposables.OptionsDialog(str, (ReadOnlyList) obj4, action, null, composer2, 384, 8);
+                    HomeComposables.OptionsDialog(str, (c_2) obj4, action, null, composer2, 384, 8);
                 }
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Tag 3 pairs each label with an action, combined in a CombinedAction with the
@@ -219,12 +225,12 @@ public final class ContentLambda implements Function2 {
                         boolean changed = composer2.changed(action2);
                         Object obj10 = composer2.rememberedValue();
                         if (changed || obj10 == composer) {
-                            obj10 = new CombinedAction(action2, 8, (Function0) obj4);
+                            obj10 = new ActionRunner(action2, 8, (Function0) obj4);
                             composer2.updateRememberedValue(obj10);
                         }
                         arrayList2.add(new MenuEntry(str2, (Function0) obj10));
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     HomeComposables.OptionsDialog((String) obj3, arrayList2, (Function0) obj4, null, composer2, 384, 8);
                 }
                 return unit;

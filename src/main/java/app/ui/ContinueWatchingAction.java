@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContinueWatchingAction implements Function0 {
     public final int kind;
     public final Object app;
-    public final K.b0_2 messageState;
-    public final K.b0_2 resultState;
+    public final androidx.compose.runtime.MutableState messageState;
+    public final androidx.compose.runtime.MutableState resultState;
     public final SettingsStore scope;
-    public final K.b0_2 stateOut;
+    public final androidx.compose.runtime.MutableState stateOut;
     public final Object target;
     public final Object list;
 
-    public ContinueWatchingAction(K.b0_2 mutableState, K.b0_2 mutableState2, K.b0_2 mutableState3, AppEntry appEntry, SettingsStore settingsStore, Function0 action, Context context) {
+    public ContinueWatchingAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, AppEntry appEntry, SettingsStore settingsStore, Function0 action, Context context) {
         this.kind = 0;
         this.app = appEntry;
         this.stateOut = mutableState;
@@ -138,7 +138,7 @@ public final class ContinueWatchingAction implements Function0 {
         }
     }
 
-    public ContinueWatchingAction(HomeRow homeRow, List list, PlexItem plexItem, SettingsStore settingsStore, K.b0_2 mutableState, K.b0_2 mutableState2, K.b0_2 mutableState3) {
+    public ContinueWatchingAction(HomeRow homeRow, List list, PlexItem plexItem, SettingsStore settingsStore, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.kind = 1;
         this.app = homeRow;
         this.list = list;

@@ -29,7 +29,7 @@ public final class DeferredAction implements X1.c_2 {
         this.model = actionRunnable;
     }
 
-    public DeferredAction(Object source, Object target, K.b0_2 mutableState, int mode) {
+    public DeferredAction(Object source, Object target, androidx.compose.runtime.MutableState mutableState, int mode) {
         this.mode = mode;
         this.list = source;
         this.model = target;
@@ -41,25 +41,25 @@ public final class DeferredAction implements X1.c_2 {
         String message;
         switch (this.mode) {
             case 0:
-                x.g_2 gridScope = (x.g_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridIntervalContent gridScope = (androidx.compose.foundation.lazy.grid.LazyGridIntervalContent) obj;
                 Y1.j_2.e(gridScope, "$this$LazyVerticalGrid");
-                O1.b_2 keyFactory = new O1.b_2(2);
+                coroutines.FoldOperations keyFactory = new coroutines.FoldOperations(2);
                 List list = (List) this.list;
                 int size = list.size();
                 B.T_2 keyLambda = new B.T_2(keyFactory, 14, list);
                 IndexedItemAction indexedAction = new IndexedItemAction(0, list);
-                K.b0_2 state = (K.b0_2) this.stateHolder;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.stateHolder;
                 b0.o_2 model = (b0.o_2) this.model;
                 PlaylistItemContent itemContent = new PlaylistItemContent(list, model, state);
-                S.a_2 content = new S.a_2(1229287273, itemContent, true);
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, itemContent);
                 x.f_2 span = x.f_2.f;
                 x.e_2 interval = new x.e_2(keyLambda, span, indexedAction, content);
                 // One interval covers every item, so size must match the list that the key and
                 // content lambdas read.
-                gridScope.b.a(size, interval);
+                gridScope.intervals.addInterval(size, interval);
                 break;
             case 1:
-                K.H_2 effectScope = (K.H_2) obj;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Y1.j_2.e(effectScope, "$this$DisposableEffect");
                 Map map = (HashMap) this.list;
                 String str = (String) this.stateHolder;
@@ -75,7 +75,7 @@ public final class DeferredAction implements X1.c_2 {
                 } else {
                     message = "Autorisation refus\u00e9e";
                 }
-                ((K.b0_2) this.stateHolder).setValue(message);
+                ((androidx.compose.runtime.MutableState) this.stateHolder).setValue(message);
                 break;
         }
         return K1.z_2.a;

@@ -4,20 +4,20 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import continuation.ContextElement;
-import continuation.ContextKey;
-import coroutines.ChildHandle;
-import coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 import coroutines.JobKey;
 import coroutines.JobSupport;
-import coroutinesinternal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import draw.Clip;
-import flowinternal.SafeCollector;
-import functions.Function2;
-import helpers.ComposeHelpers;
-import intrinsics.Intrinsics;
-import lambda.ComposableLambda;
-import lang.Unit;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlin.jvm.functions.Function2;
+import m.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -27,13 +27,13 @@ import node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import shape.RoundedCorners;
 import uicore.Alignment;
 import uicore.ComposedModifier;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 
 /**
@@ -64,44 +64,44 @@ public final class DelegatingLambda implements Function2 {
                     // padding. Clip comes before background, so the background follows the rounded
                     // shape.
                     Modifier modifier = PaddingKt.padding(BackgroundKt.background(Clip.clip(SizeKt.size(ModifierCompanion.INSTANCE,
-                            380, 560), RoundedCorners.rounded(16)), AppColors.surface), 24);
+                            380, 560), RoundedCorners.rounded(16)), ThemeColors.surface), 24);
                     VerticalArrangement arrangement = Arrangements.DEFAULT_VERTICAL;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12), Alignment.COLUMN_ALIGNMENT, composer, 6);
-                    int i = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int i = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, modifier);
                     ComposeUiNode.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A node is created only on first insertion; later compositions reuse the
                     // existing one.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeRuntime.set(composer, NodeSetters.SET_COMPOSITION_LOCALS, localMap);
+                    K.d_2.U(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    K.d_2.U(composer, NodeSetters.SET_COMPOSITION_LOCALS, localMap);
                     KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                        ComposeHelpers.updateCompositeKeyHash(i, composer, i, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                        o_2.s(i, composer, i, keyHashSetter);
                     }
-                    ComposeRuntime.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                    K.d_2.U(composer, NodeSetters.SET_MODIFIER, materialized);
                     Integer changed = 0;
                     ((ComposableLambda) target).invoke(composer, changed);
                     // Closes the node opened by startReusableNode; the two calls must stay paired.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // Checks that a flow emission comes from the collecting coroutine.
                 int intValue = (Integer) first;
-                ContextElement element = (ContextElement) second;
-                ContextKey key = element.getKey();
-                ContextElement element2 = ((SafeCollector) target).collectContext.get(key);
+                Element element = (Element) second;
+                CoroutineContext.Key key = element.getKey();
+                Element element2 = ((SafeCollector) target).collectContext.get(key);
                 int count;
                 // For the Job element, the emitting job is walked up through ScopeCoroutine
                 // parents. The walk stops at the collecting job, at a job of another type, or at

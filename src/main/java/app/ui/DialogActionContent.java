@@ -2,10 +2,10 @@ package app.ui;
 
 import dialogs.Dialogs;
 import functions.Action;
-import functions.Function2;
-import lang.Unit;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls Dialogs.DialogContent again with the arguments captured at the first
@@ -36,7 +36,7 @@ public final class DialogActionContent implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is ignored. The stored flags get bit 0 set, which marks this
         // re-run as forced.
-        int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Dialogs.DialogContent(this.title, this.message, this.confirmLabel, this.onConfirm, this.dismissLabel, this.onDismiss, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

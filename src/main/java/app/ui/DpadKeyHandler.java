@@ -7,10 +7,10 @@ import android.view.KeyEvent;
  */
 public final class DpadKeyHandler implements X1.c_2 {
     public final X1.c_2 onMove;
-    public final K.b0_2 pressed;
-    public final K.b0_2 expanded;
+    public final androidx.compose.runtime.MutableState pressed;
+    public final androidx.compose.runtime.MutableState expanded;
 
-    public DpadKeyHandler(X1.c_2 onMove, K.b0_2 pressed, K.b0_2 expanded) {
+    public DpadKeyHandler(X1.c_2 onMove, androidx.compose.runtime.MutableState pressed, androidx.compose.runtime.MutableState expanded) {
         this.onMove = onMove;
         this.pressed = pressed;
         this.expanded = expanded;
@@ -18,11 +18,11 @@ public final class DpadKeyHandler implements X1.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        KeyEvent keyEvent = ((l0.b_2) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Y1.j_2.e(keyEvent, "event");
         boolean keyDown = l0.c_2.T(l0.c_2.Z(keyEvent), 2);
-        K.b0_2 pressedState = this.pressed;
-        K.b0_2 expandedState = this.expanded;
+        androidx.compose.runtime.MutableState pressedState = this.pressed;
+        androidx.compose.runtime.MutableState expandedState = this.expanded;
         X1.c_2 moveHandler = this.onMove;
         switch (keyEvent.getKeyCode()) {
             // Back (4) is consumed only while expanded, and collapses on release rather than on

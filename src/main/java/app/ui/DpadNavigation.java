@@ -16,7 +16,7 @@ public final class DpadNavigation implements X1.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        KeyEvent keyEvent = ((l0.b_2) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Y1.j_2.e(keyEvent, "event");
         Boolean handledResult;
         // When disabled, every key is reported as unhandled.

@@ -24,10 +24,10 @@ public final class EventAction implements X1.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.store.update(new BridgeNameHolder(this.theme, 1));
+                this.store.updateSettings(new ThemeReplacer(this.theme, 1));
                 return K1.z_2.a;
             default:
-                this.store.update(new BridgeNameHolder(this.theme, 0));
+                this.store.updateSettings(new ThemeReplacer(this.theme, 0));
                 return K1.z_2.a;
         }
     }

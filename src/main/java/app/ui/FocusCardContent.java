@@ -29,13 +29,13 @@ public final class FocusCardContent implements X1.g_2 {
    public final Object e(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
       androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2)scopeArg;
       boolean focused = (Boolean)focusedArg;
-      K.p_2 composer = (K.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = (Integer)changedArg;
       Y1.j_2.e(scope, "$this$FocusCard");
       // Scope flags get 4 when composer.f reports a change and 2 otherwise. This is skipped when
       // the caller already set either bit in 6.
       if ((changed & 6) == 0) {
-         if (composer.f(scope)) {
+         if (composer.changed(scope)) {
             changed |= 4;
          } else {
             changed |= 2;
@@ -44,7 +44,7 @@ public final class FocusCardContent implements X1.g_2 {
 
       // The focused flag is handled the same way in bits 48: 32 when changed, 16 when not.
       if ((changed & 48) == 0) {
-         if (composer.g(focused)) {
+         if (composer.changed(focused)) {
             changed |= 32;
          } else {
             changed |= 16;
@@ -54,7 +54,7 @@ public final class FocusCardContent implements X1.g_2 {
       // The body is skipped only when the masked bits equal 146 (scope marked 2, focused marked
       // 16, bit 128 set, bit 1 clear) and composer.A() returns true. For example, changed=146 with
       // A() true goes straight to composer.O().
-      if ((changed & 147) != 146 || !composer.A()) {
+      if ((changed & 147) != 146 || !composer.getSkipping()) {
          AppEntry entry = this.entry;
          W.l_2 baseModifier = W.l_2.d;
          String label = entry.label;
@@ -64,54 +64,54 @@ public final class FocusCardContent implements X1.g_2 {
          if (icon != null) {
             // Every branch here, including the ones that draw nothing, calls T with its own key
             // and ends with p(false). Keep that pairing when adding or removing branches.
-            composer.T(1337319067);
+            composer.startReplaceGroup(1337319067);
             r0.h_2 contentScale = r0.i_2.a;
             o1.h_2.C(icon, label, androidx.compose.foundation.layout.c_2.c, contentScale, composer, 24960, 232);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.T(1337454630);
+            composer.startReplaceGroup(1337454630);
             W.o_2 columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.cardBackground), 8);
             W.e_2 horizontalAlignment = W.b_2.p;
             v.r_2 columnPolicy = v.p_2.a(v.h_2.d, horizontalAlignment, composer, 54);
             // This sequence repeats for every node below. The key hash and locals are read first,
             // then the node is created or reused, then policy, locals, key hash and modifier are
             // set in that order.
-            int keyHash = composer.P;
-            K.m0_2 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, columnModifier);
             t0.h_2.c.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
-            composer.X();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.g0();
+               composer.useNode();
             }
 
             K.d_2.U(composer, t0.g_2.e, columnPolicy);
             K.d_2.U(composer, t0.g_2.d, locals);
             t0.f_2 setKeyHash = t0.g_2.f;
             // The key hash is written only for a new node or when the stored slot differs from it.
-            if (composer.O || !Y1.j_2.a(composer.J(), keyHash)) {
+            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
             K.d_2.U(composer, t0.g_2.c, materialized);
-            d0.g_2 fallbackIcon = entry.fallbackIcon;
+            d0.g_2 fallbackIcon = entry.icon;
             // A null fallback icon still calls T with a separate key, so both branches end on the
             // shared p(false).
             if (fallbackIcon != null) {
-               composer.T(-755497386);
+               composer.startReplaceGroup(-755497386);
                o1.h_2.C(fallbackIcon, null, androidx.compose.foundation.layout.c_2.g(44), null, composer, 432, 248);
             } else {
-               composer.T(-1945534434);
+               composer.startReplaceGroup(-1945534434);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             v.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4));
             H.T_2.b(label, null, ThemeColors.labelColor, WeatherHelpers.packInt(13), null, null, null, 0L, null, new N0.i_2(3), 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120306);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
 
          W.g_2 boxAlignment = W.b_2.d;
@@ -119,89 +119,89 @@ public final class FocusCardContent implements X1.g_2 {
          if (focused && icon != null && this.showFocusedLabel) {
             // The strip needs focus, an icon and showFocusedLabel. A card without an icon never
             // gets it, because its fallback column already shows the label.
-            composer.T(1338036407);
+            composer.startReplaceGroup(1338036407);
             W.o_2 labelModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(scope.a(W.b_2.j), 1.0F), d0.L_2.c(3422552064L)), 8, 3);
             r0.H_2 boxPolicy = v.l_2.e(boxAlignment, false);
-            int keyHash = composer.P;
-            K.m0_2 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, labelModifier);
             t0.h_2.c.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
-            composer.X();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.g0();
+               composer.useNode();
             }
 
             K.d_2.U(composer, t0.g_2.e, boxPolicy);
             K.d_2.U(composer, t0.g_2.d, locals);
             t0.f_2 setKeyHash = t0.g_2.f;
-            if (composer.O || !Y1.j_2.a(composer.J(), keyHash)) {
+            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
             K.d_2.U(composer, t0.g_2.c, materialized);
             H.T_2.b(label, null, d0.t.d, WeatherHelpers.packInt(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.T(1338344888);
-            composer.p(false);
+            composer.startReplaceGroup(1338344888);
+            composer.endReplaceGroup();
          }
 
          // The badge does not depend on focus. It is drawn whenever showBadge is set, positioned
          // by scope.a(W.b_2.f).
          if (this.showBadge) {
-            composer.T(1338371858);
+            composer.startReplaceGroup(1338371858);
             W.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(AppUtils.withGraphicsLayer(androidx.compose.foundation.layout.b_2.e(scope.a(W.b_2.f), 4), A.e_2.a(5)), d0.L_2.c(2566914048L)), 3);
             r0.H_2 boxPolicy = v.l_2.e(boxAlignment, false);
-            int keyHash = composer.P;
-            K.m0_2 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, badgeModifier);
             t0.h_2.c.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
-            composer.X();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.g0();
+               composer.useNode();
             }
 
             K.d_2.U(composer, t0.g_2.e, boxPolicy);
             K.d_2.U(composer, t0.g_2.d, locals);
             t0.f_2 setKeyHash = t0.g_2.f;
-            if (composer.O || !Y1.j_2.a(composer.J(), keyHash)) {
+            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
             K.d_2.U(composer, t0.g_2.c, materialized);
             WeatherHelpers.drawFrame(13, 0L, composer, 6);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.T(1338562136);
-            composer.p(false);
+            composer.startReplaceGroup(1338562136);
+            composer.endReplaceGroup();
          }
 
          // Row with a left and a right arrow over the whole card
          if (this.showMoveArrows) {
             // This block opens a row and two child boxes, each with its own X() call. They are
             // matched by the three p(true) calls below, so add or remove them together.
-            composer.T(1338593508);
+            composer.startReplaceGroup(1338593508);
             W.o_2 rowModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, d0.L_2.c(2281701376L));
             W.f_2 verticalAlignment = W.b_2.n;
             v.C_2 rowPolicy = v.B_2.a(v.h_2.a, verticalAlignment, composer, 48);
-            int keyHash = composer.P;
-            K.m0_2 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, rowModifier);
             t0.h_2.c.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
-            composer.X();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.g0();
+               composer.useNode();
             }
 
             t0.f_2 setPolicy = t0.g_2.e;
@@ -209,7 +209,7 @@ public final class FocusCardContent implements X1.g_2 {
             t0.f_2 setLocals = t0.g_2.d;
             K.d_2.U(composer, setLocals, locals);
             t0.f_2 setKeyHash = t0.g_2.f;
-            if (composer.O || !Y1.j_2.a(composer.J(), keyHash)) {
+            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -220,19 +220,19 @@ public final class FocusCardContent implements X1.g_2 {
             float padding = 8;
             W.o_2 leftModifier = androidx.compose.foundation.layout.b_2.i(baseModifier, padding, 0.0F, 0.0F, 0.0F, 14);
             r0.H_2 leftPolicy = v.l_2.e(boxAlignment, false);
-            int leftKeyHash = composer.P;
-            K.m0_2 leftLocals = composer.m();
+            int leftKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             W.o_2 leftMaterialized = W.a_2.d(composer, leftModifier);
-            composer.X();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.g0();
+               composer.useNode();
             }
 
             K.d_2.U(composer, setPolicy, leftPolicy);
             K.d_2.U(composer, setLocals, leftLocals);
-            if (composer.O || !Y1.j_2.a(composer.J(), leftKeyHash)) {
+            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), leftKeyHash)) {
                m.o_2.s(leftKeyHash, composer, leftKeyHash, setKeyHash);
             }
 
@@ -240,37 +240,37 @@ public final class FocusCardContent implements X1.g_2 {
             float arrowSize = 18;
             // The left arrow passes -1 and the right arrow passes 1, both at size 18.
             WeatherHelpers.weatherIcon(-1, arrowSize, 0L, composer, 54, 4);
-            composer.p(true);
+            composer.endNode();
             v.b_2.a(composer, m.o_2.w());
             W.o_2 rightModifier = androidx.compose.foundation.layout.b_2.i(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11);
             r0.H_2 rightPolicy = v.l_2.e(boxAlignment, false);
-            int rightKeyHash = composer.P;
-            K.m0_2 rightLocals = composer.m();
+            int rightKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             W.o_2 rightMaterialized = W.a_2.d(composer, rightModifier);
-            composer.X();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.g0();
+               composer.useNode();
             }
 
             K.d_2.U(composer, setPolicy, rightPolicy);
             K.d_2.U(composer, setLocals, rightLocals);
-            if (composer.O || !Y1.j_2.a(composer.J(), rightKeyHash)) {
+            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), rightKeyHash)) {
                m.o_2.s(rightKeyHash, composer, rightKeyHash, setKeyHash);
             }
 
             K.d_2.U(composer, setModifier, rightMaterialized);
             WeatherHelpers.weatherIcon(1, arrowSize, 0L, composer, 54, 4);
-            composer.p(true);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.T(1338920248);
-            composer.p(false);
+            composer.startReplaceGroup(1338920248);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
       return K1.z_2.a;

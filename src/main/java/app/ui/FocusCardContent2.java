@@ -15,37 +15,37 @@ public final class FocusCardContent2 implements X1.g_2 {
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) obj;
         boolean focused = ((Boolean) obj2).booleanValue();
-        K.p_2 composer = (K.p_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = (Integer) obj4;
         Y1.j_2.e(scope, "$this$FocusCard");
         // Bits 0x30 of changed describe the focused argument. When the caller left them at 0, they
         // are filled with 32 or 16 here so the skip test below can rely on them.
         if ((changed & 0x30) == 0) {
-            changed |= composer.g(focused) ? 32 : 16;
+            changed |= composer.changed(focused) ? 32 : 16;
         }
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 0x91) == 144 && composer.A()) {
-            composer.O();
+        if ((changed & 0x91) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             W.l_2 modifier = W.l_2.d;
             W.o_2 cardModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                    focused ? AppColors.cardFocused : AppColors.card), 14);
+                    focused ? ThemeColors.cardFocused : ThemeColors.card), 14);
             v.r_2 measurePolicy = v.p_2.a(v.h_2.d, W.b_2.o, composer, 6);
-            int compositeKeyHash = composer.P;
-            K.m0_2 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, cardModifier);
             t0.h_2.c.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             K.d_2.U(composer, t0.g_2.e, measurePolicy);
             K.d_2.U(composer, t0.g_2.d, localMap);
             t0.f_2 setKeyHash = t0.g_2.f;
-            if (composer.O || !Y1.j_2.a(composer.J(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 m.o_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             K.d_2.U(composer, t0.g_2.c, materialized);
@@ -54,10 +54,10 @@ public final class FocusCardContent2 implements X1.g_2 {
             v.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
             // When focused, the secondary text uses a fixed packed colour value. Otherwise it uses
             // the muted theme colour.
-            long secondaryColor = focused ? d0.L_2.c(4280427042L) : AppColors.textMuted;
+            long secondaryColor = focused ? d0.L_2.c(4280427042L) : ThemeColors.textMuted;
             long secondarySize = H2.d_2.G(13);
             H.T_2.b(actionCard.text, null, secondaryColor, secondarySize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
-            composer.p(true);
+            composer.endNode();
         }
         return K1.z_2.a;
     }

@@ -21,7 +21,7 @@ public final class ForwardingContent implements X1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0:
                 // The low bit is always set before the flags are passed to X. For example, 6

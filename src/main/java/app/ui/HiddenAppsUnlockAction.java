@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
-import collections.IndexedCallback;
+import L1.m_2;
 import app.home.HomeComposables;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Asks for the parental code before hiding an app from a row.
@@ -22,7 +22,7 @@ public final class HiddenAppsUnlockAction implements Action {
    public final MutableState stateOut;
    public final MutableState messageState;
    public final MutableState sheetState;
-   public final Action onResult;
+   public final kotlin.jvm.functions.Function0 onResult;
 
     public HiddenAppsUnlockAction(
          MutableState loading,
@@ -33,7 +33,7 @@ public final class HiddenAppsUnlockAction implements Action {
          MutableState stateOut,
          MutableState messageState,
          MutableState sheetState,
-         Action onResult
+         kotlin.jvm.functions.Function0 onResult
       ) {
         this.loading = loading;
         this.row = row;
@@ -52,7 +52,7 @@ public final class HiddenAppsUnlockAction implements Action {
         this.loading.setValue(null);
         // The follow-up is HomeRowLoadAction variant 1, which hides the app and posts its message.
         // It runs as the dialog's callback, not here.
-        IndexedCallback onUnlocked = new IndexedCallback(
+        m_2 onUnlocked = new m_2(
             4, new HomeRowLoadAction(this.row, this.entry, this.focus, this.apps, this.stateOut, this.messageState, 1)
         );
         HomeComposables.showPinDialog(this.sheetState, this.onResult, this.focus, this.loading, "Code parental", onUnlocked);

@@ -19,7 +19,7 @@ import tv.lanrario.data.LauncherSettings;
 public final class HiddenTilesMenuAction implements Function0 {
     public final int kind;
     public final LauncherCallbacks actions;
-    public final SettingsMenu menu;
+    public final RowMoveReference menu;
     public final LauncherSettings settings;
     public final SettingsStore state;
 
@@ -27,7 +27,7 @@ public final class HiddenTilesMenuAction implements Function0 {
     public final Object invoke() {
         Unit unit2 = Unit.INSTANCE;
         LauncherCallbacks launcherCallbacks = this.actions;
-        SettingsMenu settingsMenu = this.menu;
+        RowMoveReference settingsMenu = this.menu;
         SettingsStore settingsStore = this.state;
         switch (this.kind) {
             case 0:
@@ -38,12 +38,12 @@ public final class HiddenTilesMenuAction implements Function0 {
                     return unit2;
                 }
                 // "Show all" comes first, then one entry per hidden item in stored order.
-                List listOf = a2.a_2.Z(new Pair("Tout réafficher", new RevealAllAction(settingsStore, 7)));
+                List listOf = a2.a_2.Z(new Pair("Tout réafficher", new RowEventAction(settingsStore, 7)));
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     DeckHidden deckHidden = (DeckHidden) it.next();
-                    arrayList.add(new Pair(deckHidden.title, new AppContext(settingsStore, 9, deckHidden)));
+                    arrayList.add(new Pair(deckHidden.title, new ActionRunner(settingsStore, 9, deckHidden)));
                 }
                 settingsMenu.show("Réafficher dans Continuer la lecture", CollectionsKt.plus(listOf, arrayList));
                 return unit2;
@@ -62,7 +62,7 @@ public final class HiddenTilesMenuAction implements Function0 {
         }
     }
 
-    public HiddenTilesMenuAction(LauncherSettings launcherSettings, LauncherCallbacks launcherCallbacks, SettingsMenu settingsMenu, SettingsStore settingsStore, int i) {
+    public HiddenTilesMenuAction(LauncherSettings launcherSettings, LauncherCallbacks launcherCallbacks, RowMoveReference settingsMenu, SettingsStore settingsStore, int i) {
         this.kind = i;
         this.settings = launcherSettings;
         this.actions = launcherCallbacks;

@@ -19,12 +19,12 @@ public final class HomeLoadAction implements Function0 {
     public final AppEntry app;
     public final boolean fromFavorites;
     public final Object onDone;
-    public final K.b0_2 resultState;
-    public final K.b0_2 loadingState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final SettingsStore state;
     public final Object theme;
 
-    public HomeLoadAction(boolean z, HomeRow homeRow, AppEntry appEntry, SettingsStore settingsStore, List list, K.b0_2 mutableState, K.b0_2 mutableState2) {
+    public HomeLoadAction(boolean z, HomeRow homeRow, AppEntry appEntry, SettingsStore settingsStore, List list, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 0;
         this.fromFavorites = z;
         this.theme = homeRow;
@@ -57,13 +57,13 @@ public final class HomeLoadAction implements Function0 {
                 boolean z2 = this.fromFavorites;
                 // Settings are updated before the dialog content is placed in loadingState.
                 this.state.updateSettings(new SettingsFilter2(1, appTheme, this.app, z2));
-                ThemeDialogContent content = new ThemeDialogContent(this.state, this.app, (Function0) this.onDone, this.resultState, this.loadingState);
-                this.loadingState.setValue(new S.a_2(833961143, content, true));
+                ThemeSettingsContent content = new ThemeSettingsContent(this.state, this.app, (X1.a_2) this.onDone, this.resultState, this.loadingState);
+                this.loadingState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(833961143, true, content));
                 return Unit.INSTANCE;
         }
     }
 
-    public HomeLoadAction(SettingsStore settingsStore, AppEntry appEntry, AppTheme appTheme, boolean z, Function0 action, K.b0_2 mutableState, K.b0_2 mutableState2) {
+    public HomeLoadAction(SettingsStore settingsStore, AppEntry appEntry, AppTheme appTheme, boolean z, Function0 action, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 1;
         this.state = settingsStore;
         this.app = appEntry;

@@ -1,10 +1,10 @@
 package app.ui;
 
 import functions.Action;
-import functions.ComposableFunction;
-import functions.Function1;
-import functions.Function2;
-import internal.Intrinsics;
+import X1.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle of the twelve home-screen callbacks, passed as one value instead of separate parameters.
@@ -14,14 +14,14 @@ public final class HomeMenuActions {
     public final Function2 plexMenu;
     public final Function1 openApp;
     public final Function2 appMenu;
-    public final ComposableFunction move;
+    public final f_2 move;
     public final Function2 moveRow;
-    public final Action stopMoving;
-    public final ComposableFunction plexImage;
-    public final Action inputs;
-    public final Action wifi;
-    public final Action tvSettings;
-    public final Action settings;
+    public final X1.a_2 stopMoving;
+    public final f_2 plexImage;
+    public final X1.a_2 inputs;
+    public final X1.a_2 wifi;
+    public final X1.a_2 tvSettings;
+    public final X1.a_2 settings;
 
      /**
       * Every callback is checked for null here, so holders of an instance can invoke any field
@@ -33,14 +33,14 @@ public final class HomeMenuActions {
          Function2 plexMenu,
          Function1 openApp,
          Function2 appMenu,
-         ComposableFunction move,
+         f_2 move,
          Function2 moveRow,
-         Action stopMoving,
-         ComposableFunction plexImage,
-         Action inputs,
-         Action wifi,
-         Action tvSettings,
-         Action settings
+         X1.a_2 stopMoving,
+         f_2 plexImage,
+         X1.a_2 inputs,
+         X1.a_2 wifi,
+         X1.a_2 tvSettings,
+         X1.a_2 settings
       ) {
         Intrinsics.checkNotNullParameter(openPlex, "openPlex");
         Intrinsics.checkNotNullParameter(plexMenu, "plexMenu");

@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
-import collections.IndexedLambda;
+import L1.a_2;
 import app.home.HomeComposables;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.StringUtilsKt;
 
 /**
@@ -55,7 +55,7 @@ public final class HomeRowLoadAction implements Action {
                 // Same focus computation as variant 0, but with the final flag set to true.
                 final FocusAfter hiddenFocus = HomeComposables.buildNeighborRows(this.apps, this.row, this.entry, true);
                 this.stateOut.setValue(hiddenFocus);
-                final IndexedLambda hideApp = new IndexedLambda(5, this.entry);
+                final a_2 hideApp = new a_2(5, this.entry);
                 this.focus.updateSettings(hideApp);
                 final String message = this.entry.label.concat(" masquée (Paramètres › Applications masquées)");
                 this.hiddenMessage.setValue(message);

@@ -5,21 +5,21 @@ import java.util.List;
 
 import actions.ActionRunnable;
 import app.launcher.SettingsLambda;
-import core.Unit;
+import kotlin.Unit;
 import display.DisplayMetrics;
 import focus.FocusState;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lazy.WidgetScope;
 import lists.LazyLists;
 import modifier.ModifierHelpers;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.EmptyValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import spacing.ContentPadding;
 import tv.lanrario.data.LauncherSettings;
 import ui.BaseModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the home screen: a lazy column of rows, with decorations remembered once per
@@ -75,7 +75,7 @@ public final class HomeScreenContent implements Function2 {
             // remembered values are read in slot order. These reads must stay unconditional and in
             // this order, or later reads get the wrong slot.
             Object layerBlock = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each block is created only on first composition; later passes reuse the stored
             // instance.
             if (layerBlock == empty) {

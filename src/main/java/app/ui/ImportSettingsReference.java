@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.launcher.LauncherModel;
+import app.launcher.BackgroundRepository;
 import app.launcher.SettingsStore;
 
 /**
@@ -12,13 +12,13 @@ import app.launcher.SettingsStore;
 public final class ImportSettingsReference extends Y1.h_2 implements X1.a_2 {
     public final Context context;
     public final SettingsStore settings;
-    public final LauncherModel model;
+    public final BackgroundRepository model;
     public final c.h_2 importLauncher;
     public final X1.a_2 onImport;
-    public final K.b0_2 contentState;
-    public final K.b0_2 flagState;
+    public final androidx.compose.runtime.MutableState contentState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public ImportSettingsReference(Context context, SettingsStore settingsStore, LauncherModel launcherModel, c.h_2 managedActivityResultLauncher, X1.a_2 step, K.b0_2 mutableState, K.b0_2 mutableState2) {
+    public ImportSettingsReference(Context context, SettingsStore settingsStore, BackgroundRepository launcherModel, c.h_2 managedActivityResultLauncher, X1.a_2 step, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         super(0, Y1.i_2.class, "importSettings", "LauncherRoot$importSettings(Landroid/content/Context;Ltv/lanrario/data/SettingsStore;Ltv/lanrario/data/LauncherModel;Landroidx/activity/compose/ManagedActivityResultLauncher;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.context = context;
         this.settings = settingsStore;
@@ -34,7 +34,7 @@ public final class ImportSettingsReference extends Y1.h_2 implements X1.a_2 {
         SetupContent function2 = new SetupContent(this.context, this.settings, this.model, this.importLauncher, this.onImport, this.contentState, this.flagState);
         // Each call replaces whatever contentState held with a fresh wrapper, so invoking it twice
         // shows one screen, not two.
-        this.contentState.setValue(new S.a_2(-1600493561, function2, true));
+        this.contentState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1600493561, true, function2));
         return K1.z_2.a;
     }
 }

@@ -12,14 +12,14 @@ public final class InstallPrompt implements X1.e_2 {
     public final String version;
     public final PlexiRelease info;
     public final X1.a_2 onInstall;
-    public final j2.t launcherConfig;
+    public final kotlinx.coroutines.CoroutineScope launcherConfig;
     public final Context context;
     public final LauncherApp app;
     public final boolean showDescription;
-    public final K.b0_2 onRestore;
-    public final K.b0_2 onLater;
+    public final androidx.compose.runtime.MutableState onRestore;
+    public final androidx.compose.runtime.MutableState onLater;
 
-    public InstallPrompt(String str, PlexiRelease plexiRelease, X1.a_2 action, j2.t scope, Context context, LauncherApp launcherApp, boolean z, K.b0_2 mutableState, K.b0_2 mutableState2) {
+    public InstallPrompt(String str, PlexiRelease plexiRelease, X1.a_2 action, kotlinx.coroutines.CoroutineScope scope, Context context, LauncherApp launcherApp, boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.version = str;
         this.info = plexiRelease;
         this.onInstall = action;
@@ -35,9 +35,9 @@ public final class InstallPrompt implements X1.e_2 {
     public final Object g(Object obj, Object obj2) {
         String str;
         String str2;
-        K.p_2 composer = (K.p_2) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.A()) {
-            composer.O();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String str3 = this.version;
             // A null version switches the title, the status text and the button label to the
@@ -58,17 +58,17 @@ public final class InstallPrompt implements X1.e_2 {
             }
             String str_appendText = str3 == null ? "Non installé" : "Installée : ".concat(str3);
             StringBuilder str_builder = str_append.append(str_appendText)
-                    .append(" \u2192 disponible : " + this.info.version + " (" + this.info.details + ").");
+                    .append(" \u2192 disponible : " + this.info.version + " (" + this.info.source + ").");
             String str7 = str_builder.toString();
             String str8 = str3 == null ? "Installer" : "Mettre à jour";
-            boolean h = composer.h(this.launcherConfig) | composer.h(this.context);
+            boolean h = composer.changedInstance(this.launcherConfig) | composer.changedInstance(this.context);
             // The handler is rebuilt when launcherConfig, context, app or info changes. onRestore
             // and onLater are not part of this test.
-            boolean changed = h | composer.h(this.app) | composer.h(this.info);
-            Object nextValue = composer.J();
+            boolean changed = h | composer.changedInstance(this.app) | composer.changedInstance(this.info);
+            Object nextValue = composer.rememberedValue();
             if (changed || nextValue == K.l_2.a) {
                 nextValue = new AppActionLauncher(this.launcherConfig, this.onRestore, this.context, this.app, this.info, this.onLater, 3);
-                composer.d0(nextValue);
+                composer.updateRememberedValue(nextValue);
             }
             a.a_2.a(str4, str7, str8, this.onInstall, "Plus tard", (X1.a_2) nextValue, composer, 27648);
         }

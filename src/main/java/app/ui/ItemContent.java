@@ -25,14 +25,14 @@ public final class ItemContent implements X1.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        w.d_2 itemScope = (w.d_2) obj;
-        K.p_2 composer = (K.p_2) obj2;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Y1.j_2.e(itemScope, "$this$item");
-        if ((intValue & 17) != 16 || !composer.A()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             HomeComposables.EntryRow(new MenuEntry(this.label, this.detail, this.onClick), this.requester, composer, 0);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return K1.z_2.a;
     }

@@ -22,42 +22,42 @@ public final class KeyModifierFunction implements X1.f_2 {
         switch (this.variant) {
             case 0: {
                 W.o_2 modifier = (W.o_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 Y1.j_2.e(modifier, "$this$composed");
-                composer.T(440985910);
-                Object pressed = composer.J();
-                K.V_2 empty = K.l_2.a;
-                K.V_2 policy = K.V_2.i;
+                composer.startReplaceGroup(440985910);
+                Object pressed = composer.rememberedValue();
+                Object empty = K.l_2.a;
+                androidx.compose.runtime.SnapshotMutationPolicy policy = K.V_2.i;
                 // New state is created and stored with d0 only when the slot read returns the
                 // empty marker, so later recompositions reuse the same two booleans.
                 if (pressed == empty) {
                     pressed = K.d_2.M(Boolean.FALSE, policy);
-                    composer.d0(pressed);
+                    composer.updateRememberedValue(pressed);
                 }
-                K.b0_2 pressedState = (K.b0_2) pressed;
-                Object longPressed = composer.J();
+                androidx.compose.runtime.MutableState pressedState = (androidx.compose.runtime.MutableState) pressed;
+                Object longPressed = composer.rememberedValue();
                 if (longPressed == empty) {
                     longPressed = K.d_2.M(Boolean.FALSE, policy);
-                    composer.d0(longPressed);
+                    composer.updateRememberedValue(longPressed);
                 }
-                K.b0_2 longPressedState = (K.b0_2) longPressed;
+                androidx.compose.runtime.MutableState longPressedState = (androidx.compose.runtime.MutableState) longPressed;
                 X1.a_2 onLongPress = (X1.a_2) this.primary;
-                boolean changed = composer.f(onLongPress);
+                boolean changed = composer.changed(onLongPress);
                 X1.a_2 onClick = (X1.a_2) this.secondary;
-                boolean invalid = changed | composer.f(onClick);
-                Object handler = composer.J();
+                boolean invalid = changed | composer.changed(onClick);
+                Object handler = composer.rememberedValue();
                 // The handler is rebuilt when either callback changed, so it never holds stale
                 // lambdas. The pressed states survive the rebuild.
                 if (invalid || handler == empty) {
                     handler = new SelectKeyHandler(onLongPress, onClick, pressedState, longPressedState);
-                    composer.d0(handler);
+                    composer.updateRememberedValue(handler);
                 }
                 W.o_2 result = androidx.compose.ui.input.key.a_2.b(modifier, (X1.c_2) handler);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 1: {
-                O1.i_2 context = (O1.i_2) obj3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 o2.a_2.a((X1.c_2) this.primary, this.secondary, context);
                 return K1.z_2.a;
             }

@@ -2,10 +2,10 @@ package app.ui;
 
 import dialogs.Dialogs;
 import functions.Action;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import text.StringUtilsKt;
 
 public final class KeyboardInputAction implements Action {

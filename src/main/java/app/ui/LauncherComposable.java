@@ -15,11 +15,11 @@ public final class LauncherComposable implements X1.e_2 {
     public final X1.c_2 onFocus;
     public final boolean selected;
     public final b0.o_2 shape;
-    public final S.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int changed2;
 
-    public LauncherComposable(float f, float f2, X1.a_2 button, W.o_2 modifier, X1.a_2 button2, X1.c_2 function1, boolean z, b0.o_2 actionRunnable, S.a_2 composableLambda, int i, int i2) {
+    public LauncherComposable(float f, float f2, X1.a_2 button, W.o_2 modifier, X1.a_2 button2, X1.c_2 function1, boolean z, b0.o_2 actionRunnable, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i, int i2) {
         this.width = f;
         this.height = f2;
         this.onClick = button;
@@ -37,7 +37,7 @@ public final class LauncherComposable implements X1.e_2 {
     public final Object g(Object composer, Object integer) {
         ((Integer) integer).getClass();
         // The lowest bit of changed is always set before forwarding. changed2 is passed as is.
-        HomeComposables.ClickableScaleBox(this.width, this.height, this.onClick, this.modifier, this.onLongClick, this.onFocus, this.selected, this.shape, this.content, (K.p_2) composer, K.d_2.X(this.changed | 1), this.changed2);
+        HomeComposables.ClickableScaleBox(this.width, this.height, this.onClick, this.modifier, this.onLongClick, this.onFocus, this.selected, this.shape, this.content, (androidx.compose.runtime.Composer) composer, K.d_2.X(this.changed | 1), this.changed2);
         return K1.z_2.a;
     }
 }

@@ -8,7 +8,7 @@ public final class LauncherRefreshCoroutine extends Q1.i_2 implements X1.e_2 {
     public final SettingsStore settingsStore;
     public Object scope;
 
-    public LauncherRefreshCoroutine(LauncherApp app, SettingsStore settingsStore, O1.d_2 continuation) {
+    public LauncherRefreshCoroutine(LauncherApp app, SettingsStore settingsStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.app = app;
         this.settingsStore = settingsStore;
@@ -16,15 +16,15 @@ public final class LauncherRefreshCoroutine extends Q1.i_2 implements X1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        j2.t coroutineScope = (j2.t) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Unlike the other coroutines here, g returns k's result, so callers get the wrapped
         // outcome.
-        return ((LauncherRefreshCoroutine) i((O1.d_2) obj2, coroutineScope)).k(K1.z_2.a);
+        return ((LauncherRefreshCoroutine) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(K1.z_2.a);
     }
 
     @Override
     public final Object k(Object obj) {
-        j2.t coroutineScope = (j2.t) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         K1.a_2.e(obj);
         LauncherApp launcherApp = this.app;
         SettingsStore store = this.settingsStore;
@@ -36,11 +36,11 @@ public final class LauncherRefreshCoroutine extends Q1.i_2 implements X1.e_2 {
         } catch (Throwable th) {
             result = K1.a_2.b(th);
         }
-        return new K1.l_2(result);
+        return K1.l_2.a(result);
     }
 
     @Override
-    public final O1.d_2 i(O1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         LauncherRefreshCoroutine coroutine = new LauncherRefreshCoroutine(this.app, this.settingsStore, continuation);
         coroutine.scope = obj;
         return coroutine;

@@ -4,7 +4,7 @@ public final class LayoutContinuation extends Q1.c_2 {
     public int label;
     public Object result;
 
-    public LayoutContinuation(O1.d_2 continuation) {
+    public LayoutContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -17,9 +17,9 @@ public final class LazyListBuilder implements X1.c_2 {
 
     public final HomeMenuActions menuActions;
 
-    public final o2.c_2 controller;
+    public final kotlinx.coroutines.CoroutineScope controller;
 
-    public final w.y_2 listState;
+    public final lazy.WidgetScope listState;
 
     public final X1.c_2 onChange;
     public final HashMap itemMap;
@@ -32,7 +32,7 @@ public final class LazyListBuilder implements X1.c_2 {
      * Parameter order differs from field order: display comes first and listState last, so
      * positional calls must follow this list.
      */
-    public LazyListBuilder(O0.b_2 display, HomeMenuActions homeMenuActions, DeadZoneScrollSpec deadZoneScrollSpec, MoveRequest moveRequest, X1.c_2 function1, b0.o_2 requester, HashMap map, List list, o2.c_2 controller, LauncherSettings launcherSettings, w.y_2 listState) {
+    public LazyListBuilder(O0.b_2 display, HomeMenuActions homeMenuActions, DeadZoneScrollSpec deadZoneScrollSpec, MoveRequest moveRequest, X1.c_2 function1, b0.o_2 requester, HashMap map, List list, kotlinx.coroutines.CoroutineScope controller, LauncherSettings launcherSettings, lazy.WidgetScope listState) {
         this.rows = list;
         this.scrollSpec = deadZoneScrollSpec;
         this.menuActions = homeMenuActions;
@@ -48,9 +48,9 @@ public final class LazyListBuilder implements X1.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        w.i_2 listScope = (w.i_2) obj;
+        androidx.compose.foundation.lazy.LazyListIntervalContent listScope = (androidx.compose.foundation.lazy.LazyListIntervalContent) obj;
         Y1.j_2.e(listScope, "$this$LazyColumn");
-        O1.b_2 function1Compose = new O1.b_2(3);
+        coroutines.FoldOperations function1Compose = new coroutines.FoldOperations(3);
         List list = this.rows;
         // The count comes from the same list that the key and content callbacks index, so the
         // three stay in step.
@@ -58,16 +58,16 @@ public final class LazyListBuilder implements X1.c_2 {
         B.T_2 itemKeys = new B.T_2(function1Compose, 15, list);
         IndexedItemAction function1 = new IndexedItemAction(5, list);
         HomeMenuActions homeMenuActions = this.menuActions;
-        o2.c_2 controller = this.controller;
+        kotlinx.coroutines.CoroutineScope controller = this.controller;
         O0.b_2 display = this.display;
         b0.o_2 requester = this.requester;
         DeadZoneScrollSpec deadZoneScrollSpec = this.scrollSpec;
-        w.y_2 listState = this.listState;
+        lazy.WidgetScope listState = this.listState;
         X1.c_2 function12 = this.onChange;
         HashMap map = this.itemMap;
         // rows is passed twice to AppListItemContent2, in the first and third positions.
-        w.h_2 interval = new w.h_2(itemKeys, function1, new S.a_2(-1091073711, new AppListItemContent2(list, deadZoneScrollSpec, list, homeMenuActions, controller, listState, function12, map, this.moveRequest, this.settings, display, requester), true));
-        listScope.a.a(size, interval);
+        w.h_2 interval = new w.h_2(itemKeys, function1, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new AppListItemContent2(list, deadZoneScrollSpec, list, homeMenuActions, controller, listState, function12, map, this.moveRequest, this.settings, display, requester)));
+        listScope.intervals.addInterval(size, interval);
         return K1.z_2.a;
     }
 }

@@ -3,13 +3,13 @@ package app.ui;
 import java.util.HashMap;
 import java.util.List;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import focus.ActionRunnable;
-import jobs.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import lazy.WidgetScope;
 import lazy.WidthBlock;
 import metrics.DisplayMetrics;
@@ -26,7 +26,7 @@ public final class LazyRowBuilder implements Function1 {
     public final HomeRow section;
     public final List items;
     public final HomeMenuActions filter;
-    public final TaskScope onAppLongClick;
+    public final CoroutineScope onAppLongClick;
     public final WidgetScope outerListState;
     public final Function1 onAppClick;
     public final HashMap cache;
@@ -36,7 +36,7 @@ public final class LazyRowBuilder implements Function1 {
     public final DisplayMetrics navigator;
 
     public LazyRowBuilder(int i, DisplayMetrics displayMetrics, HomeMenuActions homeMenuActions, HomeRow homeRow, MoveRequest moveRequest,
-                   Function1 function1, ActionRunnable actionRunnable, HashMap hashMap, List list, TaskScope taskScope,
+                   Function1 function1, ActionRunnable actionRunnable, HashMap hashMap, List list, CoroutineScope taskScope,
                    LauncherSettings launcherSettings, WidgetScope widgetScope, WidgetScope widgetScope2) {
         this.index = i;
         this.focusState = actionRunnable;
@@ -55,22 +55,22 @@ public final class LazyRowBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        LazyListIntervalContent lazyListScope = (LazyListIntervalContent) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         final int i = this.index;
         // Only row 0 passes its focus requester down, so initial focus starts in the top row.
         ActionRunnable actionRunnable = i == 0 ? this.focusState : null;
         final AppListItemContent appListItemContent = new AppListItemContent(i, this.filter, this.section, this.items, this.onAppLongClick, this.outerListState);
         // Fixed keys keep the handle and action items' identity stable across recompositions.
-        ComposeSupport.item(lazyListScope, "handle", new ComposableLambda(-296057019, appListItemContent, true));
+        ComposeSupport.item(lazyListScope, "handle", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-296057019, true, appListItemContent));
 
         // A row with an action shows only the action card, and its entries and apps are not drawn.
         if (this.section.action != null) {
             final ActionCard actionCard = new ActionCard(this.section, actionRunnable);
-            ComposeSupport.item(lazyListScope, "action", new ComposableLambda(1689225293, actionCard, true));
+            ComposeSupport.item(lazyListScope, "action", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1689225293, true, actionCard));
         } else {
             final HomeRow homeRow = this.section;
-            final List entries = homeRow.entries;
+            final List entries = homeRow.plex;
             // Entries take precedence. Apps are listed only when entries is empty.
             if (!entries.isEmpty()) {
                 int size = entries.size();
@@ -78,8 +78,8 @@ public final class LazyRowBuilder implements Function1 {
                 IndexedItemAction contentTypes = new IndexedItemAction(2, entries);
                 HashMap hashMap = this.cache;
                 Function1 function1 = this.onAppClick;
-                final ComposableLambda content = new ComposableLambda(-1091073711,
-                    new RowItemsContent(entries, homeRow, this.filter, function1, actionRunnable, hashMap), true
+                final ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                    new RowItemsContent(entries, homeRow, this.filter, function1, actionRunnable, hashMap)
                 );
                 final WidthBlock item = new WidthBlock(keys, contentTypes, content);
                 // The interval size must equal the list size, because keys, content types and
@@ -99,7 +99,7 @@ public final class LazyRowBuilder implements Function1 {
                 final DisplayMetrics displayMetrics = this.navigator;
                 final HashMap hashMap2 = this.cache;
                 final AppRowItemsContent appRowItemsContent = new AppRowItemsContent(list4, moveRequest, this.section, launcherSettings, this.filter, function12, this.onAppLongClick, rowState, displayMetrics, actionRunnable, hashMap2);
-                final ComposableLambda contentType = new ComposableLambda(-1091073711, appRowItemsContent, true);
+                final ComposableLambda contentType = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, appRowItemsContent);
 
                 final WidthBlock item2 = new WidthBlock(appKeys, appContentTypes, contentType);
                 lazyListScope.intervals.addInterval(size2, item2);

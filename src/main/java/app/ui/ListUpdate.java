@@ -43,7 +43,7 @@ public final class ListUpdate implements X1.c_2 {
                     listK03 = L1.n_2.K0(launcherSettings.favorites, this.entry.pkg);
                 }
                 // The mask -2 clears only bit 0, the first argument (favorites).
-                return LauncherSettings.copy(launcherSettings, listK03, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -2, 1);
+                return LauncherSettings.copy$default(launcherSettings, listK03, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -2, 1);
             case 1:
                 Y1.j_2.e(launcherSettings, "st");
                 if (this.add) {
@@ -52,7 +52,7 @@ public final class ListUpdate implements X1.c_2 {
                     listK02 = L1.n_2.K0(launcherSettings.locked, this.entry.pkg);
                 }
                 // The mask -33 clears only bit 5, the sixth argument (locked).
-                return LauncherSettings.copy(launcherSettings, null, null, null, null, null, listK02, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -33, 1);
+                return LauncherSettings.copy$default(launcherSettings, null, null, null, null, null, listK02, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -33, 1);
             default:
                 Y1.j_2.e(launcherSettings, "st");
                 String str = this.entry.pkg;
@@ -64,7 +64,7 @@ public final class ListUpdate implements X1.c_2 {
                     listK0 = L1.n_2.K0(list, str);
                 }
                 // The mask -17 clears only bit 4, the fifth argument (hidden).
-                return LauncherSettings.copy(launcherSettings, null, null, null, null, listK0, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -17, 1);
+                return LauncherSettings.copy$default(launcherSettings, null, null, null, null, listK0, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -17, 1);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.ui.SettingsDestination as ScreenMode
 import androidx.compose.runtime.MutableState
 import app.launcher.BackgroundRepository
 import app.launcher.PlexItem
@@ -12,7 +15,16 @@ class LoadBackgroundImageTask(
     private val settingsState: MutableState<LauncherSettings>,
     private val screenState: MutableState<ScreenMode>,
     private val imageUrlState: MutableState<String?>
-) {
+) : X1.e_2 {
+    // The form the home screen builds it in (untyped states and a trailing continuation, as a LaunchedEffect
+    // block): g runs execute() under the continuation LaunchedEffect hands in.
+    @Suppress("UNCHECKED_CAST")
+    constructor(repository: BackgroundRepository, selectedState: MutableState<*>, settingsState: MutableState<*>, screenState: MutableState<*>, imageUrlState: MutableState<*>, continuation: Continuation<*>?) :
+        this(repository, selectedState as MutableState<PlexItem?>, settingsState as MutableState<LauncherSettings>, screenState as MutableState<ScreenMode>, imageUrlState as MutableState<String?>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = suspend { execute() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun execute() {
         val item = selectedState.value
         // The image is cleared when focusArt is off, the screen is not HOME, or nothing is

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
 import app.launcher.BackgroundRepository
 import app.launcher.Wallpaper
@@ -12,11 +14,20 @@ class LoadImageListTask(
     private val imagesState: MutableState<List<Wallpaper>>,
     private val settingsState: MutableState<LauncherSettings>,
     private val errorState: MutableState<String>
-) {
+) : X1.e_2 {
+    // The form the home screen builds it in (untyped states and a trailing continuation, as a LaunchedEffect
+    // block): g runs execute() under the continuation LaunchedEffect hands in.
+    @Suppress("UNCHECKED_CAST")
+    constructor(settingsRepository: BackgroundRepository, imagesState: MutableState<*>, settingsState: MutableState<*>, errorState: MutableState<*>, continuation: Continuation<*>?) :
+        this(settingsRepository, imagesState as MutableState<List<Wallpaper>>, settingsState as MutableState<LauncherSettings>, errorState as MutableState<String>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = suspend { execute() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun execute() {
         // The list is loaded on the IO dispatcher.
         val items = withContext(Dispatchers.IO) {
-            ChannelListFetcher(settingsRepository).execute()
+            LoadRepositoryContinuation(settingsRepository, null).invokeSuspend(Unit) as List<Wallpaper>
         }
         imagesState.value = items
         // The not-found message is shown only for an empty result when a custom address is set; an

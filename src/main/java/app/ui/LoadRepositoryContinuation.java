@@ -1,18 +1,18 @@
 package app.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.launcher.BackgroundRepository;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendBlock;
 
 /**
  * Suspend block that returns the repository's backgrounds. The coroutine scope argument is not
  * read.
  */
-public final class LoadRepositoryContinuation extends SuspendBlock implements Function2 {
+public final class LoadRepositoryContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final BackgroundRepository repository;
 
     public LoadRepositoryContinuation(BackgroundRepository backgroundRepository, Continuation continuation) {

@@ -6,17 +6,17 @@ package app.ui;
  */
 public final class MenuEntry {
     public final String detail;
-    public final X1.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final String label;
 
     /**
      * Detail defaults to an empty string, never null.
      */
-    public MenuEntry(String label, X1.a_2 action) {
+    public MenuEntry(String label, kotlin.jvm.functions.Function0 action) {
         this(label, "", action);
     }
 
-    public MenuEntry(String label, String detail, X1.a_2 action) {
+    public MenuEntry(String label, String detail, kotlin.jvm.functions.Function0 action) {
         Y1.j_2.e(label, "label");
         Y1.j_2.e(detail, "detail");
         Y1.j_2.e(action, "action");

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**
@@ -8,9 +8,9 @@ import functions.Action;
  */
 public final class MenuNavigationAction implements Action {
     public final int variant;
-    public final Navigator host;
+    public final LauncherCallbacks host;
 
-    public MenuNavigationAction(Navigator host, int variant) {
+    public MenuNavigationAction(LauncherCallbacks host, int variant) {
         this.variant = variant;
         this.host = host;
    }
@@ -20,35 +20,35 @@ public final class MenuNavigationAction implements Action {
         Unit result;
         switch (this.variant) {
             case 0:
-                this.host.installPlexiplay.run();
+                this.host.installPlexiplay.invoke();
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                this.host.checkUpdate.run();
+                this.host.checkUpdate.invoke();
                 result = Unit.INSTANCE;
                 break;
             case 2:
-                this.host.exportSettings.run();
+                this.host.exportSettings.invoke();
                 result = Unit.INSTANCE;
                 break;
             case 3:
-                this.host.importSettings.run();
+                this.host.importSettings.invoke();
                 result = Unit.INSTANCE;
                 break;
             case 4:
-                this.host.nextWall.run();
+                this.host.nextWall.invoke();
                 result = Unit.INSTANCE;
                 break;
             case 5:
                 // Creating a code first goes through verifyPin with a variant-6 follow-up.
-                Navigator navigator = this.host;
+                LauncherCallbacks navigator = this.host;
                 MenuNavigationAction createPin = new MenuNavigationAction(navigator, 6);
                 navigator.verifyPin.invoke("Code actuel", createPin);
                 result = Unit.INSTANCE;
                 break;
             // Reached by 6 and by any unknown variant.
             default:
-                this.host.createPin.run();
+                this.host.createPin.invoke();
                 result = Unit.INSTANCE;
         }
 

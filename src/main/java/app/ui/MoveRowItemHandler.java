@@ -11,11 +11,11 @@ public final class MoveRowItemHandler implements X1.c_2 {
     public final int offset;
     public final HomeMenuActions host;
     public final AppEntry item;
-    public final o2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final w.y_2 listState;
     public final O0.b_2 focusState;
 
-    public MoveRowItemHandler(HomeRow rows, int offset, HomeMenuActions boxScope, AppEntry appEntry, o2.c_2 coroutineScope, w.y_2 lazyListState, O0.b_2 focusRequester) {
+    public MoveRowItemHandler(HomeRow rows, int offset, HomeMenuActions boxScope, AppEntry appEntry, kotlinx.coroutines.CoroutineScope coroutineScope, w.y_2 lazyListState, O0.b_2 focusRequester) {
         this.rows = rows;
         this.offset = offset;
         this.host = boxScope;

@@ -12,13 +12,13 @@ import app.launcher.SettingsStore;
  */
 public final class OpenAppReference extends Y1.h_2 implements X1.c_2 {
     public final Context context;
-    public final K.b0_2 appState;
-    public final K.b0_2 stateRef;
+    public final androidx.compose.runtime.MutableState appState;
+    public final androidx.compose.runtime.MutableState stateRef;
     public final X1.a_2 onDismiss;
     public final SettingsStore settings;
-    public final K.b0_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public OpenAppReference(Context context, K.b0_2 mutableState, K.b0_2 mutableState2, X1.a_2 step, SettingsStore settingsStore, K.b0_2 mutableState3) {
+    public OpenAppReference(Context context, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, X1.a_2 step, SettingsStore settingsStore, androidx.compose.runtime.MutableState mutableState3) {
         super(1, Y1.i_2.class, "openApp", "LauncherRoot$openApp(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lkotlin/jvm/functions/Function0;Ltv/lanrario/data/SettingsStore;Landroidx/compose/runtime/MutableState;Ltv/lanrario/data/AppEntry;)V", 0);
         this.context = context;
         this.appState = mutableState;

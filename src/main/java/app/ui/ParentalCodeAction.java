@@ -2,7 +2,7 @@ package app.ui;
 
 import app.launcher.SettingsLambda;
 import app.launcher.SettingsStore;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**
@@ -12,15 +12,15 @@ import functions.Action;
 public final class ParentalCodeAction implements Action {
     public final int variant;
     public final SettingsStore focus;
-    public final Navigator host;
+    public final LauncherCallbacks host;
 
-    public ParentalCodeAction(SettingsStore focus, Navigator host, int variant) {
+    public ParentalCodeAction(SettingsStore focus, LauncherCallbacks host, int variant) {
         this.variant = variant;
         this.focus = focus;
         this.host = host;
     }
 
-    public ParentalCodeAction(Navigator host, SettingsStore focus) {
+    public ParentalCodeAction(LauncherCallbacks host, SettingsStore focus) {
         this.variant = 3;
         this.host = host;
         this.focus = focus;
@@ -30,26 +30,26 @@ public final class ParentalCodeAction implements Action {
     public Object run() {
         Unit result;
         SettingsLambda update;
-        Navigator navigator;
+        LauncherCallbacks navigator;
         ParentalCodeAction removeCode;
         switch (this.variant) {
             // Variants 0–2 apply one settings update each, then call refreshPlex.
             case 0:
                 update = new SettingsLambda(20);
                 this.focus.updateSettings(update);
-                this.host.refreshPlex.run();
+                this.host.refreshPlex.invoke();
                 result = Unit.INSTANCE;
                 break;
             case 1:
                 update = new SettingsLambda(16);
                 this.focus.updateSettings(update);
-                this.host.refreshPlex.run();
+                this.host.refreshPlex.invoke();
                 result = Unit.INSTANCE;
                 break;
             case 2:
                 update = new SettingsLambda(14);
                 this.focus.updateSettings(update);
-                this.host.refreshPlex.run();
+                this.host.refreshPlex.invoke();
                 result = Unit.INSTANCE;
                 break;
             case 3:

@@ -3,10 +3,10 @@ package app.ui;
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
 import app.home.HomeComposables;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import lambda.ComposableContent;
-import runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import text.StringUtilsKt;
 import tv.lanrario.data.LauncherSettings;
 
@@ -21,7 +21,7 @@ public final class ParentalControlAction implements Action {
    public final SettingsStore focus;
    public final AppEntry entry;
    public final MutableState visibleState;
-   public final Action onSuccess;
+   public final kotlin.jvm.functions.Function0 onSuccess;
    public final MutableState sheetState;
 
     public ParentalControlAction(
@@ -31,7 +31,7 @@ public final class ParentalControlAction implements Action {
          SettingsStore focus,
          AppEntry entry,
          MutableState visibleState,
-         Action onSuccess,
+         kotlin.jvm.functions.Function0 onSuccess,
          MutableState sheetState
       ) {
         this.parentalEnabled = parentalEnabled;
@@ -56,7 +56,7 @@ public final class ParentalControlAction implements Action {
       } else if (StringUtilsKt.isBlank(this.settings.pinHash)) {
          // No code set yet: show the screen that creates one.
          SettingsAction onCreated = new SettingsAction(update, 1);
-         ComposableContent pinScreen = new ComposableContent(712957456, new PinScreen(this.onSuccess, this.focus, onCreated, this.pinState, this.sheetState, 2), true);
+         androidx.compose.runtime.internal.ComposableLambda pinScreen = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(712957456, true, new PinScreen(this.onSuccess, this.focus, onCreated, this.pinState, this.sheetState, 2));
          this.pinState.setValue(pinScreen);
       } else {
          // A code exists but control is off: the code is asked for, with SettingsAction variant 2.

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.data.InputSource;
+import app.launcher.TvInputInfo;
 import app.launcher.SettingsAction;
 import app.launcher.SettingsStore;
-import app.input.KeyEventHandler;
+import app.handlers.SelectHandler;
 
 /**
  * Composable content; {@code kind} selects the variant: PIN keypad, input list, new PIN entry or text prompt.
@@ -26,7 +26,7 @@ public final class PinScreen implements X1.e_2 {
      * Builds the kind 0 PIN keypad; the first, second and third fields must hold the types that
      * case 0 casts them to.
      */
-    public PinScreen(X1.c_2 onPinChange, b0.o_2 focusRequester, K.b0_2 pinState, String title, String message) {
+    public PinScreen(X1.c_2 onPinChange, b0.o_2 focusRequester, androidx.compose.runtime.MutableState pinState, String title, String message) {
         this.kind = 0;
         this.first = onPinChange;
         this.second = focusRequester;
@@ -37,54 +37,54 @@ public final class PinScreen implements X1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        K1.z_2 unit = K1.z_2.a;
-        K.V_2 emptyState = K.l_2.a;
+        kotlin.Unit unit = K1.z_2.a;
+        Object emptyState = K.l_2.a;
         switch (this.kind) {
             case 0: {
-                K.p_2 composer = (K.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Every variant opens with this same test. When it holds, composer.O() is the only
                 // call, and nothing is drawn in this pass.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     W.l_2 modifier = W.l_2.d;
                     X1.c_2 onPinChange = (X1.c_2) this.first;
                     // A new key handler is built only when onPinChange changed or nothing was
                     // stored yet. Otherwise the stored one is reused.
-                    boolean changed = composer.f(onPinChange);
-                    Object keyHandler = composer.J();
-                    K.b0_2 pinState = (K.b0_2) this.third;
+                    boolean changed = composer.changed(onPinChange);
+                    Object keyHandler = composer.rememberedValue();
+                    androidx.compose.runtime.MutableState pinState = (androidx.compose.runtime.MutableState) this.third;
                     if (changed || keyHandler == emptyState) {
-                        keyHandler = new KeyEventHandler(onPinChange, 1, pinState);
-                        composer.d0(keyHandler);
+                        keyHandler = new SelectHandler(onPinChange, 1, pinState);
+                        composer.updateRememberedValue(keyHandler);
                     }
                     W.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, (X1.c_2) keyHandler);
                     v.a_2 arrangement = v.h_2.a;
                     float spacing = 10;
                     v.r_2 rowPolicy = v.p_2.a(new v.e_2(spacing), W.b_2.p, composer, 54);
-                    int keyHash = composer.P;
-                    K.m0_2 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     W.o_2 materialized = W.a_2.d(composer, keyModifier);
                     t0.h_2.c.getClass();
                     t0.l_2 nodeFactory = t0.g_2.b;
                     // From here to the matching composer.p(true) the calls form one node. The X()
                     // here and the p(true) at the end of the case must stay paired.
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     K.d_2.U(composer, t0.g_2.e, rowPolicy);
                     K.d_2.U(composer, t0.g_2.d, localMap);
                     t0.f_2 setKeyHash = t0.g_2.f;
                     // The key hash is written only on the first pass or when the stored value
                     // differs from keyHash.
-                    if (composer.O || !Y1.j_2.a(composer.J(), keyHash)) {
+                    if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), keyHash)) {
                         m.o_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.U(composer, t0.g_2.c, materialized);
-                    long titleColor = AppColors.primaryText;
+                    long titleColor = ThemeColors.primaryText;
                     long titleSize = H2.d_2.G(22);
                     H0.k_2 weight = H0.k_2.i;
                     H.T_2.b((String) this.fourth, null, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -92,23 +92,23 @@ public final class PinScreen implements X1.e_2 {
                     // Each branch opens with its own distinct key. The single p(false) below
                     // closes whichever one was opened.
                     if (!g2.k_2.C0(message)) {
-                        composer.T(1020642911);
-                        H.T_2.b(message, null, AppColors.accentText, H2.d_2.G(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        composer.startReplaceGroup(1020642911);
+                        H.T_2.b(message, null, ThemeColors.accentText, H2.d_2.G(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
-                        composer.T(1575212026);
+                        composer.startReplaceGroup(1575212026);
                     }
-                    composer.p(false);
-                    d2.d_2 digits = a.a_2.e0(0, 4);
-                    Object formatter = composer.J();
+                    composer.endReplaceGroup();
+                    kotlin.ranges.IntRange digits = a.a_2.e0(0, 4);
+                    Object formatter = composer.rememberedValue();
                     // The formatter is built only when nothing is stored yet. A later change of
                     // pinState alone never replaces it.
                     if (formatter == emptyState) {
-                        formatter = new PinDigitFormatter(pinState, 3);
-                        composer.d0(formatter);
+                        formatter = new StateSetterHandler(pinState, 3);
+                        composer.updateRememberedValue(formatter);
                     }
                     H.T_2.b(L1.n_2.F0(digits, "  ", null, null, (X1.c_2) formatter, 30), null, titleColor, H2.d_2.G(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     v.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
-                    composer.T(1020654135);
+                    composer.startReplaceGroup(1020654135);
                     // Four rows, where "<0" puts backspace beside zero. Each string becomes one
                     // row and each character one key.
                     Iterator it = a2.a_2.a0(new String[]{"123", "456", "789", "<0"}).iterator();
@@ -124,46 +124,46 @@ public final class PinScreen implements X1.e_2 {
                         String rowKeys = (String) it.next();
                         v.a_2 rowArrangement = v.h_2.a;
                         v.C_2 columnPolicy = v.B_2.a(new v.e_2(spacing), W.b_2.m, composer, 6);
-                        int rowKeyHash = composer.P;
-                        K.m0_2 rowLocalMap = composer.m();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         W.o_2 rowModifier = W.a_2.d(composer, modifier);
                         t0.h_2.c.getClass();
                         t0.l_2 rowNodeFactory = t0.g_2.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(rowNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowNodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         K.d_2.U(composer, t0.g_2.e, columnPolicy);
                         K.d_2.U(composer, t0.g_2.d, rowLocalMap);
                         t0.f_2 setRowKeyHash = t0.g_2.f;
-                        if (composer.O || !Y1.j_2.a(composer.J(), rowKeyHash)) {
+                        if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), rowKeyHash)) {
                             m.o_2.s(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
                         K.d_2.U(composer, t0.g_2.c, rowModifier);
-                        composer.T(-1549689747);
+                        composer.startReplaceGroup(-1549689747);
                         for (int index = 0; index < rowKeys.length(); index++) {
                             char charAt = rowKeys.charAt(index);
                             // '<' is the backspace key
                             String label = charAt == '<' ? "\u232b" : String.valueOf(charAt);
-                            Object remembered = composer.C();
+                            Object remembered = composer.rememberedValue();
                             boolean keyChanged;
                             // The stored character is compared with this key. On a mismatch it is
                             // handed to e0 and the key counts as changed.
                             if (remembered instanceof Character && charAt == ((Character) remembered).charValue()) {
                                 keyChanged = false;
                             } else {
-                                composer.e0(charAt);
+                                composer.updateRememberedValue(charAt);
                                 keyChanged = true;
                             }
                             // The non-short-circuit | makes composer.f(onPinChange) run even when
                             // keyChanged is already true.
-                            boolean invalid = keyChanged | composer.f(onPinChange);
-                            Object onKey = composer.J();
+                            boolean invalid = keyChanged | composer.changed(onPinChange);
+                            Object onKey = composer.rememberedValue();
                             if (invalid || onKey == emptyState) {
                                 onKey = new KeyboardInputAction(charAt, pinState, onPinChange);
-                                composer.d0(onKey);
+                                composer.updateRememberedValue(onKey);
                             }
                             // Only the '1' key receives the focus requester. Every other key gets
                             // null.
@@ -171,11 +171,11 @@ public final class PinScreen implements X1.e_2 {
                         }
                         // The first call closes the per-key group opened with T(-1549689747). The
                         // second closes the row node opened with X().
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // This runs only after every key, including the '1' key holding the same
                     // requester, has been emitted.
                     a.a_2.c(focusRequester, composer, 6);
@@ -183,50 +183,50 @@ public final class PinScreen implements X1.e_2 {
                 return unit;
             }
             case 1: {
-                K.p_2 composer2 = (K.p_2) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.O();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.T(195194403);
+                    composer2.startReplaceGroup(195194403);
                     // Each InputSource becomes one MenuEntry with an empty second text. An empty
                     // list gives an empty menu.
                     Iterable iterable = (List) this.first;
                     int capacity = L1.o_2.s0(iterable, 10);
                     ArrayList arrayList = new ArrayList<>(capacity);
-                    for (InputSource inputSource : (Iterable<InputSource>) iterable) {
-                        String str3 = inputSource.name;
+                    for (TvInputInfo inputSource : (Iterable<TvInputInfo>) iterable) {
+                        String str3 = inputSource.label;
                         Context context = (Context) this.fourth;
                         // The | evaluates both checks, so h runs for context and for inputSource
                         // every time.
-                        boolean h = composer2.h(context) | composer2.h(inputSource);
-                        Object J5 = composer2.J();
+                        boolean h = composer2.changedInstance(context) | composer2.changedInstance(inputSource);
+                        Object J5 = composer2.rememberedValue();
                         if (h || J5 == emptyState) {
                             // Each source gets its own action, rebuilt when context or that source
                             // changes.
-                            J5 = new InputSelectAction(context, inputSource, (K.b0_2) this.third, (K.b0_2) this.fifth, 3);
-                            composer2.d0(J5);
+                            J5 = new SettingsActions(context, inputSource, (androidx.compose.runtime.MutableState) this.third, (androidx.compose.runtime.MutableState) this.fifth, 3);
+                            composer2.updateRememberedValue(J5);
                         }
                         arrayList.add(new MenuEntry(str3, "", (X1.a_2) J5));
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     H2.l_2.s("Entrées", arrayList, (X1.a_2) this.second, null, composer2, 390, 8);
                 }
                 return unit;
             }
             case 2: {
-                K.p_2 composer3 = (K.p_2) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.A()) {
-                    composer3.O();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     SettingsStore settingsStore = (SettingsStore) this.second;
-                    boolean h2 = composer3.h(settingsStore);
+                    boolean h2 = composer3.changedInstance(settingsStore);
                     X1.a_2 callback = (X1.a_2) this.fourth;
                     // The handler is rebuilt when either settingsStore or the callback changes.
-                    boolean f5 = h2 | composer3.f(callback);
-                    Object J6 = composer3.J();
+                    boolean f5 = h2 | composer3.changed(callback);
+                    Object J6 = composer3.rememberedValue();
                     if (f5 || J6 == emptyState) {
-                        J6 = new SettingsCallbackHandler(settingsStore, callback, (K.b0_2) this.third, (K.b0_2) this.fifth, 2);
-                        composer3.d0(J6);
+                        J6 = new SettingsCallbackHandler(settingsStore, callback, (androidx.compose.runtime.MutableState) this.third, (androidx.compose.runtime.MutableState) this.fifth, 2);
+                        composer3.updateRememberedValue(J6);
                     }
                     X1.c_2 function1 = (X1.c_2) J6;
                     a.a_2.d("Nouveau code (4 chiffres)", (X1.a_2) this.first, null, function1, composer3, 54, 4);
@@ -234,19 +234,19 @@ public final class PinScreen implements X1.e_2 {
                 return unit;
             }
             default: {
-                K.p_2 composer4 = (K.p_2) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer4.A()) {
-                    composer4.O();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     X1.c_2 function12 = (X1.c_2) this.first;
-                    boolean f6 = composer4.f(function12);
-                    Object J7 = composer4.J();
+                    boolean f6 = composer4.changed(function12);
+                    Object J7 = composer4.rememberedValue();
                     X1.a_2 action = (X1.a_2) this.second;
                     if (f6 || J7 == emptyState) {
                         // This is rebuilt only when function12 changes. A change of action alone
                         // keeps the stored instance.
                         J7 = new SettingsAction(function12, 3, action);
-                        composer4.d0(J7);
+                        composer4.updateRememberedValue(J7);
                     }
                     X1.c_2 function13 = (X1.c_2) J7;
                     a.a_2.g((String) this.fourth, (String) this.fifth, action, (String) this.third, function13, composer4, 384, 0);
@@ -260,7 +260,7 @@ public final class PinScreen implements X1.e_2 {
      * This constructor is used for kinds 1 and 2. Any other kind reaches the default branch, which
      * casts first and second as kind 3 expects.
      */
-    public PinScreen(Object first, Object second, Object fourth, K.b0_2 third, K.b0_2 fifth, int kind) {
+    public PinScreen(Object first, Object second, Object fourth, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fifth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

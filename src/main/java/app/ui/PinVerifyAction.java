@@ -21,7 +21,7 @@ public final class PinVerifyAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Every call ORs 1 into the saved flags, so the value passed on is always odd.
-        HomeComposables.HomeScreen(this.index, (K.p_2) obj, K.d_2.X(this.changed | 1));
+        HomeComposables.HomeScreen(this.index, (androidx.compose.runtime.Composer) obj, K.d_2.X(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

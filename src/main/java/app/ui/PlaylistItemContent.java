@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class PlaylistItemContent extends Lambda implements Function4 {
     public final List items;
     public final b0.o_2 modifier;
-    public final K.b0_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public PlaylistItemContent(List list, b0.o_2 focus, K.b0_2 mutableState) {
+    public PlaylistItemContent(List list, b0.o_2 focus, androidx.compose.runtime.MutableState mutableState) {
         super(4);
         this.items = list;
         this.modifier = focus;
@@ -26,40 +26,40 @@ public final class PlaylistItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        x.i_2 lazyItemScope = (x.i_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
-        K.p_2 composer = (K.p_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // When the caller has not set bits 0x6, records whether the scope changed: 4 if changed, 2
         // if not. Bits 0x30 do the same for index with 32 and 16.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(lazyItemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Masked flags of 146 (0x92) mean both inputs are unchanged. If the composer also allows
         // skipping, drawing is skipped.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.A()) {
-            composer.O();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppEntry appEntry = (AppEntry) this.items.get(index);
             // This group start must stay paired with p(false) below.
-            composer.T(-1372937436);
-            K.b0_2 selected = this.selectedState;
+            composer.startReplaceGroup(-1372937436);
+            androidx.compose.runtime.MutableState selected = this.selectedState;
             boolean contains = ((Set) selected.getValue()).contains(appEntry.pkg);
             // Only the first item receives the focus target
             b0.o_2 focus = index == 0 ? this.modifier : null;
             // The cached toggle action is rebuilt only when contains or appEntry changed, or when
             // nothing is cached yet (K.l_2.a).
-            boolean invalid = composer.g(contains) | composer.h(appEntry);
-            Object toggleFavoriteAction = composer.J();
+            boolean invalid = composer.changed(contains) | composer.changedInstance(appEntry);
+            Object toggleFavoriteAction = composer.rememberedValue();
             if (invalid || toggleFavoriteAction == K.l_2.a) {
                 toggleFavoriteAction = new ToggleFavoriteAction(contains, appEntry, selected);
-                composer.d0(toggleFavoriteAction);
+                composer.updateRememberedValue(toggleFavoriteAction);
             }
             a2.a_2.b(appEntry, contains, focus, (Function0) toggleFavoriteAction, composer, 8);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

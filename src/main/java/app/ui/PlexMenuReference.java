@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.launcher.LauncherModel;
+import app.launcher.BackgroundRepository;
 import app.launcher.PlexItem;
 import app.launcher.SettingsStore;
 
@@ -16,13 +16,13 @@ public final class PlexMenuReference extends Y1.h_2 implements X1.e_2 {
     public final Context context;
     public final List plexItems;
     public final SettingsStore settings;
-    public final LauncherModel model;
+    public final BackgroundRepository model;
     public final X1.a_2 onDismiss;
-    public final K.b0_2 menuState;
-    public final K.b0_2 selectedState;
-    public final K.b0_2 rowState;
+    public final androidx.compose.runtime.MutableState menuState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState rowState;
 
-    public PlexMenuReference(Context context, List list, SettingsStore settingsStore, LauncherModel launcherModel, X1.a_2 step, K.b0_2 mutableState, K.b0_2 mutableState2, K.b0_2 mutableState3) {
+    public PlexMenuReference(Context context, List list, SettingsStore settingsStore, BackgroundRepository launcherModel, X1.a_2 step, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         super(2, Y1.i_2.class, "plexMenu", "LauncherRoot$plexMenu(Landroid/content/Context;Ljava/util/List;Ltv/lanrario/data/SettingsStore;Ltv/lanrario/data/LauncherModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ltv/lanrario/ui/HomeRow;Ltv/lanrario/data/PlexItem;)V", 0);
         this.context = context;
         this.plexItems = list;
@@ -44,7 +44,7 @@ public final class PlexMenuReference extends Y1.h_2 implements X1.e_2 {
         Y1.j_2.e(p1, "p1");
         ActionMenuContent function2 = new ActionMenuContent(p1, this.context, p0, this.plexItems, this.settings, this.model, this.onDismiss, this.menuState, this.selectedState, this.rowState);
         // Setting menuState replaces any menu already shown with this item's menu.
-        this.menuState.setValue(new S.a_2(-577748684, function2, true));
+        this.menuState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-577748684, true, function2));
         return K1.z_2.a;
     }
 }

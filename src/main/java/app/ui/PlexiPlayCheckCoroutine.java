@@ -14,9 +14,9 @@ import java.util.List;
  */
 public final class PlexiPlayCheckCoroutine extends Q1.i_2 implements X1.e_2 {
     public final SettingsStore settingsStore;
-    public final K.b0_2 installedApps;
+    public final androidx.compose.runtime.MutableState installedApps;
 
-    public PlexiPlayCheckCoroutine(SettingsStore settingsStore, K.b0_2 installedApps, O1.d_2 continuation) {
+    public PlexiPlayCheckCoroutine(SettingsStore settingsStore, androidx.compose.runtime.MutableState installedApps, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settingsStore = settingsStore;
         this.installedApps = installedApps;
@@ -45,15 +45,15 @@ public final class PlexiPlayCheckCoroutine extends Q1.i_2 implements X1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        j2.t coroutineScope = (j2.t) obj;
-        PlexiPlayCheckCoroutine coroutine = (PlexiPlayCheckCoroutine) i((O1.d_2) obj2, coroutineScope);
-        K1.z_2 unit = K1.z_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        PlexiPlayCheckCoroutine coroutine = (PlexiPlayCheckCoroutine) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = K1.z_2.a;
         coroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final O1.d_2 i(O1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PlexiPlayCheckCoroutine(this.settingsStore, this.installedApps, continuation);
     }
 }

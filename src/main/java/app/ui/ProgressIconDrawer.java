@@ -5,12 +5,12 @@ import java.util.Iterator;
 import collections.ArrayUtilsKt;
 import drawscope.DrawScope;
 import drawscope.Stroke;
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import foundation.DrawUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.SizeUtils;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import path.PathBuilder;
 import path.PathFactory;
 import app.home.HomeComposables;
@@ -53,7 +53,7 @@ public final class ProgressIconDrawer implements Function1 {
             case 1:
                 // The sun is drawn first, in the accent color, so the cloud drawn after it
                 // overlaps it.
-                WeatherHelpers.drawSunRays(drawScope, HomeComposables.packFloatBits(0.36f * unitScale, 0.34f * unitScale), unitScale * 0.14f, AppColors.accent, stroke);
+                WeatherHelpers.drawSunRays(drawScope, HomeComposables.packFloatBits(0.36f * unitScale, 0.34f * unitScale), unitScale * 0.14f, ThemeColors.accent, stroke);
                 WeatherHelpers.drawCloudShape(drawScope, j2, stroke, 0.42f, 1.0f);
                 break;
             case 2:
@@ -110,11 +110,11 @@ public final class ProgressIconDrawer implements Function1 {
                 path.lineTo(0.42f * unitScale, y);
                 path.lineTo(x, y);
                 path.lineTo(0.46f * unitScale, 0.96f * unitScale);
-                DrawUtils.drawPath(drawScope, path, AppColors.accent, stroke, 52);
+                DrawUtils.drawPath(drawScope, path, ThemeColors.accent, stroke, 52);
                 break;
             }
             default:
-                throw new NoBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

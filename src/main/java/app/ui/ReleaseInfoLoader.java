@@ -6,21 +6,21 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import collections.ArrayUtilsKt;
-import coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher.PlexiRelease;
 import app.launcher.ReleaseInstaller;
-import data.RequestBuilder;
-import flow.MutableFlow;
-import functions.Function2;
-import http.ResponseBody;
-import intrinsics.Intrinsics;
-import lang.Pair;
-import lang.ResultFailure;
-import lang.ResultKt;
-import lang.Unit;
-import net.HttpClient;
-import net.Response;
+import okhttp3.Request;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import suspend.SuspendLambda;
 import text.LineIterator;
 import text.StringUtilsKt;
@@ -29,7 +29,7 @@ import tv.lanrario.LauncherApp;
 /**
  * Looks up the newest Plexi Play release and the installed Plexi Play version.
  */
-public final class ReleaseInfoLoader extends SuspendLambda implements Function2 {
+public final class ReleaseInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LauncherApp app;
     public final Context context;
 
@@ -53,12 +53,12 @@ public final class ReleaseInfoLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutableFlow statusMessage = ReleaseInstaller.statusMessage;
-        HttpClient okHttp = app.getHttpClient();
+        MutableStateFlow statusMessage = ReleaseInstaller.statusMessageFlow;
+        OkHttpClient okHttp = app.getHttpClient();
         Intrinsics.checkNotNullParameter(okHttp, "http");
         Object versionResult;
         try {
-            RequestBuilder requestBuilder = new RequestBuilder(6);
+            Request.Builder requestBuilder = new Request.Builder();
             // The query value is minutes since the epoch, so requests within the same minute share
             // one URL and later ones differ; e.g. 1,200,000 ms gives t=20.
             requestBuilder.url("https://downloads.example/dl/version.txt?t=" + System.currentTimeMillis() / 60000);
@@ -69,7 +69,7 @@ public final class ReleaseInfoLoader extends SuspendLambda implements Function2 
                 // A non-success status leaves version null, which sends the lookup to the fallback
                 // below.
                 if (execute.isSuccessful()) {
-                    ResponseBody body = execute.body;
+                    ResponseBody body = execute.body();
                     String bodyText = body != null ? body.string() : null;
                     // The version is the first non-blank line, with an optional leading "v".
                     Iterator it = new LineIterator(bodyText == null ? "" : bodyText);
@@ -109,7 +109,7 @@ public final class ReleaseInfoLoader extends SuspendLambda implements Function2 
             versionResult = ResultKt.createFailure(th2);
         }
         // Network, status and parse failures all become null here.
-        String str3 = (String) (versionResult instanceof ResultFailure ? null : versionResult);
+        String str3 = (String) (versionResult instanceof Result.Failure ? null : versionResult);
         PlexiRelease plexiRelease;
         // A version from the text file goes with the fixed APK address. Otherwise the release
         // comes from fetchLatestRelease, and is null if that fails too.
@@ -122,9 +122,9 @@ public final class ReleaseInfoLoader extends SuspendLambda implements Function2 
             } catch (Throwable th) {
                 fetchLatestRelease = ResultKt.createFailure(th);
             }
-            plexiRelease = (PlexiRelease) (fetchLatestRelease instanceof ResultFailure ? null : fetchLatestRelease);
+            plexiRelease = (PlexiRelease) (fetchLatestRelease instanceof Result.Failure ? null : fetchLatestRelease);
         }
-        MutableFlow statusMessage2 = ReleaseInstaller.statusMessage;
+        MutableStateFlow statusMessage2 = ReleaseInstaller.statusMessageFlow;
         Context context = this.context;
         Object versionName;
         try {
@@ -133,7 +133,7 @@ public final class ReleaseInfoLoader extends SuspendLambda implements Function2 
         } catch (Throwable th3) {
             versionName = ResultKt.createFailure(th3);
         }
-        String installedVersion = (String) (!(versionName instanceof ResultFailure) ? versionName : null);
+        String installedVersion = (String) (!(versionName instanceof Result.Failure) ? versionName : null);
         // Either half of the pair may be null.
         return new Pair(plexiRelease, installedVersion);
     }

@@ -8,7 +8,7 @@ public final class ResultContinuation extends Q1.c_2 {
     public Object result;
     public int label;
 
-    public ResultContinuation(O1.d_2 continuation) {
+    public ResultContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -31,7 +31,7 @@ public final class RowComposableWrapper implements X1.e_2 {
     public final Object g(Object composer, Object integer) {
         ((Integer) integer).getClass();
         // changed is forwarded with its lowest bit forced on. changed2 is forwarded unchanged.
-        HomeComposables.ActionButton(this.title, this.onClick, this.modifier, this.shape, this.selected, this.onMove, (K.p_2) composer, K.d_2.X(this.changed | 1), this.changed2);
+        HomeComposables.ActionButton(this.title, this.onClick, this.modifier, this.shape, this.selected, this.onMove, (androidx.compose.runtime.Composer) composer, K.d_2.X(this.changed | 1), this.changed2);
         return K1.z_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.launcher.SettingsLambda;
 import app.launcher.SettingsStore;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**

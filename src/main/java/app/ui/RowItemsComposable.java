@@ -32,43 +32,43 @@ public final class RowItemsComposable extends Y1.k_2 implements X1.g_2 {
 
     @Override
     public final Object e(Object lazyItemScope, Object integer, Object composer, Object changedInt) {
-        w.d_2 item = (w.d_2) lazyItemScope;
-        K.p_2 composer2 = (K.p_2) composer;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) lazyItemScope;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int intValue = ((Number) changedInt).intValue();
         // When bits 6 are clear, the item's own change is tested: 4 means changed and 2 means
         // unchanged.
-        int i = (intValue & 6) == 0 ? (composer2.f(item) ? 4 : 2) | intValue : intValue;
+        int i = (intValue & 6) == 0 ? (composer2.changed(item) ? 4 : 2) | intValue : intValue;
         // Skip recomposition when the inputs are unchanged
-        if ((((intValue & 48) == 0 ? i | (composer2.d(((Number) integer).intValue()) ? 32 : 16) : i) & 147) == 146 && composer2.A()) {
-            composer2.O();
+        if ((((intValue & 48) == 0 ? i | (composer2.changed(((Number) integer).intValue()) ? 32 : 16) : i) & 147) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The index comes straight from the caller. An index outside items throws.
             PlexItem item2 = (PlexItem) this.items.get(((Number) integer).intValue());
-            composer2.T(1487506845);
+            composer2.startReplaceGroup(1487506845);
             HomeRow homeRow = this.rows;
             HomeMenuActions target = this.host;
-            boolean z = composer2.f(target) | composer2.h(item2);
-            Object value = composer2.J();
-            K.V_2 empty = K.l_2.a;
+            boolean z = composer2.changed(target) | composer2.changedInstance(item2);
+            Object value = composer2.rememberedValue();
+            Object empty = K.l_2.a;
             // The cached value is rebuilt when any compared input changed or the slot still holds
             // the empty marker. Otherwise the stored instance is reused.
             if (z || value == empty) {
                 value = new ItemAction(target, item2);
-                composer2.d0(value);
+                composer2.updateRememberedValue(value);
             }
             X1.a_2 button = (X1.a_2) value;
-            boolean z2 = composer2.f(target) | composer2.h(homeRow) | composer2.h(item2);
-            Object value2 = composer2.J();
+            boolean z2 = composer2.changed(target) | composer2.changedInstance(homeRow) | composer2.changedInstance(item2);
+            Object value2 = composer2.rememberedValue();
             if (z2 || value2 == empty) {
                 value2 = new BindAction(target, homeRow, item2);
-                composer2.d0(value2);
+                composer2.updateRememberedValue(value2);
             }
             X1.a_2 button2 = (X1.a_2) value2;
-            boolean z3 = composer2.f(this.onItemSelected) | composer2.h(item2);
-            Object value3 = composer2.J();
+            boolean z3 = composer2.changed(this.onItemSelected) | composer2.changedInstance(item2);
+            Object value3 = composer2.rememberedValue();
             if (z3 || value3 == empty) {
                 value3 = new SelectHandler(this.onItemSelected, 2, item2);
-                composer2.d0(value3);
+                composer2.updateRememberedValue(value3);
             }
             X1.c_2 it = (X1.c_2) value3;
             // Only the first item in the row gets the shape. All others pass null.
@@ -79,7 +79,7 @@ public final class RowItemsComposable extends Y1.k_2 implements X1.g_2 {
             String key = homeRow.rowId + "|" + str;
             W.o_2 modifier = androidx.compose.ui.focus.a_2.a(AppUtils.v(this.focusCache, key, composer2));
             AppUtils.o(item2, homeRow.landscape, target.plexImage, button, button2, it, actionRunnable, modifier, composer2, 0);
-            composer2.p(false);
+            composer2.endReplaceGroup();
         }
         return K1.z_2.a;
     }

@@ -16,11 +16,16 @@ public final class RowMoveReference extends Y1.h_2 implements X1.e_2 {
     public final Object rows;
     public final Object store;
 
-    public RowMoveReference(X1.a_2 action, K.b0_2 mutableState, int i) {
+    public RowMoveReference(X1.a_2 action, androidx.compose.runtime.MutableState mutableState, int i) {
         super(2, Y1.i_2.class, "choose", "SettingsScreen$choose(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/util/List;)V", 0);
         this.kind = i;
         this.rows = action;
         this.store = mutableState;
+    }
+
+    /** Kinds 0 and 1: shows the chooser titled title with entries (label, action) pairs; the settings menus call it so. */
+    public final void show(String title, List entries) {
+        g(title, entries);
     }
 
     @Override
@@ -32,8 +37,8 @@ public final class RowMoveReference extends Y1.h_2 implements X1.e_2 {
                 Y1.j_2.e(str, "p0");
                 Y1.j_2.e(list, "p1");
                 ContentLambda contentLambda = new ContentLambda(str, list, (X1.a_2) this.rows);
-                S.a_2 content = new S.a_2(-1368469105, contentLambda, true);
-                ((K.b0_2) this.store).setValue(content);
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1368469105, true, contentLambda);
+                ((androidx.compose.runtime.MutableState) this.store).setValue(content);
                 return K1.z_2.a;
             }
             case 1: {
@@ -42,8 +47,8 @@ public final class RowMoveReference extends Y1.h_2 implements X1.e_2 {
                 Y1.j_2.e(str2, "p0");
                 Y1.j_2.e(list2, "p1");
                 ContentLambda contentLambda2 = new ContentLambda(str2, list2, (X1.a_2) this.rows);
-                S.a_2 content2 = new S.a_2(-1368469105, contentLambda2, true);
-                ((K.b0_2) this.store).setValue(content2);
+                androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1368469105, true, contentLambda2);
+                ((androidx.compose.runtime.MutableState) this.store).setValue(content2);
                 return K1.z_2.a;
             }
             default: {
@@ -69,7 +74,7 @@ public final class RowMoveReference extends Y1.h_2 implements X1.e_2 {
                 if (index >= 0 && target >= 0 && target < ids.size()) {
                     ids.set(index, ids.get(target));
                     ids.set(target, rowId);
-                    ((SettingsStore) this.store).update(new SettingsFilter(0, ids));
+                    ((SettingsStore) this.store).updateSettings(new SettingsFilter(0, ids));
                 }
                 return K1.z_2.a;
             }

@@ -4,7 +4,13 @@ import app.launcher.BackgroundRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScreenActionRunner implements Function0 {
+public final class ScreenActionRunner implements X1.a_2 {
+    // The X1.a_2 name of invoke(), through which the home screen calls it.
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final BackgroundRepository target;
 
@@ -15,8 +21,8 @@ public final class ScreenActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 1 both force a refresh with true. Any other kind advances to the next
-        // background.
+        // Kinds 0 and 1 both force a refresh with true. Any other kind (the settings screen's
+        // refreshWeather) checks the weather again.
         switch (this.kind) {
             case 0:
                 this.target.refresh(true);
@@ -25,7 +31,7 @@ public final class ScreenActionRunner implements Function0 {
                 this.target.refresh(true);
                 return Unit.INSTANCE;
             default:
-                this.target.next();
+                this.target.checkUpdate();
                 return Unit.INSTANCE;
         }
     }

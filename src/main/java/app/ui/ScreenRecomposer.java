@@ -28,7 +28,7 @@ public final class ScreenRecomposer implements X1.e_2 {
 
    @Override
    public final Object g(Object composerArg, Object changedArg) {
-      K.p_2 composer = (K.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Uses the stored flags with bit 1 forced on. The changedArg value is unboxed but otherwise
       // ignored.

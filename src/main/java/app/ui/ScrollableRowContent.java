@@ -1,10 +1,10 @@
 package app.ui;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import runtime.ComposeStateFactory;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import widgets.RowWidgets;
 
 /**
@@ -25,7 +25,7 @@ public final class ScrollableRowContent implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
-        int flags = ComposeStateFactory.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         RowWidgets.ToggleRow(this.action, this.weight, composer, flags);
         return Unit.INSTANCE;
     }

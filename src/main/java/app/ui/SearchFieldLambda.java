@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import focus.ActionRunnable;
-import jobs.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +15,10 @@ import layout.SpacedArrangement;
 import lazy.WidgetScope;
 import metrics.DisplayMetrics;
 import rows.LazyRows;
-import runtime.Composer;
-import runtime.ComposerConstants;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import tv.lanrario.data.LauncherSettings;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -29,7 +29,7 @@ public final class SearchFieldLambda implements Function2 {
     public final HomeRow section;
     public final List items;
     public final HomeMenuActions filter;
-    public final TaskScope onAppLongClick;
+    public final CoroutineScope onAppLongClick;
     public final WidgetScope focusRequester;
     public final DisplayMetrics navigator;
     public final ActionRunnable focusState;
@@ -40,7 +40,7 @@ public final class SearchFieldLambda implements Function2 {
     public final Function1 onAppClick;
 
     public SearchFieldLambda(int i, DisplayMetrics displayMetrics, HomeMenuActions homeMenuActions, HomeRow homeRow, MoveRequest moveRequest, Function1 function1,
-                      ActionRunnable actionRunnable, HashMap hashMap, List list, TaskScope taskScope, LauncherSettings launcherSettings,
+                      ActionRunnable actionRunnable, HashMap hashMap, List list, CoroutineScope taskScope, LauncherSettings launcherSettings,
                       WidgetScope widgetScope, WidgetScope widgetScope2) {
         this.listState = widgetScope2;
         this.index = i;
@@ -63,7 +63,7 @@ public final class SearchFieldLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips only when the flags say unchanged (2) and the composer allows skipping.
-        if ((intValue & 3) == 2 && composer.skipping()) {
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0F));
@@ -79,12 +79,12 @@ public final class SearchFieldLambda implements Function2 {
             boolean changed2 = changed | composer.changedInstance(homeRow) | composer.changedInstance(this.items);
             HomeMenuActions homeMenuActions = this.filter;
             boolean changed3 = changed2 | composer.changed(homeMenuActions);
-            TaskScope taskScope = this.onAppLongClick;
+            CoroutineScope taskScope = this.onAppLongClick;
             boolean changed4 = changed3 | composer.changedInstance(taskScope) | composer.changed(this.listState) | composer.changed(this.onAppClick)
                     | composer.changedInstance(this.cache) | composer.changed(this.selection) | composer.changedInstance(this.settings)
                     | composer.changed(this.focusRequester) | composer.changed(this.navigator);
             Object rememberedValue = composer.rememberedValue();
-            if (changed4 || rememberedValue == ComposerConstants.EMPTY) {
+            if (changed4 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // focusRequester is both the state given to lazyRow and the builder's row state,
                 // so item handlers act on the list that is shown. listState becomes the builder's
                 // outer list state.

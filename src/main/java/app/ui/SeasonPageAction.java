@@ -25,17 +25,17 @@ public final class SeasonPageAction implements X1.a_2 {
       switch(this.mode) {
       case 0: {
          L1.t update = new L1.t(this.index, 3);
-         this.settingsStore.update(update);
+         this.settingsStore.updateSettings(update);
          return K1.z_2.a;
       }
       case 1: {
          L1.t update = new L1.t(this.index, 2);
-         this.settingsStore.update(update);
+         this.settingsStore.updateSettings(update);
          return K1.z_2.a;
       }
       default: {
          L1.t update = new L1.t(this.index, 1);
-         this.settingsStore.update(update);
+         this.settingsStore.updateSettings(update);
          return K1.z_2.a;
       }
       }

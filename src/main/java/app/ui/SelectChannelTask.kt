@@ -1,5 +1,8 @@
 package app.ui
 
+import app.ui.SettingsCopy as ChannelSelectAction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
 import app.launcher.SettingsStore
 import app.launcher.Wallpaper
@@ -11,7 +14,16 @@ class SelectChannelTask(
     private val itemsState: MutableState<List<Wallpaper>>,
     private val selectedState: MutableState<Wallpaper?>,
     private val settingsState: MutableState<LauncherSettings>
-) {
+) : X1.e_2 {
+    // The form the home screen builds it in (untyped states and a trailing continuation, as a LaunchedEffect
+    // block): g runs execute() under the continuation LaunchedEffect hands in.
+    @Suppress("UNCHECKED_CAST")
+    constructor(repository: SettingsStore, itemsState: MutableState<*>, selectedState: MutableState<*>, settingsState: MutableState<*>, continuation: Continuation<*>?) :
+        this(repository, itemsState as MutableState<List<Wallpaper>>, selectedState as MutableState<Wallpaper?>, settingsState as MutableState<LauncherSettings>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = suspend { execute() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun execute() {
         val items = itemsState.value
         if (items.isEmpty()) {

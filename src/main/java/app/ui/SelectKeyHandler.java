@@ -5,10 +5,10 @@ import android.view.KeyEvent;
 public final class SelectKeyHandler implements X1.c_2 {
     public final X1.a_2 onLongPress;
     public final X1.a_2 onClick;
-    public final K.b0_2 pressed;
-    public final K.b0_2 longPressed;
+    public final androidx.compose.runtime.MutableState pressed;
+    public final androidx.compose.runtime.MutableState longPressed;
 
-    public SelectKeyHandler(X1.a_2 onLongPress, X1.a_2 onClick, K.b0_2 pressed, K.b0_2 longPressed) {
+    public SelectKeyHandler(X1.a_2 onLongPress, X1.a_2 onClick, androidx.compose.runtime.MutableState pressed, androidx.compose.runtime.MutableState longPressed) {
         this.onLongPress = onLongPress;
         this.onClick = onClick;
         this.pressed = pressed;
@@ -17,7 +17,7 @@ public final class SelectKeyHandler implements X1.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        KeyEvent keyEvent = ((l0.b_2) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Y1.j_2.e(keyEvent, "event");
         int keyCode = keyEvent.getKeyCode();
         X1.a_2 action = this.onLongPress;
@@ -32,8 +32,8 @@ public final class SelectKeyHandler implements X1.c_2 {
                 return Boolean.FALSE;
             }
             boolean keyDown = l0.c_2.T(l0.c_2.Z(keyEvent), 2);
-            K.b0_2 mutableState = this.pressed;
-            K.b0_2 mutableState2 = this.longPressed;
+            androidx.compose.runtime.MutableState mutableState = this.pressed;
+            androidx.compose.runtime.MutableState mutableState2 = this.longPressed;
             if (keyDown) {
                 // The first press arms pressed and clears longPressed. A held key (repeat > 0)
                 // fires onLongPress once, because longPressed then blocks later repeats.

@@ -33,7 +33,7 @@ public final class SettingsActions implements X1.a_2 {
     /**
      * Mode 4 constructor, used for the wallpaper change.
      */
-    public SettingsActions(SettingsStore store, K.b0_2 launcherState, K.f0_2 homeSortState, K.b0_2 wallpapersState) {
+    public SettingsActions(SettingsStore store, androidx.compose.runtime.MutableState launcherState, androidx.compose.runtime.MutableIntState homeSortState, androidx.compose.runtime.MutableState wallpapersState) {
         this.mode = 4;
         this.store = store;
         this.stateA = launcherState;
@@ -63,7 +63,7 @@ public final class SettingsActions implements X1.a_2 {
 
     @Override
     public final Object a() {
-        K1.z_2 unit = K1.z_2.a;
+        kotlin.Unit unit = K1.z_2.a;
         switch (this.mode) {
             case 0:
                 Iterable iterable = (List) this.source;
@@ -78,32 +78,32 @@ public final class SettingsActions implements X1.a_2 {
                 Iterator it2 = packages.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    if (!((Set) ((K.b0_2) this.stateA).getValue()).contains((String) next)) {
+                    if (!((Set) ((androidx.compose.runtime.MutableState) this.stateA).getValue()).contains((String) next)) {
                         visible.add(next);
                     }
                 }
-                ((X1.e_2) this.store).g(L1.n_2.U0(visible), (Boolean) ((K.b0_2) this.target).getValue());
+                ((X1.e_2) this.store).g(L1.n_2.U0(visible), (Boolean) ((androidx.compose.runtime.MutableState) this.target).getValue());
                 return unit;
             case 1:
                 ProviderFactory factory = new ProviderFactory(15);
                 SettingsStore settings = (SettingsStore) this.source;
-                K.b0_2 secondState = (K.b0_2) this.target;
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.target;
                 X1.a_2 callback = (X1.a_2) this.store;
-                K.b0_2 dialogState = (K.b0_2) this.stateA;
-                DialogContent content = new DialogContent(callback, settings, factory, dialogState, secondState, 2);
+                androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.stateA;
+                PinScreen content = new PinScreen(callback, settings, factory, dialogState, secondState, 2);
                 // The content is published through dialogState, which is also handed to that
                 // content.
-                dialogState.setValue(new S.a_2(712957456, content, true));
+                dialogState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(712957456, true, content));
                 return unit;
             // The menu state is cleared first, then a MoveRequest with the row id and the chosen
             // package is published.
             case 2:
-                ((K.b0_2) this.stateA).setValue(null);
-                ((K.b0_2) this.target).setValue(new MoveRequest(((HomeRow) this.store).rowId, ((AppEntry) this.source).pkg));
+                ((androidx.compose.runtime.MutableState) this.stateA).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(new MoveRequest(((HomeRow) this.store).rowId, ((AppEntry) this.source).pkg));
                 return unit;
             case 3:
                 Object result;
-                ((K.b0_2) this.stateA).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.stateA).setValue(null);
                 Context context = (Context) this.store;
                 TvInputInfo input = (TvInputInfo) this.source;
                 try {
@@ -118,19 +118,19 @@ public final class SettingsActions implements X1.a_2 {
                 }
                 // A missing input or a failed start only shows a message, and the exception itself
                 // is dropped.
-                if (result instanceof K1.k_2) {
-                    ((K.b0_2) this.target).setValue("Entr\u00e9e indisponible");
+                if (result instanceof kotlin.Result.Failure) {
+                    ((androidx.compose.runtime.MutableState) this.target).setValue("Entr\u00e9e indisponible");
                 }
                 return unit;
             case 4:
-                K.T0_2 launcherState = (K.b0_2) this.stateA;
+                androidx.compose.runtime.State launcherState = (androidx.compose.runtime.MutableState) this.stateA;
                 // With wallRotate set, only the counter is bumped. Otherwise a random wallpaper
                 // whose url differs from wallFixed is stored.
                 if (((LauncherSettings) launcherState.getValue()).wallRotate) {
-                    K.f0_2 counter = (K.f0_2) this.source;
-                    counter.h(counter.g() + 1);
+                    androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) this.source;
+                    counter.setIntValue(counter.getIntValue() + 1);
                 } else {
-                    Iterable wallpapers = (List) ((K.b0_2) this.target).getValue();
+                    Iterable wallpapers = (List) ((androidx.compose.runtime.MutableState) this.target).getValue();
                     ArrayList candidates = new ArrayList();
                     Iterator it3 = wallpapers.iterator();
                     while (it3.hasNext()) {
@@ -150,14 +150,14 @@ public final class SettingsActions implements X1.a_2 {
                     }
                     Wallpaper wallpaper = (Wallpaper) picked;
                     if (wallpaper != null) {
-                        ((SettingsStore) this.store).updateSettings(new ChannelSelectAction(wallpaper, 0));
+                        ((SettingsStore) this.store).updateSettings(new SettingsCopy(wallpaper, 0));
                     }
                 }
                 return unit;
             // Opens a text prompt for the weather city. Its hint states that an empty value hides
             // the weather.
             case 5:
-                ((TextRowReference) this.store).invoke("Ville pour la m\u00e9t\u00e9o", ((LauncherSettings) this.source).weatherCity, "Laisser vide pour masquer la m\u00e9t\u00e9o.", new SettingsAction((SettingsStore) this.stateA, 4, (Navigator) this.target));
+                ((TextRowReference) this.store).invoke("Ville pour la m\u00e9t\u00e9o", ((LauncherSettings) this.source).weatherCity, "Laisser vide pour masquer la m\u00e9t\u00e9o.", new SettingsAction((SettingsStore) this.stateA, 4, (LauncherCallbacks) this.target));
                 return unit;
             case 6:
                 Iterable iterable3 = (List) this.source;

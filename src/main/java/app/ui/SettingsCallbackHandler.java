@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 import app.launcher.AppEntry;
 import app.launcher.BackgroundRepository;
-import app.launcher.RefreshBackgrounds;
+import app.ui.LoadRepositoryContinuation;
 import app.launcher.SettingsStore;
 import app.launcher.SettingsUpdate;
 
@@ -19,14 +19,14 @@ public final class SettingsCallbackHandler implements X1.c_2 {
     public final int mode;
     public final Object context;
     public final SettingsStore settings;
-    public final K.b0_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
     public final Object state;
 
     /**
      * Mode 0 constructor. The restore branch casts context to a Context and state to a
      * BackgroundRepository, so those types are required.
      */
-    public SettingsCallbackHandler(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, K.b0_2 mutableState) {
+    public SettingsCallbackHandler(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, androidx.compose.runtime.MutableState mutableState) {
         this.mode = 0;
         this.context = context;
         this.settings = settingsStore;
@@ -34,7 +34,7 @@ public final class SettingsCallbackHandler implements X1.c_2 {
         this.stateHolder = mutableState;
     }
 
-    public SettingsCallbackHandler(SettingsStore settingsStore, Object target, K.b0_2 firstState, K.b0_2 secondState, int mode) {
+    public SettingsCallbackHandler(SettingsStore settingsStore, Object target, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, int mode) {
         this.mode = mode;
         this.settings = settingsStore;
         this.context = target;
@@ -74,7 +74,7 @@ public final class SettingsCallbackHandler implements X1.c_2 {
                     }
                     // A failed open, read or decode, or a null stream, all end as null text and
                     // show the unreadable-file message.
-                    String text = (String) (result instanceof K1.k_2 ? null : result);
+                    String text = (String) (result instanceof kotlin.Result.Failure ? null : result);
                     if (text == null) {
                         value = "Fichier illisible";
                     } else {
@@ -85,7 +85,7 @@ public final class SettingsCallbackHandler implements X1.c_2 {
                     // The backgrounds are refreshed after every picked file, even when the import
                     // failed.
                     BackgroundRepository backgroundRepository = (BackgroundRepository) this.state;
-                    j2.v_2.q(backgroundRepository.scope, null, null, new RefreshBackgrounds(backgroundRepository, null), 3);
+                    j2.v_2.q(backgroundRepository.scope, null, null, new LoadRepositoryContinuation(backgroundRepository, null), 3);
                     backgroundRepository.refresh(true);
                 }
                 break;
@@ -97,7 +97,7 @@ public final class SettingsCallbackHandler implements X1.c_2 {
                 // The entry is rejected when the stored pinHash fails the C0 check, and also when
                 // the processed entry does not equal it.
                 if (g2.k_2.C0(settingsStore.getSettings().pinHash) || !Y1.j_2.a(a.a_2.M(pin), this.settings.getSettings().pinHash)) {
-                    ((K.i0_2) this.state).setValue("Code incorrect");
+                    ((androidx.compose.runtime.MutableState) this.state).setValue("Code incorrect");
                 } else {
                     this.stateHolder.setValue(null);
                     ((X1.a_2) this.context).a();
@@ -108,7 +108,7 @@ public final class SettingsCallbackHandler implements X1.c_2 {
                 Y1.j_2.e(newPin, "pin");
                 this.settings.updateSettings(new SettingsUpdate(newPin, 0));
                 this.stateHolder.setValue(null);
-                ((K.b0_2) this.state).setValue("Code parental enregistr\u00e9");
+                ((androidx.compose.runtime.MutableState) this.state).setValue("Code parental enregistr\u00e9");
                 ((X1.a_2) this.context).a();
                 break;
             default:
@@ -120,7 +120,7 @@ public final class SettingsCallbackHandler implements X1.c_2 {
                     this.settings.updateSettings(new ThemeEditor(name, (AppEntry) this.context, 1));
                     this.stateHolder.setValue("Th\u00e8me \u00ab " + name + " \u00bb cr\u00e9\u00e9");
                 }
-                ((K.b0_2) this.state).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.state).setValue(null);
                 break;
         }
         return K1.z_2.a;

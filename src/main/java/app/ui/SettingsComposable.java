@@ -41,19 +41,19 @@ public final class SettingsComposable implements X1.e_2 {
         switch (this.mode) {
             case 0:
                 // The second argument must be an Integer, but its value is not used.
-                K.p_2 composer = (K.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The captured bits are always passed with bit 0 set, through K.d_2.X. Every
                 // branch does the same.
                 a2.a_2.d((List) this.item, (List) this.owner, this.flag, (X1.e_2) this.callback, composer, K.d_2.X(this.bits | 1));
                 break;
             case 1:
-                K.p_2 composer2 = (K.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 a2.a_2.b((AppEntry) this.item, this.flag, (b0.o_2) this.owner, (X1.a_2) this.callback, composer2, K.d_2.X(this.bits | 1));
                 break;
             default:
-                K.p_2 composer3 = (K.p_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 AppUtils.HomeHeader((LauncherSettings) this.item, (WeatherInfo) this.owner, this.flag, (HomeMenuActions) this.callback, composer3, K.d_2.X(this.bits | 1));
                 break;

@@ -25,10 +25,10 @@ public final class SettingsCopy implements X1.c_2 {
                 Y1.j_2.e(launcherSettings2, "it");
                 // The mask -524289 has only bit 19 clear, matching the twentieth argument, the
                 // url.
-                return LauncherSettings.copy(launcherSettings2, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, this.wallpaper.url, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -524289, 1);
+                return LauncherSettings.copy$default(launcherSettings2, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, this.wallpaper.url, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -524289, 1);
             default:
                 LauncherSettings launcherSettings3 = (LauncherSettings) obj;
-                return LauncherSettings.copy(launcherSettings3, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, this.wallpaper.url, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -524289, 1);
+                return LauncherSettings.copy$default(launcherSettings3, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, this.wallpaper.url, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -524289, 1);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class SettingsFilter2 implements X1.c_2 {
                 }
                 // The mask -134234129 clears bits 4, 14 and 27 (16 + 16384 + 134217728): the
                 // hidden list, enabled and the fixed true.
-                return LauncherSettings.copy(launcherSettings, null, null, null, null, L1.n_2.J0(arrayList, (Iterable) (Set) this.target), null, null, false, false, false, false, null, false, false, this.enabled, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, true, false, false, 0L, null, null, -134234129, 1);
+                return LauncherSettings.copy$default(launcherSettings, null, null, null, null, L1.n_2.J0(arrayList, (Iterable) (Set) this.target), null, null, false, false, false, false, null, false, false, this.enabled, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, true, false, false, 0L, null, null, -134234129, 1);
             default:
                 LauncherSettings launcherSettings2 = (LauncherSettings) obj;
                 Y1.j_2.e(launcherSettings2, "st");
@@ -60,11 +60,11 @@ public final class SettingsFilter2 implements X1.c_2 {
                         AppEntry appEntry = (AppEntry) this.item;
                         List<String> list3 = appTheme.apps;
                         // enabled picks I0, otherwise K0, each called with the app's package.
-                        appTheme = AppTheme.copy(appTheme, null, z2 ? L1.n_2.I0(list3, appEntry.pkg) : L1.n_2.K0(list3, appEntry.pkg), 3);
+                        appTheme = AppTheme.copy$default(appTheme, null, z2 ? L1.n_2.I0(list3, appEntry.pkg) : L1.n_2.K0(list3, appEntry.pkg), 3);
                     }
                     arrayList2.add(appTheme);
                 }
-                return LauncherSettings.copy(launcherSettings2, null, null, null, arrayList2, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
+                return LauncherSettings.copy$default(launcherSettings2, null, null, null, arrayList2, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
         }
     }
 }

@@ -10,13 +10,13 @@ import java.util.List;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
 import app.launcher.BackgroundSource;
-import app.launcher.NotConnected;
+import app.launcher.NoServer;
 import app.launcher.PlexRows;
-import app.launcher.PlexStatus;
+import app.launcher.PlexState;
 import app.launcher.ReadyState;
 import app.launcher.SettingsStore;
-import app.launcher.UpdateRequired;
-import app.launcher.Visible;
+import app.launcher.NoPermission;
+import app.launcher.NotInstalled;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -32,11 +32,11 @@ public final class SettingsLazyList implements X1.c_2 {
     public final LauncherSettings settings;
     public final b0.o_2 firstItemFocus;
     public final PlexRows plexState;
-    public final K.b0_2 section;
+    public final androidx.compose.runtime.MutableState section;
     public final X1.a_2 actions;
-    public final K.b0_2 selection;
+    public final androidx.compose.runtime.MutableState selection;
 
-    public SettingsLazyList(Context context, LauncherSettings settings, SettingsStore settingsUpdater, PlexRows plexState, LauncherCallbacks navigation, b0.o_2 focusRequester, List<AppEntry> apps, K.b0_2 section, X1.a_2 actions, K.b0_2 selection) {
+    public SettingsLazyList(Context context, LauncherSettings settings, SettingsStore settingsUpdater, PlexRows plexState, LauncherCallbacks navigation, b0.o_2 focusRequester, List<AppEntry> apps, androidx.compose.runtime.MutableState section, X1.a_2 actions, androidx.compose.runtime.MutableState selection) {
         this.context = context;
         this.settings = settings;
         this.settingsUpdater = settingsUpdater;
@@ -51,15 +51,15 @@ public final class SettingsLazyList implements X1.c_2 {
 
     @Override
     public Object h(Object p0) {
-        w.i_2 lazyColumn = (w.i_2) p0;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) p0;
         Y1.j_2.e(lazyColumn, "$this$LazyColumn");
         // Pages: 0 main settings, 1 themes, 2 hidden apps, 3 default home screen setup
-        int i = ((SettingsPage2) this.section.getValue()).ordinal();
+        int i = ((SettingsSection) this.section.getValue()).ordinal();
         if (i == 0) {
             // The main page builds its dialog requests with 0, while the themes page passes 1 to
             // the same classes.
-            OptionDialogRequest optionDialog = new OptionDialogRequest(this.actions, this.selection, 0);
-            TextDialogRequest textDialog = new TextDialogRequest(this.actions, this.selection, 0);
+            RowMoveReference optionDialog = new RowMoveReference(this.actions, this.selection, 0);
+            TextRowReference textDialog = new TextRowReference(this.actions, this.selection, 0);
             StateSetterHandler openSection = new StateSetterHandler(this.section, 7);
             LauncherSettings settings = this.settings;
             SettingsStore settingsUpdater = this.settingsUpdater;
@@ -89,19 +89,19 @@ public final class SettingsLazyList implements X1.c_2 {
             String server;
             // Null state shows "…". Each known PlexStatus object maps to its own label, ReadyState
             // shows the session name, and any other PlexStatus subtype throws.
-            PlexStatus state = plexState.state;
+            PlexState state = plexState.state;
             if (state == null) {
                 server = "…";
-            } else if (state.equals(Visible.INSTANCE)) {
+            } else if (state.equals(NotInstalled.INSTANCE)) {
                 server = "Plexi Play non installé";
-            } else if (state.equals(UpdateRequired.INSTANCE)) {
+            } else if (state.equals(NoPermission.INSTANCE)) {
                 server = "Plexi Play à mettre à jour";
-            } else if (state.equals(NotConnected.INSTANCE)) {
+            } else if (state.equals(NoServer.INSTANCE)) {
                 server = "Pas connecté";
             } else if (state instanceof ReadyState) {
-                server = ((ReadyState) state).session.name;
+                server = ((ReadyState) state).session.serverName;
             } else {
-                throw new D1.e_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-server", "Serveur (choisi dans Plexi Play)", server, null, new ActionRunner(plexState, 7, this.navigation), 8);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-deck", "Ligne « Continuer la lecture »", LauncherRoot.formatYesNo(settings.showOnDeck), null, new ParentalCodeAction(settingsUpdater, this.navigation, 1), 8);
@@ -121,7 +121,7 @@ public final class SettingsLazyList implements X1.c_2 {
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "clock", "Horloge", settings.clock24 ? "24 h" : "12 h", null, new RowEventAction(settingsUpdater, 1), 8);
             // The duration suffix is added only when durationMs is above zero, so zero gives the
             // bare label.
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "animation", "Animation", settings.animation.label + (settings.animation.durationMs > 0 ? B.Y_2.y(settings.animation.durationMs, " (", " ms)") : ""), null, new SettingsMenuAction(optionDialog, settingsUpdater, 1), 8);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "animation", "Animation", settings.animation.label + (settings.animation.duration > 0 ? B.Y_2.y(settings.animation.duration, " (", " ms)") : ""), null, new SettingsMenuAction(optionDialog, settingsUpdater, 1), 8);
             LauncherRoot.SectionHeader(lazyColumn, "Contrôle parental");
             String pin = settings.pinHash;
             // The card only says whether a code is set and never shows pinHash.
@@ -158,7 +158,7 @@ public final class SettingsLazyList implements X1.c_2 {
             if (i != 2) {
                 if (i != 3) {
                     // Only ordinals 0 to 3 have a page; any other value throws.
-                    throw new D1.e_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Context context = this.context;
                 Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
@@ -167,7 +167,7 @@ public final class SettingsLazyList implements X1.c_2 {
                 boolean isDefault = Y1.j_2.a(homePackage, context.getPackageName());
                 // Whether this package is installed decides the section titles, which card gets
                 // the initial focus and which ADB commands are listed.
-                boolean isGoogleTv = AppUtils.isInstalled(context, "com.google.android.apps.tv.launcherx");
+                boolean isGoogleTv = AppUtils.isPackageInstalled(context, "com.google.android.apps.tv.launcherx");
                 String services = Settings.Secure.getString(context.getContentResolver(), "enabled_accessibility_services");
                 // The setting is null when no accessibility service is enabled, so it becomes an
                 // empty string first. Its entries are component names of the form package/class,
@@ -202,22 +202,22 @@ public final class SettingsLazyList implements X1.c_2 {
                 LauncherRoot.InfoRow(lazyColumn, "hidden-help", "Les applications masquées n'apparaissent plus sur l'accueil. Sélectionnez-en une pour la réafficher ou la masquer.");
                 int index = 0;
                 for (AppEntry app : this.apps) {
-                    boolean isHidden = this.settings.hidden.contains(app.packageName);
+                    boolean isHidden = this.settings.hidden.contains(app.pkg);
                     // Only the first row takes the initial focus
                     b0.o_2 focus = index == 0 ? this.firstItemFocus : null;
                     // Item keys come from the package name, so a package listed twice in apps
                     // would give two items the same key. The toggle action receives isHidden as it
                     // was when this pass ran.
-                    LauncherRoot.ActionCardItem(lazyColumn, "app-".concat(app.packageName), app.label, isHidden ? "masquée" : "visible", focus, new HiddenAppToggleAction(this.settingsUpdater, isHidden, app, 1));
+                    LauncherRoot.ActionCardItem(lazyColumn, "app-".concat(app.pkg), app.label, isHidden ? "masquée" : "visible", focus, new StoreUpdateAction(this.settingsUpdater, isHidden, app, 1));
                     index++;
                 }
             }
         } else {
-            OptionDialogRequest optionDialog = new OptionDialogRequest(this.actions, this.selection, 1);
-            TextDialogRequest textDialog = new TextDialogRequest(this.actions, this.selection, 1);
+            RowMoveReference optionDialog = new RowMoveReference(this.actions, this.selection, 1);
+            TextRowReference textDialog = new TextRowReference(this.actions, this.selection, 1);
             LauncherSettings settings = this.settings;
             LauncherRoot.InfoRow(lazyColumn, "themes-help", "Chaque thème devient une ligne de l'accueil. Ajoutez ou retirez une application par appui long sur elle, puis « Thèmes… ».");
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "theme-add", "Ajouter un thème…", null, this.firstItemFocus, new AddThemeAction(optionDialog, settings, this.apps, this.settingsUpdater, textDialog), 4);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "theme-add", "Ajouter un thème…", null, this.firstItemFocus, new BackupRestore(optionDialog, settings, this.apps, this.settingsUpdater, textDialog), 4);
             LauncherRoot.SectionHeader(lazyColumn, "Thèmes");
             // With no themes, the help row stands in and the loop below adds nothing.
             if (settings.themes.isEmpty()) {
@@ -227,7 +227,7 @@ public final class SettingsLazyList implements X1.c_2 {
             for (Object item : settings.themes) {
                 AppTheme theme = (AppTheme) item;
                 // index is the theme's position in settings.themes during this pass.
-                ThemeRowAction rowAction = new ThemeRowAction(optionDialog, theme, index, settings, textDialog, this.settingsUpdater, this.apps);
+                ThemeRowMenu rowAction = new ThemeRowMenu(optionDialog, theme, index, settings, textDialog, this.settingsUpdater, this.apps);
                 // The key uses theme.id rather than the name or position, so renaming or
                 // reordering keeps each row's key stable. Two themes sharing an id would collide.
                 LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "theme-" + theme.id, theme.name, theme.apps.size() + " app(s)", null, rowAction, 8);

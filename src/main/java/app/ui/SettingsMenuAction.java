@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsMenuAction implements Function0 {
     public final int kind;
-    public final SettingsMenu menu;
+    public final RowMoveReference menu;
     public final SettingsStore state;
 
     @Override
@@ -28,9 +28,9 @@ public final class SettingsMenuAction implements Function0 {
         // other value the refresh intervals.
         switch (this.kind) {
             case 0: {
-                SettingsMenu settingsMenu = this.menu;
+                RowMoveReference settingsMenu = this.menu;
                 SettingsStore settingsStore = this.state;
-                L1.e_2 entryList = BackgroundSource.ALL;
+                kotlin.enums.EnumEntries entryList = BackgroundSource.ALL;
                 // collectionSizeOrDefault presizes the list to the source size, or 10 when the
                 // source is not a Collection.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entryList, 10));
@@ -40,15 +40,15 @@ public final class SettingsMenuAction implements Function0 {
                     // Each list passes its own tag to AppContext (11 wallpaper, 12 saver, 13
                     // animation) together with the chosen entry. Tag and entry type must stay
                     // matched.
-                    arrayList.add(new Pair(backgroundSource.label, new AppContext(settingsStore, 11, backgroundSource)));
+                    arrayList.add(new Pair(backgroundSource.label, new ActionRunner(settingsStore, 11, backgroundSource)));
                 }
                 settingsMenu.show("Source des fonds d'écran", arrayList);
                 return Unit.INSTANCE;
             }
             case 1: {
-                SettingsMenu settingsMenu2 = this.menu;
+                RowMoveReference settingsMenu2 = this.menu;
                 SettingsStore settingsStore2 = this.state;
-                L1.e_2 entryList2 = Animation.ALL;
+                kotlin.enums.EnumEntries entryList2 = Animation.ALL;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entryList2, 10));
                 Iterator it2 = entryList2.iterator();
                 while (it2.hasNext()) {
@@ -57,26 +57,26 @@ public final class SettingsMenuAction implements Function0 {
                     int i = animation.duration;
                     // Only durations above zero get the dash and "ms" affixes; zero or negative
                     // shows the bare label.
-                    arrayList2.add(new Pair(str + (i > 0 ? B.Y_2.y(i, " – ", " ms") : ""), new AppContext(settingsStore2, 13, animation)));
+                    arrayList2.add(new Pair(str + (i > 0 ? B.Y_2.y(i, " – ", " ms") : ""), new ActionRunner(settingsStore2, 13, animation)));
                 }
                 settingsMenu2.show("Animation des lignes", arrayList2);
                 return Unit.INSTANCE;
             }
             case 2: {
-                SettingsMenu settingsMenu3 = this.menu;
+                RowMoveReference settingsMenu3 = this.menu;
                 SettingsStore settingsStore3 = this.state;
-                L1.e_2 entryList3 = SaverSource.ALL;
+                kotlin.enums.EnumEntries entryList3 = SaverSource.ALL;
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entryList3, 10));
                 Iterator it3 = entryList3.iterator();
                 while (it3.hasNext()) {
                     SaverSource saverSource = (SaverSource) it3.next();
-                    arrayList3.add(new Pair(saverSource.label, new AppContext(settingsStore3, 12, saverSource)));
+                    arrayList3.add(new Pair(saverSource.label, new ActionRunner(settingsStore3, 12, saverSource)));
                 }
                 settingsMenu3.show("Images de l'économiseur", arrayList3);
                 return Unit.INSTANCE;
             }
             default: {
-                SettingsMenu settingsMenu4 = this.menu;
+                RowMoveReference settingsMenu4 = this.menu;
                 SettingsStore settingsStore4 = this.state;
                 // Fixed choices shown in this order. Each value feeds both formatMinutes for the
                 // label and SeasonPageAction with tag 0.
@@ -93,7 +93,7 @@ public final class SettingsMenuAction implements Function0 {
         }
     }
 
-    public SettingsMenuAction(SettingsMenu settingsMenu, SettingsStore settingsStore, int i) {
+    public SettingsMenuAction(RowMoveReference settingsMenu, SettingsStore settingsStore, int i) {
         this.kind = i;
         this.menu = settingsMenu;
         this.state = settingsStore;

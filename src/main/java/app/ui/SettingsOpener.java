@@ -14,7 +14,13 @@ import kotlin.jvm.functions.Function0;
  * Opens a settings screen chosen by kind. Each branch tries its intent actions in order and stops
  * at the first one that starts.
  */
-public final class SettingsOpener implements Function0 {
+public final class SettingsOpener implements X1.a_2 {
+    // The X1.a_2 name of invoke(), through which the home screen calls it.
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final Context context;
 
@@ -31,8 +37,8 @@ public final class SettingsOpener implements Function0 {
         // Any other value opens screensaver, then display, then general settings.
         switch (this.kind) {
             case 0: {
-                Uri uri = PlexiPlayLauncher.URI;
-                PlexiPlayLauncher.open(context);
+                Uri uri = PlexiPlayLauncher.sessionUri;
+                PlexiPlayLauncher.launchPlayer(context);
                 return unit;
             }
             case 1: {

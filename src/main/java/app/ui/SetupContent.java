@@ -24,7 +24,7 @@ public final class SetupContent implements X1.e_2 {
      * This is the kind 2 update dialog. Fields sixth and seventh are the states handed to the two
      * button actions.
      */
-    public SetupContent(LauncherUpdate launcherUpdate, SettingsStore settingsStore, j2.t scope, Context context, LauncherApp launcherApp, K.b0_2 mutableState, K.b0_2 mutableState2) {
+    public SetupContent(LauncherUpdate launcherUpdate, SettingsStore settingsStore, kotlinx.coroutines.CoroutineScope scope, Context context, LauncherApp launcherApp, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 2;
         this.first = launcherUpdate;
         this.second = settingsStore;
@@ -37,42 +37,42 @@ public final class SetupContent implements X1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        K.V_2 emptyState = K.l_2.a;
+        Object emptyState = K.l_2.a;
         // This is the empty suffix used when the update is not a test build.
         String str2 = "";
-        K1.z_2 unit = K1.z_2.a;
+        kotlin.Unit unit = K1.z_2.a;
         switch (this.kind) {
             case 0: {
-                K.p_2 composer = (K.p_2) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.A()) {
-                    composer.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long d = AppColors.primaryText;
+                    long d = ThemeColors.primaryText;
                     long titleSize = H2.d_2.G(22);
                     H0.k_2 weight = H0.k_2.i;
                     H.T_2.b((String) this.first, null, d, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    long messageColor = AppColors.secondaryText;
+                    long messageColor = ThemeColors.secondaryText;
                     long messageSize = H2.d_2.G(16);
                     H.T_2.b((String) this.second, null, messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     v.a_2 arrangement = v.h_2.a;
                     v.e_2 spacing = new v.e_2(10);
                     W.l_2 modifier = W.l_2.d;
                     v.C_2 columnPolicy = v.B_2.a(spacing, W.b_2.m, composer, 6);
-                    int i = composer.P;
-                    K.m0_2 localMap = composer.m();
+                    int i = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     W.o_2 materialized = W.a_2.d(composer, modifier);
                     t0.h_2.c.getClass();
                     t0.l_2 nodeFactory = t0.g_2.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     K.d_2.U(composer, t0.g_2.e, columnPolicy);
                     K.d_2.U(composer, t0.g_2.d, localMap);
                     t0.f_2 setKeyHash = t0.g_2.f;
-                    if (composer.O || !Y1.j_2.a(composer.J(), i)) {
+                    if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), i)) {
                         m.o_2.s(i, composer, i, setKeyHash);
                     }
                     K.d_2.U(composer, t0.g_2.c, materialized);
@@ -82,40 +82,40 @@ public final class SetupContent implements X1.e_2 {
                     H2.l_2.v((String) this.third, (X1.a_2) this.sixth, null, focusRequester, false, null, composer, 3072, 52);
                     H2.l_2.v((String) this.fourth, (X1.a_2) this.seventh, null, null, false, null, composer, 0, 60);
                     // This closes the column node opened with X() above.
-                    composer.p(true);
+                    composer.endNode();
                     a.a_2.c(focusRequester, composer, 6);
                 }
                 return unit;
             }
             case 1: {
-                K.p_2 composer2 = (K.p_2) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.O();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Context context = (Context) this.first;
-                    boolean h = composer2.h(context);
+                    boolean h = composer2.changedInstance(context);
                     SettingsStore settingsStore = (SettingsStore) this.second;
-                    boolean h2 = h | composer2.h(settingsStore);
+                    boolean h2 = h | composer2.changedInstance(settingsStore);
                     BackgroundRepository repo = (BackgroundRepository) this.third;
-                    boolean h3 = h2 | composer2.h(repo);
-                    Object J2 = composer2.J();
-                    K.b0_2 lastState = (K.b0_2) this.seventh;
-                    K.b0_2 firstState = (K.b0_2) this.fifth;
+                    boolean h3 = h2 | composer2.changedInstance(repo);
+                    Object J2 = composer2.rememberedValue();
+                    androidx.compose.runtime.MutableState lastState = (androidx.compose.runtime.MutableState) this.seventh;
+                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) this.fifth;
                     // The restore action is rebuilt when context, settingsStore or repo changes.
                     if (h3 || J2 == emptyState) {
                         J2 = new BackupRestore(context, settingsStore, repo, firstState, lastState);
-                        composer2.d0(J2);
+                        composer2.updateRememberedValue(J2);
                     }
                     X1.a_2 restoreAction = (X1.a_2) J2;
                     MenuEntry b = new MenuEntry("Depuis Téléchargements/lanrario-sauvegarde.json", "", restoreAction);
                     c.h_2 filePicker = (c.h_2) this.fourth;
-                    boolean h5 = composer2.h(filePicker);
-                    Object J3 = composer2.J();
+                    boolean h5 = composer2.changedInstance(filePicker);
+                    Object J3 = composer2.rememberedValue();
                     // The picker action depends only on filePicker. The two states are captured
                     // once, when it is built.
                     if (h5 || J3 == emptyState) {
                         J3 = new ThemeActionTask(firstState, filePicker, lastState);
-                        composer2.d0(J3);
+                        composer2.updateRememberedValue(J3);
                     }
                     X1.a_2 pickAction = (X1.a_2) J3;
                     // This is a fixed two-entry menu: restore from the download file, or pick a
@@ -125,9 +125,9 @@ public final class SetupContent implements X1.e_2 {
                 return unit;
             }
             default: {
-                K.p_2 composer3 = (K.p_2) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.A()) {
-                    composer3.O();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     LauncherUpdate update = (LauncherUpdate) this.first;
                     String str3b = "Lanrario " + update.version + " disponible";
@@ -135,26 +135,26 @@ public final class SetupContent implements X1.e_2 {
                     // test flag come from update.
                     String str = "Version installée : 1.0.2" + (update.test ? " · version de test" : str2) + ". Installer maintenant ? Le launcher redémarrera.";
                     SettingsStore settingsStore = (SettingsStore) this.second;
-                    boolean h = composer3.h(settingsStore) | composer3.h(update);
-                    Object J = composer3.J();
-                    K.b0_2 state = (K.b0_2) this.sixth;
+                    boolean h = composer3.changedInstance(settingsStore) | composer3.changedInstance(update);
+                    Object J = composer3.rememberedValue();
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.sixth;
                     if (h || J == emptyState) {
                         J = new ThemeActionTask(settingsStore, update, state, 2);
-                        composer3.d0(J);
+                        composer3.updateRememberedValue(J);
                     }
                     X1.a_2 callback = (X1.a_2) J;
-                    j2.t scope = (j2.t) this.third;
-                    boolean h1 = composer3.h(scope);
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
+                    boolean h1 = composer3.changedInstance(scope);
                     Context context = (Context) this.fourth;
-                    boolean h2 = h1 | composer3.h(context);
+                    boolean h2 = h1 | composer3.changedInstance(context);
                     LauncherApp app = (LauncherApp) this.fifth;
                     // update is checked again because this second handler has its own rebuild
                     // test, separate from the first.
-                    boolean h3 = h2 | composer3.h(app) | composer3.h(update);
-                    Object J2 = composer3.J();
+                    boolean h3 = h2 | composer3.changedInstance(app) | composer3.changedInstance(update);
+                    Object J2 = composer3.rememberedValue();
                     if (h3 || J2 == emptyState) {
-                        J2 = new AppActionLauncher(scope, state, context, app, update, (K.b0_2) this.seventh, 2);
-                        composer3.d0(J2);
+                        J2 = new AppActionLauncher(scope, state, context, app, update, (androidx.compose.runtime.MutableState) this.seventh, 2);
+                        composer3.updateRememberedValue(J2);
                     }
                     a.a_2.a(str3b, str, "Installer", callback, "Plus tard", (X1.a_2) J2, composer3, 24960);
                 }
@@ -167,7 +167,7 @@ public final class SetupContent implements X1.e_2 {
      * This is the kind 1 constructor. fifth and seventh are the states shared by both menu
      * actions.
      */
-    public SetupContent(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, c.h_2 filePicker, X1.a_2 action, K.b0_2 mutableState, K.b0_2 mutableState2) {
+    public SetupContent(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, c.h_2 filePicker, X1.a_2 action, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 1;
         this.first = context;
         this.second = settingsStore;

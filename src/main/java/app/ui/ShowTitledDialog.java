@@ -8,12 +8,12 @@ import app.launcher.SettingsStore;
  * HomeComposables.showPinDialog.
  */
 public final class ShowTitledDialog implements X1.e_2 {
-    public final K.b0_2 messageState;
-    public final K.b0_2 titleState;
+    public final androidx.compose.runtime.MutableState messageState;
+    public final androidx.compose.runtime.MutableState titleState;
     public final SettingsStore settings;
     public final X1.a_2 okAction;
 
-    public ShowTitledDialog(K.b0_2 titleState, X1.a_2 okAction, SettingsStore settings, K.b0_2 messageState) {
+    public ShowTitledDialog(androidx.compose.runtime.MutableState titleState, X1.a_2 okAction, SettingsStore settings, androidx.compose.runtime.MutableState messageState) {
         this.titleState = titleState;
         this.okAction = okAction;
         this.settings = settings;

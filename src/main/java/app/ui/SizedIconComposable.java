@@ -1,9 +1,9 @@
 package app.ui;
 
-import functions.Function2;
-import lang.Unit;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.home.WeatherHelpers;
 
 public final class SizedIconComposable implements Function2 {
@@ -29,7 +29,7 @@ public final class SizedIconComposable implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 is set on the stored flags so the re-run is forced; the incoming changed value is
         // ignored.
-        int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         long j2 = this.color;
         WeatherHelpers.weatherIconForCode(this.code, this.size, j2, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -8,16 +8,16 @@ import app.launcher.PlexItem;
  */
 public final class StateSetterHandler implements X1.c_2 {
     public final int kind;
-    public final K.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetterHandler(K.b0_2 mutableState, int i) {
+    public StateSetterHandler(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
 
     @Override
     public final Object h(Object v) {
-        K1.z_2 unit = K1.z_2.a;
+        kotlin.Unit unit = K1.z_2.a;
         switch (this.kind) {
             case 0:
                 b0.u_2 it = (b0.u_2) v;
@@ -58,7 +58,7 @@ public final class StateSetterHandler implements X1.c_2 {
                 String it6 = (String) v;
                 Y1.j_2.e(it6, "it");
                 // The string is turned into a SettingsPage by name before storing.
-                this.state.setValue(SettingsPage.valueOf(it6));
+                this.state.setValue(SettingsSection.valueOf(it6));
                 return unit;
         }
     }

@@ -26,12 +26,12 @@ public final class StoreUpdateAction implements X1.a_2 {
             case 0: {
                 boolean z = this.enabled;
                 AppEntry appEntry = this.source;
-                this.store.update(new ListUpdate(z, appEntry, 1));
+                this.store.updateSettings(new ListUpdate(z, appEntry, 1));
                 return K1.z_2.a;
             }
             default: {
                 AppEntry appEntry2 = this.source;
-                this.store.update(new ListUpdate(this.enabled, appEntry2, 2));
+                this.store.updateSettings(new ListUpdate(this.enabled, appEntry2, 2));
                 return K1.z_2.a;
             }
         }

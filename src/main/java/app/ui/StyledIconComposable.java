@@ -1,9 +1,9 @@
 package app.ui;
 
-import functions.Function2;
-import lang.Unit;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.home.WeatherHelpers;
 
 /**
@@ -30,7 +30,7 @@ public final class StyledIconComposable implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 forces the re-run. defaultFlags is passed on unchanged, and the incoming changed
         // value is ignored.
-        int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         long j2 = this.color;
         int defaults = this.defaultFlags;
         WeatherHelpers.weatherIcon(this.code, this.size, j2, composer, updateChangedFlags, defaults);

@@ -7,9 +7,9 @@ package app.ui;
 public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
     public final int kind;
     public final X1.a_2 onConfirm;
-    public final K.b0_2 textState;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public TextRowReference(X1.a_2 action, K.b0_2 mutableState, int i) {
+    public TextRowReference(X1.a_2 action, androidx.compose.runtime.MutableState mutableState, int i) {
         super(4, Y1.i_2.class, "text", "SettingsScreen$text(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = i;
         this.onConfirm = action;
@@ -30,7 +30,7 @@ public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
                 // onConfirm goes third, between the value and the hint. The callers' p0, p1, p2
                 // order must stay aligned with this.
                 PinScreen pinScreen = new PinScreen(str, str2, this.onConfirm, str3, onSave);
-                S.a_2 content = new S.a_2(133919142, pinScreen, true);
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(133919142, true, pinScreen);
                 // New content replaces whatever textState held, so only the latest call's dialog
                 // remains.
                 this.textState.setValue(content);
@@ -45,7 +45,7 @@ public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
                 Y1.j_2.e(str5, "p1");
                 Y1.j_2.e(str6, "p2");
                 PinScreen pinScreen2 = new PinScreen(str4, str5, this.onConfirm, str6, onSave2);
-                S.a_2 content2 = new S.a_2(133919142, pinScreen2, true);
+                androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(133919142, true, pinScreen2);
                 this.textState.setValue(content2);
                 return K1.z_2.a;
             }

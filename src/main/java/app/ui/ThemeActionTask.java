@@ -24,7 +24,7 @@ public final class ThemeActionTask implements X1.a_2 {
     /**
      * Picker variant: kind is always 0 here.
      */
-    public ThemeActionTask(K.b0_2 errorState, c.h_2 picker, K.b0_2 statusState) {
+    public ThemeActionTask(androidx.compose.runtime.MutableState errorState, c.h_2 picker, androidx.compose.runtime.MutableState statusState) {
         this.kind = 0;
         this.errorState = errorState;
         this.picker = picker;
@@ -33,7 +33,7 @@ public final class ThemeActionTask implements X1.a_2 {
 
     @Override
     public final Object a() {
-        K1.z_2 unit = K1.z_2.a;
+        kotlin.Unit unit = K1.z_2.a;
         Object target = this.errorState;
         Object payload = this.picker;
         int i = this.kind;
@@ -42,7 +42,7 @@ public final class ThemeActionTask implements X1.a_2 {
             case 0: {
                 // Opens the file picker and reports when the TV has none
                 c.h_2 launcher = (c.h_2) payload;
-                ((K.b0_2) target).setValue(null);
+                ((androidx.compose.runtime.MutableState) target).setValue(null);
                 Object result;
                 // Anything thrown by launching is caught rather than propagated. The status
                 // message is set only in that case, after the error state has already been
@@ -55,20 +55,20 @@ public final class ThemeActionTask implements X1.a_2 {
                 } catch (Throwable th) {
                     result = K1.a_2.b(th);
                 }
-                if (result instanceof K1.k_2) {
-                    ((K.b0_2) receiver).setValue("Aucun sélecteur de fichiers sur cette TV");
+                if (result instanceof kotlin.Result.Failure) {
+                    ((androidx.compose.runtime.MutableState) receiver).setValue("Aucun sélecteur de fichiers sur cette TV");
                 }
                 return unit;
             }
             case 1: {
-                ((K.b0_2) target).setValue(null);
+                ((androidx.compose.runtime.MutableState) target).setValue(null);
                 Uri uri = PlexiPlayLauncher.sessionUri;
                 PlexiPlayLauncher.openItem((Context) receiver, ((PlexItem) payload).ratingKey);
                 return unit;
             }
             case 2: {
-                ((SettingsStore) receiver).update(new L1.a_2(7, (LauncherUpdate) payload));
-                ((K.b0_2) target).setValue(null);
+                ((SettingsStore) receiver).updateSettings(new L1.a_2(7, (LauncherUpdate) payload));
+                ((androidx.compose.runtime.MutableState) target).setValue(null);
                 return unit;
             }
             case 3: {
@@ -103,7 +103,7 @@ public final class ThemeActionTask implements X1.a_2 {
      * The caller supplies kind, and the argument types must fit the casts in that kind's branch of
      * a().
      */
-    public ThemeActionTask(Object statusState, Object picker, K.b0_2 errorState, int kind) {
+    public ThemeActionTask(Object statusState, Object picker, androidx.compose.runtime.MutableState errorState, int kind) {
         this.kind = kind;
         this.statusState = statusState;
         this.picker = picker;

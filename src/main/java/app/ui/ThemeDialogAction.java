@@ -2,10 +2,10 @@ package app.ui;
 
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import lambda.ComposableContent;
-import runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens a theme dialog by publishing composable content into dialogState. The constructor overload
@@ -15,12 +15,12 @@ public final class ThemeDialogAction implements Action {
     public final int variant;
     public final SettingsStore focus;
     public final AppEntry entry;
-    public final Action onDone;
+    public final X1.a_2 onDone;
     public final MutableState headerState;
     public final MutableState dialogState;
 
     public ThemeDialogAction(
-         AppEntry entry, SettingsStore focus, Action onDone, MutableState headerState, MutableState dialogState) {
+         AppEntry entry, SettingsStore focus, X1.a_2 onDone, MutableState headerState, MutableState dialogState) {
         this.variant = 0;
         this.entry = entry;
         this.focus = focus;
@@ -30,7 +30,7 @@ public final class ThemeDialogAction implements Action {
     }
 
     public ThemeDialogAction(
-         Action onDone, SettingsStore focus, AppEntry entry, MutableState headerState, MutableState dialogState) {
+         X1.a_2 onDone, SettingsStore focus, AppEntry entry, MutableState headerState, MutableState dialogState) {
         this.variant = 1;
         this.onDone = onDone;
         this.focus = focus;
@@ -41,7 +41,7 @@ public final class ThemeDialogAction implements Action {
 
     @Override
     public Object run() {
-        ComposableContent dialog;
+        androidx.compose.runtime.internal.ComposableLambda dialog;
         Object result;
         switch (this.variant) {
             case 0:
@@ -56,7 +56,7 @@ public final class ThemeDialogAction implements Action {
                 );
                 // The content also receives dialogState, and replaces any dialog currently held
                 // there.
-                dialog = new ComposableContent(833961143, settingsContent, true);
+                dialog = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(833961143, true, settingsContent);
                 this.dialogState.setValue(dialog);
                 result = Unit.INSTANCE;
                 break;
@@ -68,7 +68,7 @@ public final class ThemeDialogAction implements Action {
                     this.headerState,
                     this.dialogState
                 );
-                dialog = new ComposableContent(-873292122, actionContent, true);
+                dialog = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-873292122, true, actionContent);
                 this.dialogState.setValue(dialog);
                 result = Unit.INSTANCE;
         }

@@ -37,7 +37,7 @@ public final class ThemeRowMenu implements X1.a_2 {
         M1.c_2 menu = new M1.c_2(10);
         SettingsStore settingsStore = this.store;
         ThemeActionTask renameTask = new ThemeActionTask(this.textDialog, appTheme, settingsStore, 4);
-        menu.add(new K1.i_2("Renommer", renameTask));
+        menu.add(new kotlin.Pair("Renommer", renameTask));
         // Offers the detected apps when the theme name matches a preset
         Iterator it = SettingsItemBuilder.presets.iterator();
         Object match;
@@ -49,31 +49,31 @@ public final class ThemeRowMenu implements X1.a_2 {
             match = it.next();
             // The first preset that passes this check is used, and any later ones are ignored.
             // With no match, the detected-apps entry is omitted.
-            if (Y1.j_2.a(((K1.i_2) match).d, appTheme.name)) {
+            if (Y1.j_2.a(((kotlin.Pair) match).getFirst(), appTheme.name)) {
                 break;
             }
         }
-        K1.i_2 preset = (K1.i_2) match;
+        kotlin.Pair preset = (kotlin.Pair) match;
         if (preset != null) {
-            SettingsActions settingsActions = new SettingsActions(this.themeList, settingsStore, (AppKind) preset.e, appTheme, 7);
-            menu.add(new K1.i_2("Ajouter les applications détectées", settingsActions));
+            SettingsActions settingsActions = new SettingsActions(this.themeList, settingsStore, (AppKind) preset.getSecond(), appTheme, 7);
+            menu.add(new kotlin.Pair("Ajouter les applications détectées", settingsActions));
         }
         int i = this.index;
         // The first theme gets no move-up entry.
         if (i > 0) {
             SeasonPageAction seasonPageAction = new SeasonPageAction(settingsStore, i, 1);
-            menu.add(new K1.i_2("Monter", seasonPageAction));
+            menu.add(new kotlin.Pair("Monter", seasonPageAction));
         }
         // The last theme gets no move-down entry, so with a single theme neither entry appears.
         // index must be a position in settings.themes for these bounds to hold.
         if (i < this.settings.themes.size() - 1) {
             SeasonPageAction seasonPageAction2 = new SeasonPageAction(settingsStore, i, 2);
-            menu.add(new K1.i_2("Descendre", seasonPageAction2));
+            menu.add(new kotlin.Pair("Descendre", seasonPageAction2));
         }
         EventAction eventAction = new EventAction(settingsStore, appTheme, 0);
-        menu.add(new K1.i_2("Vider", eventAction));
+        menu.add(new kotlin.Pair("Vider", eventAction));
         EventAction eventAction2 = new EventAction(settingsStore, appTheme, 1);
-        menu.add(new K1.i_2("Supprimer le thème", eventAction2));
+        menu.add(new kotlin.Pair("Supprimer le thème", eventAction2));
         M1.c_2 entries = a2.a_2.u(menu);
         this.sheet.g(appTheme.name, entries);
         return K1.z_2.a;

@@ -15,12 +15,12 @@ import tv.lanrario.data.LauncherSettings;
 public final class ThemeSettingsContent implements X1.e_2 {
     public final int mode;
     public final X1.a_2 action;
-    public final K.b0_2 nameState;
+    public final androidx.compose.runtime.MutableState nameState;
     public final AppEntry source;
     public final SettingsStore store;
-    public final K.b0_2 listState;
+    public final androidx.compose.runtime.MutableState listState;
 
-    public ThemeSettingsContent(SettingsStore settingsStore, AppEntry appEntry, X1.a_2 action, K.b0_2 nameState, K.b0_2 listState) {
+    public ThemeSettingsContent(SettingsStore settingsStore, AppEntry appEntry, X1.a_2 action, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState listState) {
         this.mode = 0;
         this.store = settingsStore;
         this.source = appEntry;
@@ -33,18 +33,18 @@ public final class ThemeSettingsContent implements X1.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                K.p_2 composer = (K.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The body runs unless the low two bits of the changed flags equal 2 and the
                 // composer allows skipping.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     SettingsStore settingsStore = this.store;
-                    LauncherSettings launcherSettings = settingsStore.current();
+                    LauncherSettings launcherSettings = settingsStore.getSettings();
                     AppEntry appEntry = this.source;
                     String title = "Thèmes – ".concat(appEntry.label);
-                    K.b0_2 listState = this.listState;
-                    K.b0_2 nameState = this.nameState;
+                    androidx.compose.runtime.MutableState listState = this.listState;
+                    androidx.compose.runtime.MutableState nameState = this.nameState;
                     X1.a_2 action = this.action;
-                    composer.T(-1722221427);
+                    composer.startReplaceGroup(-1722221427);
                     Iterable<AppTheme> themes = launcherSettings.themes;
                     ArrayList<MenuEntry> entries = new ArrayList<>(L1.o_2.s0(themes, 10));
                     Iterator<AppTheme> it = themes.iterator();
@@ -57,44 +57,44 @@ public final class ThemeSettingsContent implements X1.e_2 {
                         // The row action is rebuilt whenever the store, theme, membership or app
                         // changes, so a toggle always acts on the current membership. Otherwise
                         // the remembered one is reused unless the slot still holds K.l_2.a.
-                        boolean changed = composer.h(settingsStore) | composer.h(appTheme) | composer.g(contains) | composer.h(appEntry);
-                        Object remembered = composer.J();
+                        boolean changed = composer.changedInstance(settingsStore) | composer.changedInstance(appTheme) | composer.changed(contains) | composer.changedInstance(appEntry);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == K.l_2.a) {
                             remembered = new HomeLoadAction(settingsStore, appEntry, appTheme, contains, action, nameState, listState);
-                            composer.d0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         entries.add(new MenuEntry(label, (X1.a_2) remembered));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Only the store and the app key this action. A new action, nameState or
                     // listState with the same store and app keeps the old action.
-                    boolean changed = composer.h(settingsStore) | composer.h(appEntry);
-                    Object createAction = composer.J();
+                    boolean changed = composer.changedInstance(settingsStore) | composer.changedInstance(appEntry);
+                    Object createAction = composer.rememberedValue();
                     if (changed || createAction == K.l_2.a) {
                         createAction = new ThemeDialogAction(action, settingsStore, appEntry, nameState, listState);
-                        composer.d0(createAction);
+                        composer.updateRememberedValue(createAction);
                     }
                     H2.l_2.s(title, L1.n_2.K0(entries, new MenuEntry("Nouveau thème…", "", (X1.a_2) createAction)), action, null, composer, 384, 8);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return K1.z_2.a;
             }
             default: {
-                K.p_2 composer2 = (K.p_2) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.A()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     SettingsStore settingsStore2 = this.store;
                     // This is keyed only on the store and the source, just like the create action
                     // in mode 0.
-                    boolean changed = composer2.h(settingsStore2) | composer2.h(this.source);
-                    Object onConfirm = composer2.J();
+                    boolean changed = composer2.changedInstance(settingsStore2) | composer2.changedInstance(this.source);
+                    Object onConfirm = composer2.rememberedValue();
                     if (changed || onConfirm == K.l_2.a) {
                         onConfirm = new SettingsCallbackHandler(settingsStore2, this.source, this.nameState, this.listState, 3);
-                        composer2.d0(onConfirm);
+                        composer2.updateRememberedValue(onConfirm);
                     }
                     a.a_2.g("Nom du thème", "", this.action, null, (X1.c_2) onConfirm, composer2, 438, 8);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return K1.z_2.a;
             }
@@ -105,7 +105,7 @@ public final class ThemeSettingsContent implements X1.e_2 {
      * Action comes first in this constructor. That argument order is the only thing that selects
      * mode 1 over mode 0.
      */
-    public ThemeSettingsContent(X1.a_2 action, SettingsStore settingsStore, AppEntry appEntry, K.b0_2 nameState, K.b0_2 listState) {
+    public ThemeSettingsContent(X1.a_2 action, SettingsStore settingsStore, AppEntry appEntry, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState listState) {
         this.mode = 1;
         this.action = action;
         this.store = settingsStore;

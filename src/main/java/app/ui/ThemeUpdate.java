@@ -49,13 +49,13 @@ public final class ThemeUpdate implements X1.c_2 {
                                 arrayList2.add(obj2);
                             }
                         }
-                        appTheme = AppTheme.copy(appTheme, null, L1.n_2.J0(this.packages, arrayList2), 3);
+                        appTheme = AppTheme.copy$default(appTheme, null, L1.n_2.J0(this.packages, arrayList2), 3);
                     }
                     arrayList.add(appTheme);
                 }
                 // The mask -9 has only bit 3 clear, the position of the fourth argument (the
                 // themes list). The other arguments are placeholders.
-                return LauncherSettings.copy(launcherSettings2, null, null, null, arrayList, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
+                return LauncherSettings.copy$default(launcherSettings2, null, null, null, arrayList, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
             default:
                 Y1.j_2.e(launcherSettings2, "it");
                 // New themes get the first 8 characters of a random UUID as id.
@@ -63,7 +63,7 @@ public final class ThemeUpdate implements X1.c_2 {
                 Y1.j_2.d(uuid, "toString(...)");
                 AppTheme newTheme = new AppTheme(g2.k_2.R0(uuid, 8), this.nameOrId, this.packages);
                 // Same mask as kind 0, so only the themes argument is taken from this call.
-                return LauncherSettings.copy(launcherSettings2, null, null, null, L1.n_2.K0(launcherSettings2.themes, newTheme), null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
+                return LauncherSettings.copy$default(launcherSettings2, null, null, null, L1.n_2.K0(launcherSettings2.themes, newTheme), null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
         }
     }
 }

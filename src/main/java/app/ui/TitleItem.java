@@ -22,34 +22,34 @@ public final class TitleItem implements X1.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                w.d_2 itemScope = (w.d_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Y1.j_2.e(itemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.A()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Locale.ROOT keeps the upper-casing independent of the device language, so
                     // "i" stays "I" even under a Turkish locale.
                     String strUpperCase = this.text.toUpperCase(Locale.ROOT);
                     Y1.j_2.d(strUpperCase, "toUpperCase(...)");
-                    long j = Palette.headerText;
+                    long j = ThemeColors.headerText;
                     long jPackInt = WeatherHelpers.packInt(13);
                     H0.k_2 weight = H0.k_2.i;
                     H.T_2.b(strUpperCase, androidx.compose.foundation.layout.b_2.i(W.l_2.d, 14, 18, 0.0f, 4, 4), j, jPackInt, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                w.d_2 itemScope2 = (w.d_2) obj;
-                K.p_2 composer2 = (K.p_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Y1.j_2.e(itemScope2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.A()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The item variant keeps the text as given and uses Palette.itemText with
                     // packInt(14) instead of the header's 13.
-                    H.T_2.b(this.text, androidx.compose.foundation.layout.b_2.f(W.l_2.d, 14, 6), Palette.itemText, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    H.T_2.b(this.text, androidx.compose.foundation.layout.b_2.f(W.l_2.d, 14, 6), ThemeColors.itemText, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

@@ -28,12 +28,12 @@ public final class TitleOverlayContent implements X1.g_2 {
    public final Object e(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
       androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2)scopeArg;
       ((Boolean)focusedArg).getClass();
-      K.p_2 composer = (K.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = (Integer)changedArg;
       Y1.j_2.e(scope, "$this$FocusCard");
       // Only scope gets flags here (4 changed, 2 same). focusedArg is cast but sets no bits.
       if ((changed & 6) == 0) {
-         if (composer.f(scope)) {
+         if (composer.changed(scope)) {
             changed |= 4;
          } else {
             changed |= 2;
@@ -42,73 +42,73 @@ public final class TitleOverlayContent implements X1.g_2 {
 
       // Mask 131 covers only the scope bits and bit 128. The body is skipped when scope is marked
       // 2, bit 128 is set and composer.A() returns true.
-      if ((changed & 131) != 130 || !composer.A()) {
+      if ((changed & 131) != 130 || !composer.getSkipping()) {
          PlexItem item = this.item;
          String imageUrl = this.imageUrl;
          // A null URL builds no request, so the card relies on the title block below.
          if (imageUrl != null) {
-            composer.T(634685121);
+            composer.startReplaceGroup(634685121);
             E1.h_2 requestBuilder = new E1.h_2(this.context);
             requestBuilder.c = imageUrl;
             requestBuilder.g = new H1.a_2(100);
             E1.i_2 request = requestBuilder.a();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             u1.r_2.b(request, item.title, fillMaxSize, composer, 1573248);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.T(634948745);
-            composer.p(false);
+            composer.startReplaceGroup(634948745);
+            composer.endReplaceGroup();
          }
 
          W.g_2 bottomAlignment = W.b_2.j;
          // The title is hidden only when an image URL exists and showTitle is false. A null URL
          // always shows the title, whatever showTitle is.
          if (imageUrl != null && !this.showTitle) {
-            composer.T(635558825);
-            composer.p(false);
+            composer.startReplaceGroup(635558825);
+            composer.endReplaceGroup();
          } else {
-            composer.T(635005289);
+            composer.startReplaceGroup(635005289);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // Gradient behind the title, transparent at the middle and dark at the bottom
             Float middleStop = 0.5F;
             long transparent = d0.t.g;
             d0.t middleColor = new d0.t(transparent);
-            K1.i_2 middlePair = new K1.i_2(middleStop, middleColor);
+            kotlin.Pair middlePair = new kotlin.Pair(middleStop, middleColor);
             Float endStop = 1.0F;
             long endColorValue = d0.L_2.c(3707764736L);
             d0.t endColor = new d0.t(endColorValue);
-            v.l_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, C1.a_2.C(new K1.i_2[]{middlePair, new K1.i_2(endStop, endColor)})), composer, 6);
+            v.l_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, C1.a_2.C(new kotlin.Pair[]{middlePair, new kotlin.Pair(endStop, endColor)})), composer, 6);
             long textColor = d0.t.d;
             long fontSize = WeatherHelpers.packInt(14);
             H0.k_2 fontWeight = H0.k_2.h;
             // The title uses the same bottom alignment as the bar, with padding 8.
             W.o_2 titleModifier = androidx.compose.foundation.layout.b_2.e(scope.a(bottomAlignment), 8);
             H.T_2.b(item.title, titleModifier, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 200064, 3120, 120784);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
          float progress = item.progress;
          // Zero or negative progress draws no bar, and NaN fails this test too.
          if (progress > 0.0F) {
-            composer.T(635599032);
+            composer.startReplaceGroup(635599032);
             W.o_2 barModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(scope.a(bottomAlignment), 1.0F), 4), d0.L_2.c(2281701376L));
             r0.H_2 boxPolicy = v.l_2.e(W.b_2.d, false);
-            int keyHash = composer.P;
-            K.m0_2 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, barModifier);
             t0.h_2.c.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
-            composer.X();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.g0();
+               composer.useNode();
             }
 
             K.d_2.U(composer, t0.g_2.e, boxPolicy);
             K.d_2.U(composer, t0.g_2.d, locals);
             t0.f_2 setKeyHash = t0.g_2.f;
-            if (composer.O || !Y1.j_2.a(composer.J(), keyHash)) {
+            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -116,14 +116,14 @@ public final class TitleOverlayContent implements X1.g_2 {
             // progress goes where the outer box passes 1.0F and is not clamped here, so values
             // above 1.0 pass through unchanged.
             v.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.b, progress), ThemeColors.highlightColor), composer, 0);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.T(635830633);
-            composer.p(false);
+            composer.startReplaceGroup(635830633);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.O();
+         composer.skipToGroupEnd();
       }
 
       return K1.z_2.a;

@@ -14,7 +14,7 @@ public final class ToggleFavoriteAction implements X1.a_2 {
     public final AppEntry item;
     public final Object state;
 
-    public ToggleFavoriteAction(boolean enabled, AppEntry appEntry, K.b0_2 mutableState) {
+    public ToggleFavoriteAction(boolean enabled, AppEntry appEntry, androidx.compose.runtime.MutableState mutableState) {
         this.mode = 0;
         this.enabled = enabled;
         this.item = appEntry;
@@ -33,7 +33,7 @@ public final class ToggleFavoriteAction implements X1.a_2 {
         switch (this.mode) {
             case 0:
                 AppEntry appEntry = this.item;
-                K.b0_2 mutableState = (K.b0_2) this.state;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
                 boolean enabled = this.enabled;
                 String str = appEntry.pkg;
                 LinkedHashSet linkedHashSet;
@@ -75,7 +75,7 @@ public final class ToggleFavoriteAction implements X1.a_2 {
                 if (this.enabled) {
                     ((HomeMenuActions) this.state).stopMoving.a();
                 } else {
-                    ((HomeMenuActions) this.state).openApp.h(this.item);
+                    ((HomeMenuActions) this.state).openApp.invoke(this.item);
                 }
                 break;
         }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import app.launcher.SettingsLambda
 import app.launcher.SettingsStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ suspend fun UpdateChecker(
         LauncherRefreshCoroutine(app, settingsStore)
     }
     // Recorded even when the check fails, so automatic checks then wait another day.
-    settingsStore.updateSettings { checkedForUpdatesAt = System.currentTimeMillis() }
+    settingsStore.updateSettings(SettingsLambda(10))
     // Null both on failure and when no update exists. The branches below tell these apart through
     // isFailure.
     val updateInfo = if (updateInfoResult.isFailure) null else updateInfoResult.getOrNull()
@@ -39,7 +40,7 @@ suspend fun UpdateChecker(
         }
     } else {
         // Automatic checks stay silent for a version that was already skipped.
-        if (manualCheck || updateInfo.version != settingsStore.settings.skippedVersion) {
+        if (manualCheck || updateInfo.version != settingsStore.settings.updateSkipped) {
             versionDialogState.value = {
                 SetupContent(updateInfo, settingsStore, scope, context, app, versionDialogState, updateStatusState)
             }

@@ -25,7 +25,7 @@ suspend fun UpdateScheduler(
         // 24 * 3600 * 1000 = 86,400,000 ms. This fits in an Int and is widened to Long in the
         // subtraction.
         val oneDay = 24 * 3600 * 1000
-        if (now - settingsStore.settings.checkedForUpdatesAt > oneDay) {
+        if (now - settingsStore.settings.updateCheckedAt > oneDay) {
             // Skipped while any dialog is showing, so an open prompt is never replaced.
             if (versionDialogState.value == null) {
                 // Launched separately so a slow check doesn't hold up the hourly loop.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.launcher.SettingsStore;
-import app.launcher.StringSettingUpdate;
+import app.launcher.SettingsUpdate;
 
 /**
  * Routes text input to the store. Kind 0 saves a url with update tag 1, and other kinds save a
@@ -24,14 +24,14 @@ public final class UrlNameHandler implements X1.c_2 {
                 String str = (String) obj;
                 Y1.j_2.e(str, "url");
                 // Unlike names, urls are stored with no blank check.
-                this.store.update(new StringSettingUpdate(str, 1));
+                this.store.updateSettings(new SettingsUpdate(str, 1));
                 break;
             default:
                 String str2 = (String) obj;
                 Y1.j_2.e(str2, "name");
                 // Blank names are ignored.
                 if (!g2.k_2.C0(str2)) {
-                    this.store.update(new StringSettingUpdate(str2, 3));
+                    this.store.updateSettings(new SettingsUpdate(str2, 3));
                 }
                 break;
         }

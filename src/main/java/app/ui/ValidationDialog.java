@@ -9,11 +9,11 @@ import font.TextWeight;
 import foundation.KeyboardActionsConfig;
 import foundation.KeyboardConfig;
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
-import helpers.ComposeHelpers;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import m.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -25,17 +25,17 @@ import node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.SnapshotState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.StringUtilsKt;
 import uicore.Alignment;
 import uicore.ComposedModifier;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 import app.home.HomeComposables;
 import app.home.WeatherHelpers;
@@ -48,7 +48,7 @@ import app.home.WeatherHelpers;
 public final class ValidationDialog implements Function2 {
     public final int kind;
     public final String title;
-    public final Action onDismiss;
+    public final X1.a_2 onDismiss;
     public final Object payload;
     public final Object target;
     public final Object callback;
@@ -58,7 +58,7 @@ public final class ValidationDialog implements Function2 {
      * Kind 1: payload is a SettingsStore, target an Action, and callback a SnapshotState that
      * holds the input value.
      */
-    public ValidationDialog(String title, Action onDismiss, SettingsStore payload, Action target, SnapshotState callback, MutableState text) {
+    public ValidationDialog(String title, X1.a_2 onDismiss, SettingsStore payload, X1.a_2 target, androidx.compose.runtime.MutableState callback, MutableState text) {
         this.kind = 1;
         this.title = title;
         this.onDismiss = onDismiss;
@@ -71,7 +71,7 @@ public final class ValidationDialog implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object target = this.target;
         Object payload = this.payload;
         Object callback = this.callback;
@@ -81,8 +81,8 @@ public final class ValidationDialog implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long color = AppColors.textPrimary;
-                    long fontSize = WeatherHelpers.sp(22);
+                    long color = ThemeColors.textPrimary;
+                    long fontSize = WeatherHelpers.packInt(22);
                     TextWeight weight = TextWeight.HEADING;
                     Texts.text(title, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
@@ -92,12 +92,12 @@ public final class ValidationDialog implements Function2 {
                     // Both branches close at the shared end(false).
                     if (!StringUtilsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(1667317312);
-                        Texts.text(subtitle, null, AppColors.textSecondary, WeatherHelpers.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(subtitle, null, ThemeColors.textSecondary, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.startReplaceGroup(147276211);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MutableState mutableState = this.text;
                     String value = (String) mutableState.getValue();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -127,24 +127,24 @@ public final class ValidationDialog implements Function2 {
                     VerticalArrangement arrangement = Arrangements.DEFAULT_VERTICAL;
                     // The buttons sit in a row spaced 10 apart.
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10), Alignment.ROW_ALIGNMENT, composer, 6);
-                    int i = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int i = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, modifierCompanion);
                     ComposeUiNode.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeRuntime.set(composer, NodeSetters.SET_COMPOSITION_LOCALS, localMap);
+                    K.d_2.U(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    K.d_2.U(composer, NodeSetters.SET_COMPOSITION_LOCALS, localMap);
                     KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                        ComposeHelpers.updateCompositeKeyHash(i, composer, i, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                        o_2.s(i, composer, i, keyHashSetter);
                     }
-                    ComposeRuntime.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                    K.d_2.U(composer, NodeSetters.SET_MODIFIER, materialized);
                     // Valider's runner is rebuilt on the same onConfirm change as the IME handler,
                     // and it wraps the same text state.
                     boolean validateChanged = composer.changed(onConfirm);
@@ -156,7 +156,7 @@ public final class ValidationDialog implements Function2 {
                     HomeComposables.ActionButton("Valider", (Action) rememberedValue3, null, null, false, null, composer, 6, 60);
                     // Annuler calls onDismiss directly and does not touch the text.
                     HomeComposables.ActionButton("Annuler", onDismiss, null, null, false, null, composer, 6, 60);
-                    composer.end(true);
+                    composer.endNode();
                     // Called after the row's end(true), so it sits outside the row node.
                     Dialogs.FocusEffect(focusHandle, composer, 6);
                 }
@@ -168,11 +168,11 @@ public final class ValidationDialog implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The dialog's current value comes from callback, not from text.
-                    SnapshotState state = (SnapshotState) callback;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) callback;
                     String value = (String) state.getValue();
                     SettingsStore settingsStore = (SettingsStore) payload;
                     boolean storeChanged = composer.changedInstance(settingsStore);
-                    Action action = (Action) target;
+                    X1.a_2 action = (X1.a_2) target;
                     // The handler is rebuilt when the store, the action or the state changes. text
                     // is captured but is not part of this check.
                     boolean changed = storeChanged | composer.changed(action) | composer.changed(state);

@@ -6,10 +6,10 @@ package app.ui;
  */
 public final class ValueChangeHandler implements X1.c_2 {
     public final int kind;
-    public final X1.c_2 callback;
-    public final K.b0_2 state;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ValueChangeHandler(X1.c_2 function1, K.b0_2 mutableState, int i) {
+    public ValueChangeHandler(kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.callback = function1;
         this.state = mutableState;
@@ -21,17 +21,17 @@ public final class ValueChangeHandler implements X1.c_2 {
             case 0:
                 b0.u_2 it = (b0.u_2) v;
                 Y1.j_2.e(it, "it");
-                K.b0_2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 // Only report when the flag actually changes
                 if (((Boolean) state.getValue()).booleanValue() != it.b()) {
                     state.setValue(it.b());
-                    this.callback.h(it.b());
+                    this.callback.invoke(it.b());
                 }
                 return K1.z_2.a;
             default:
                 Y1.j_2.e((B.i0_2) v, "$this$KeyboardActions");
                 // Any kind other than 0 expects state to hold a String.
-                this.callback.h(g2.k_2.S0((String) this.state.getValue()).toString());
+                this.callback.invoke(g2.k_2.S0((String) this.state.getValue()).toString());
                 return K1.z_2.a;
         }
     }

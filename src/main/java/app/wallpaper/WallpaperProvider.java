@@ -31,6 +31,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import tv.lanrario.LauncherApp;
 
 /**
@@ -45,7 +51,7 @@ public final class WallpaperProvider {
     public final Serializable connections;
     public long keepAliveNanos;
 
-    public WallpaperProvider(LauncherApp context, z2.r_2 httpClient) {
+    public WallpaperProvider(LauncherApp context, OkHttpClient httpClient) {
         Y1.j_2.e(context, "context");
         Y1.j_2.e(httpClient, "http");
 
@@ -106,7 +112,7 @@ public final class WallpaperProvider {
             result = K1.a_2.b(e);
         }
 
-        if(result instanceof K1.k_2) {
+        if(result instanceof kotlin.Result.Failure) {
             return L1.w_2.d;
         }
         return (List)result;
@@ -125,7 +131,7 @@ public final class WallpaperProvider {
         }
 
         Object empty = L1.w_2.d;
-        List archive = (List)(archiveResult instanceof K1.k_2 ? empty : archiveResult);
+        List archive = (List)(archiveResult instanceof kotlin.Result.Failure ? empty : archiveResult);
 
         Object cachedResult;
         try {
@@ -134,7 +140,7 @@ public final class WallpaperProvider {
             cachedResult = K1.a_2.b(e);
         }
 
-        ArrayList combined = L1.n_2.J0(archive, (List)(cachedResult instanceof K1.k_2 ? empty : cachedResult));
+        ArrayList combined = L1.n_2.J0(archive, (List)(cachedResult instanceof kotlin.Result.Failure ? empty : cachedResult));
 
         HashSet seen = new HashSet();
         ArrayList unique = new ArrayList();
@@ -181,7 +187,7 @@ public final class WallpaperProvider {
         List files = cachedFiles;
         if(scan) {
             // refresh cache with two random years of the archive
-            d2.d_2 year = a.a_2.e0(2012, Calendar.getInstance().get(1));
+            kotlin.ranges.IntRange year = a.a_2.e0(2012, Calendar.getInstance().get(1));
             Y1.j_2.e(year, "<this>");
             List idxList = L1.n_2.T0(year);
             Collections.shuffle(idxList);
@@ -196,23 +202,23 @@ public final class WallpaperProvider {
 
                 try {
                     String url = "https://wallpaper-archive.example/FR-fr." + i + ".json";
-                    PlexClient builder = new PlexClient(6);
-                    builder.y(url);
-                    builder.m("User-Agent", "Lanrario");
-                    z2.u_2 response = ((z2.r_2) this.httpClient).b(builder.a()).e();
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(url);
+                    builder.header("User-Agent", "Lanrario");
+                    Response response = ((OkHttpClient) this.httpClient).newCall(builder.build()).execute();
                     Throwable failure = null;
 
                     try {
-                        if(response.b()) {
+                        if(response.isSuccessful()) {
                             // This name matches the downloaded URL's file name. Refetching a year
                             // overwrites its cached copy, and that file then survives the
                             // stale-file sweep below.
                             String fileName = "FR-fr." + i + ".json";
                             File outFile = new File(exchange, fileName);
-                            v1.n_2 body = response.j;
+                            ResponseBody body = response.body();
                             String content;
                             if(body != null) {
-                                content = body.f();
+                                content = body.string();
                             } else {
                                 content = null;
                             }
@@ -239,7 +245,7 @@ public final class WallpaperProvider {
                     result = K1.a_2.b(e);
                 }
 
-                File savedFile = (File)(result instanceof K1.k_2 ? null : result);
+                File savedFile = (File)(result instanceof kotlin.Result.Failure ? null : result);
                 if(savedFile != null) {
                     savedFiles.add(savedFile);
                 }
@@ -293,12 +299,12 @@ public final class WallpaperProvider {
                     }
                 }
 
-                d2.b_2 indices = a.a_2.e0(0, arr.length());
+                kotlin.ranges.IntProgression indices = a.a_2.e0(0, arr.length());
                 ArrayList objects = new ArrayList(L1.o_2.s0(indices, 10));
                 Iterator indexIterator = indices.iterator();
 
-                while(((d2.c_2)indexIterator).f) {
-                    objects.add(arr.getJSONObject(((d2.c_2)indexIterator).a()));
+                while(((kotlin.ranges.IntProgressionIterator) indexIterator).hasNext()) {
+                    objects.add(arr.getJSONObject(((kotlin.ranges.IntProgressionIterator) indexIterator).nextInt()));
                 }
 
                 ArrayList items = new ArrayList();
@@ -330,7 +336,7 @@ public final class WallpaperProvider {
                 parsed = K1.a_2.b(e);
             }
 
-            if(parsed instanceof K1.k_2) {
+            if(parsed instanceof kotlin.Result.Failure) {
                 parsed = L1.w_2.d;
             }
 
@@ -345,25 +351,25 @@ public final class WallpaperProvider {
      * them.
      */
     public List fetchBingArchive() throws JSONException {
-        PlexClient builder = new PlexClient(6);
-        builder.y("https://www.bing.com/HPImageArchive.aspx?format=js&idx=0&n=8&mkt=fr-FR");
-        builder.m("User-Agent", "Lanrario");
-        C0.p_2 request = builder.a();
-        z2.u_2 response = ((z2.r_2) this.httpClient).b(request).e();
+        Request.Builder builder = new Request.Builder();
+        builder.url("https://www.bing.com/HPImageArchive.aspx?format=js&idx=0&n=8&mkt=fr-FR");
+        builder.header("User-Agent", "Lanrario");
+        Request request = builder.build();
+        Response response = ((OkHttpClient) this.httpClient).newCall(request).execute();
         Throwable failure = null;
 
         String body;
         try {
             // A non-success status returns before the body is touched.
-            if(!response.b()) {
+            if(!response.isSuccessful()) {
                 return L1.w_2.d;
             }
 
             // The body is read fully to a string inside the try, so parsing below works on the
             // string alone.
-            v1.n_2 responseBody = response.j;
+            ResponseBody responseBody = response.body();
             if(responseBody != null) {
-                body = responseBody.f();
+                body = responseBody.string();
             } else {
                 body = null;
             }
@@ -383,12 +389,12 @@ public final class WallpaperProvider {
             return L1.w_2.d;
         }
 
-        d2.b_2 indices = a.a_2.e0(0, images.length());
+        kotlin.ranges.IntProgression indices = a.a_2.e0(0, images.length());
         ArrayList objects = new ArrayList(L1.o_2.s0(indices, 10));
         Iterator indexIterator = indices.iterator();
 
-        while(((d2.c_2)indexIterator).f) {
-            objects.add(images.getJSONObject(((d2.c_2)indexIterator).a()));
+        while(((kotlin.ranges.IntProgressionIterator) indexIterator).hasNext()) {
+            objects.add(images.getJSONObject(((kotlin.ranges.IntProgressionIterator) indexIterator).nextInt()));
         }
 
         ArrayList wallpapers = new ArrayList();
@@ -464,22 +470,22 @@ public final class WallpaperProvider {
         } else if(isImageUrl(url)) {
             return a2.a_2.Z(new Wallpaper(url, ""));
         } else {
-            PlexClient builder = new PlexClient(6);
-            builder.y(url);
-            builder.m("User-Agent", "Lanrario");
-            builder.p("GET", null);
-            C0.p_2 request = builder.a();
-            z2.u_2 response = ((z2.r_2)this.httpClient).b(request).e();
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            builder.header("User-Agent", "Lanrario");
+            builder.method("GET", null);
+            Request request = builder.build();
+            Response response = ((OkHttpClient)this.httpClient).newCall(request).execute();
             Throwable failure = null;
 
             String contentType;
             String text;
             try {
-                if(!response.b()) {
+                if(!response.isSuccessful()) {
                     return L1.w_2.d;
                 }
 
-                contentType = z2.u_2.a("Content-Type", response);
+                contentType = response.header("Content-Type");
                 if(contentType == null) {
                     contentType = "";
                 }
@@ -490,9 +496,9 @@ public final class WallpaperProvider {
                     return a2.a_2.Z(new Wallpaper(url, ""));
                 }
 
-                v1.n_2 body = response.j;
+                ResponseBody body = response.body();
                 if(body != null) {
-                    text = body.f();
+                    text = body.string();
                 } else {
                     text = null;
                 }
@@ -507,7 +513,7 @@ public final class WallpaperProvider {
                 a2.a_2.z(response, failure);
             }
 
-            z2.n_2 base = null;
+            HttpUrl base = null;
 
             // If the page URL cannot be parsed, base stays null. Only links that already start
             // with "http" are kept then.
@@ -577,7 +583,7 @@ public final class WallpaperProvider {
                             linkBuilder = null;
                         }
 
-                        z2.n_2 absUrl;
+                        HttpUrl absUrl;
                         if(linkBuilder != null) {
                             absUrl = linkBuilder.a();
                         } else {
@@ -585,7 +591,7 @@ public final class WallpaperProvider {
                         }
 
                         if(absUrl != null) {
-                            link = absUrl.h;
+                            link = absUrl.toString();
                             break resolve;
                         }
                     }

@@ -6,7 +6,7 @@ import G2.f_2;
 
 import I1.i_2;
 
-import K1.n_2;
+import kotlin.Lazy;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
@@ -19,27 +19,46 @@ import android.app.Application;
 import factories.AppFactory;
 import factories.ProviderFactory;
 
-import z2.r_2;
+import okhttp3.OkHttpClient;
 
 public final class LauncherApp extends Application implements ImageLoaderFactory {
     public static final int REVISION = 0;
+    // Read by the factories only to make sure this class is initialized first.
+    public static int $r8$clinit;
     /**
      * Each dependency is built on its first getValue call, not at application start.
      */
-    public final n_2 httpClient = K1.a_2.d(new ProviderFactory(0));
-    public final n_2 downloadManager = K1.a_2.d(new AppFactory(this, 0));
-    public final n_2 updateInstaller = K1.a_2.d(new AppFactory(this, 1));
+    public final Lazy httpClient = K1.a_2.d(new ProviderFactory(0));
+    public final Lazy downloadManager = K1.a_2.d(new AppFactory(this, 0));
+    public final Lazy updateInstaller = K1.a_2.d(new AppFactory(this, 1));
 
-    public final BackgroundRepository getDownloadManager() {
-        return (BackgroundRepository) this.downloadManager.getValue();
+    public final SettingsStore getDownloadManager() {
+        return (SettingsStore) this.downloadManager.getValue();
     }
 
-    public final r_2 getHttpClient() {
-        return (r_2) this.httpClient.getValue();
+    public final OkHttpClient getHttpClient() {
+        return (OkHttpClient) this.httpClient.getValue();
     }
 
-    public final SettingsStore getUpdateInstaller() {
-        return (SettingsStore) this.updateInstaller.getValue();
+    public final BackgroundRepository getUpdateInstaller() {
+        return (BackgroundRepository) this.updateInstaller.getValue();
+    }
+
+    // The names the rest of the app reads the same lazies by.
+    public final SettingsStore settingsStore() {
+        return getDownloadManager();
+    }
+
+    public final SettingsStore getStore() {
+        return getDownloadManager();
+    }
+
+    public final BackgroundRepository launcherRepository() {
+        return getUpdateInstaller();
+    }
+
+    public final OkHttpClient getClient() {
+        return getHttpClient();
     }
 
     @Override

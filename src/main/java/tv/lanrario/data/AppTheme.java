@@ -2,8 +2,8 @@ package tv.lanrario.data;
 
 import B.Y_2;
 
-import K1.f_2;
-import K1.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import L1.w_2;
 
@@ -18,10 +18,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import v2.N_2;
-import v2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import v2.Z_2;
 import v2.y_2;
 
@@ -31,7 +31,7 @@ public final class AppTheme {
      * Only index 2, the apps serializer, is set; indices 0 and 1 are null and must not be read
      * with getValue.
      */
-    public static final f_2[] lazySerializers = {null, null, K1.a_2.c(g_2.PUBLICATION, new ProviderFactory(2))};
+    public static final Lazy[] lazySerializers = {null, null, K1.a_2.c(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(2))};
     public final List apps;
     public final String id;
     public final String name;
@@ -43,11 +43,11 @@ public final class AppTheme {
         private static final SerialDescriptor descriptor;
 
         static {
-            P_2 builder = new P_2("tv.lanrario.data.AppTheme", INSTANCE, 3);
-            builder.m("id", false);
-            builder.m("name", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.lanrario.data.AppTheme", INSTANCE, 3);
+            builder.addElement("id", false);
+            builder.addElement("name", false);
             // apps may be absent from input; id and name must be present.
-            builder.m("apps", true);
+            builder.addElement("apps", true);
             descriptor = builder;
         }
 
@@ -56,7 +56,7 @@ public final class AppTheme {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f_2[] lazies = AppTheme.lazySerializers;
+            Lazy[] lazies = AppTheme.lazySerializers;
             return new KSerializer[]{Z_2.a, Z_2.a, (KSerializer) lazies[2].getValue()};
         }
 
@@ -69,8 +69,8 @@ public final class AppTheme {
         public final AppTheme deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u2.a_2 input = decoder.a(serialDescriptor);
-            f_2[] lazies = AppTheme.lazySerializers;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazies = AppTheme.lazySerializers;
             String id = null;
             List list = null;
             String name = null;
@@ -79,26 +79,26 @@ public final class AppTheme {
             int mask = 0;
             boolean running = true;
             while (running) {
-                int index = input.s(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    id = input.l(0, serialDescriptor);
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    name = input.l(1, serialDescriptor);
+                    name = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
                     if (index != 2) {
                         // Any index other than -1, 0, 1 or 2 fails with d_2.
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The list read so far is passed in as the previous value.
-                    list = (List) input.f(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), list);
                     mask |= 4;
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new AppTheme(mask, id, name, list);
         }
 
@@ -116,17 +116,17 @@ public final class AppTheme {
             j_2.e(encoder, "encoder");
             j_2.e(appTheme, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u2.b_2 output = encoder.a(serialDescriptor);
-            output.y(serialDescriptor, 0, appTheme.id);
-            output.y(serialDescriptor, 1, appTheme.name);
-            boolean encodeDefaults = output.v(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, appTheme.id);
+            output.encodeStringElement(serialDescriptor, 1, appTheme.name);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 2);
             List list = appTheme.apps;
             // apps is skipped when it equals the empty w_2.d, unless output.v asks for defaults to
             // be written.
             if (encodeDefaults || !j_2.a(list, w_2.d)) {
-                output.p(serialDescriptor, 2, (KSerializer) AppTheme.lazySerializers[2].getValue(), list);
+                output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) AppTheme.lazySerializers[2].getValue(), list);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

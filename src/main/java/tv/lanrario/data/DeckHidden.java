@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import v2.N_2;
-import v2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import v2.Z_2;
 import v2.y_2;
 
@@ -26,10 +26,10 @@ public final class DeckHidden {
         private static final SerialDescriptor descriptor;
 
         static {
-            P_2 builder = new P_2("tv.lanrario.data.DeckHidden", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.lanrario.data.DeckHidden", INSTANCE, 2);
             // Both fields are required, so neither is marked optional.
-            builder.m("key", false);
-            builder.m("title", false);
+            builder.addElement("key", false);
+            builder.addElement("title", false);
             descriptor = builder;
         }
 
@@ -38,7 +38,7 @@ public final class DeckHidden {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            KSerializer stringSerializer = Z_2.a;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -51,29 +51,29 @@ public final class DeckHidden {
         public final DeckHidden deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u2.a_2 input = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String key = null;
             String title = null;
             int mask = 0;
             boolean running = true;
             while (running) {
                 // -1 ends the loop; index 0 sets bit 1 and index 1 sets bit 2.
-                int index = input.s(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    key = input.l(0, serialDescriptor);
+                    key = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     if (index != 1) {
                         // Any other index fails with d_2.
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    title = input.l(1, serialDescriptor);
+                    title = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Field presence is checked in the mask constructor, not here.
             return new DeckHidden(mask, key, title);
         }
@@ -92,11 +92,11 @@ public final class DeckHidden {
             j_2.e(encoder, "encoder");
             j_2.e(deckHidden, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u2.b_2 output = encoder.a(serialDescriptor);
-            output.y(serialDescriptor, 0, deckHidden.key);
-            output.y(serialDescriptor, 1, deckHidden.title);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, deckHidden.key);
+            output.encodeStringElement(serialDescriptor, 1, deckHidden.title);
             // Both fields are always written; neither has a default to skip.
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -1,8 +1,8 @@
 package tv.lanrario.data;
 
-import app.launcher.PostInstallTask;
+import app.launcher.LauncherAppsLoader;
 import app.launcher.ReleaseInstaller;
-import app.launcher.SettingsStore;
+import app.launcher.BackgroundRepository;
 
 import Y1.j_2;
 
@@ -33,18 +33,18 @@ public final class InstallReceiver extends BroadcastReceiver {
             // On 0, status and progress are reset, then PostInstallTask starts on the store's
             // scope and the store reloads.
             if (intExtra == 0) {
-                ReleaseInstaller.statusMessageFlow.i(null, "");
-                ReleaseInstaller.progressFlow.i(null, Float.valueOf(-1.0f));
+                ReleaseInstaller.statusMessageFlow.setValue("");
+                ReleaseInstaller.progressFlow.setValue(Float.valueOf(-1.0f));
                 Context applicationContext = context.getApplicationContext();
                 if (applicationContext instanceof LauncherApp) {
                     launcherApp = (LauncherApp) applicationContext;
                 }
                 if (launcherApp != null) {
-                    SettingsStore settingsStore = launcherApp.getUpdateInstaller();
+                    BackgroundRepository settingsStore = launcherApp.getUpdateInstaller();
                     if (settingsStore != null) {
-                        PostInstallTask task = new PostInstallTask(settingsStore, null);
+                        LauncherAppsLoader task = new LauncherAppsLoader(settingsStore, null);
                         v_2.q(settingsStore.scope, null, null, task, 3);
-                        settingsStore.reload(true);
+                        settingsStore.refresh(true);
                         return;
                     }
                     return;
@@ -60,8 +60,8 @@ public final class InstallReceiver extends BroadcastReceiver {
             if (!k_2.C0(message)) {
                 suffix = " (" + message + ')';
             }
-            ReleaseInstaller.statusMessageFlow.h("Installation annulée".concat(suffix));
-            ReleaseInstaller.progressFlow.i(null, Float.valueOf(-1.0f));
+            ReleaseInstaller.statusMessageFlow.setValue("Installation annulée".concat(suffix));
+            ReleaseInstaller.progressFlow.setValue(Float.valueOf(-1.0f));
             return;
         }
         Intent confirmIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
@@ -78,7 +78,7 @@ public final class InstallReceiver extends BroadcastReceiver {
             }
             // The K1.k_2 check sends a failed startActivity to the pending APK viewer; errors
             // there are caught too.
-            if (outcome instanceof K1.k_2) {
+            if (outcome instanceof kotlin.Result.Failure) {
                 file = ReleaseInstaller.pendingApk;
                 if (file != null) {
                     try {
@@ -90,6 +90,6 @@ public final class InstallReceiver extends BroadcastReceiver {
             }
         }
         // Reached for status -1 even when no confirmation intent was sent.
-        ReleaseInstaller.statusMessageFlow.i(null, "Confirmez l'installation à l'écran");
+        ReleaseInstaller.statusMessageFlow.setValue("Confirmez l'installation à l'écran");
     }
 }

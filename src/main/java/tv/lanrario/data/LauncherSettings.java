@@ -35,7 +35,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelpersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -401,15 +401,15 @@ public final class LauncherSettings {
 
     // Bit n of i2 selects the current value of field n instead of the given argument; i3 covers field 32.
     public static LauncherSettings copy$default(
-            LauncherSettings launcherSettings, ArrayList list, ArrayList list2, ArrayList list3, List list4,
-            ArrayList list5, List list6, String str, boolean z, boolean z2, boolean z3, boolean z4,
+            LauncherSettings launcherSettings, List list, List list2, List list3, List list4,
+            List list5, List list6, String str, boolean z, boolean z2, boolean z3, boolean z4,
             List list7, boolean z5, boolean z6, boolean z7, BackgroundSource backgroundSource,
             String str2, boolean z8, int i, String str3, String str4,
             double d, double d2, boolean z9, Animation animation, SaverSource saverSource,
             boolean z10, boolean z11, boolean z12, boolean z13, long j,
             String str5, String str6, int i2, int i3) {
-        // favorites, appOrder, rowOrder and hidden are typed ArrayList here, so a replacement
-        // value for them must be an ArrayList. The others accept any List.
+        // Every list argument is taken as it is (any List); a set bit of i2 keeps the current
+        // list instead.
         List list8;
         List list9;
         List list10;
@@ -956,7 +956,7 @@ public final class LauncherSettings {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so the array is empty.
-            return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -1185,124 +1185,124 @@ public final class LauncherSettings {
             Lazy[] lazies = LauncherSettings.serializers;
             // Lists are compared against EmptyList. Any empty list equals it, so an empty
             // ArrayList is also left out and reads back as EmptyList.
-            if (composite.v(descriptor) || !Intrinsics.areEqual(value.favorites, empty)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.favorites, empty)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazies[0].getValue(),
                         value.favorites);
             }
-            if (composite.v(descriptor) || !Intrinsics.areEqual(value.appOrder, empty)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.appOrder, empty)) {
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(),
                         value.appOrder);
             }
-            if (composite.v(descriptor) || !Intrinsics.areEqual(value.rowOrder, empty)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.rowOrder, empty)) {
                 composite.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(),
                         value.rowOrder);
             }
-            if (composite.v(descriptor) || !Intrinsics.areEqual(value.themes, empty)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.themes, empty)) {
                 composite.encodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(),
                         value.themes);
             }
-            if (composite.v(descriptor) || !Intrinsics.areEqual(value.hidden, empty)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.hidden, empty)) {
                 composite.encodeSerializableElement(descriptor, 4, (KSerializer) lazies[4].getValue(),
                         value.hidden);
             }
-            if (composite.v(descriptor) || !Intrinsics.areEqual(value.locked, empty)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.locked, empty)) {
                 composite.encodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(),
                         value.locked);
             }
             // Omitted when equal to "", the same default the mask constructor uses for pinHash.
-            if (composite.v(descriptor) || !Intrinsics.areEqual(value.pinHash, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.pinHash, "")) {
                 composite.encodeStringElement(descriptor, 6, value.pinHash);
             }
             // Booleans that default to false are written only when true.
-            if (composite.v(descriptor) || value.protectSettings) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.protectSettings) {
                 composite.encodeBooleanElement(descriptor, 7, value.protectSettings);
             }
             // Booleans that default to true are written only when false, so showOnDeck = true
             // produces no output.
-            if (composite.v(descriptor) || !value.showOnDeck) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !value.showOnDeck) {
                 composite.encodeBooleanElement(descriptor, 8, value.showOnDeck);
             }
-            if (composite.v(descriptor) || !value.showMovies) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || !value.showMovies) {
                 composite.encodeBooleanElement(descriptor, 9, value.showMovies);
             }
-            if (composite.v(descriptor) || !value.showShows) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || !value.showShows) {
                 composite.encodeBooleanElement(descriptor, 10, value.showShows);
             }
-            if (composite.v(descriptor) || !Intrinsics.areEqual(value.hiddenDeck, empty)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.hiddenDeck, empty)) {
                 composite.encodeSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(),
                         value.hiddenDeck);
             }
-            if (composite.v(descriptor) || value.deckNextEpisodes) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || value.deckNextEpisodes) {
                 composite.encodeBooleanElement(descriptor, 12, value.deckNextEpisodes);
             }
-            if (composite.v(descriptor) || !value.focusArt) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || !value.focusArt) {
                 composite.encodeBooleanElement(descriptor, 13, value.focusArt);
             }
-            if (composite.v(descriptor) || !value.appLabels) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || !value.appLabels) {
                 composite.encodeBooleanElement(descriptor, 14, value.appLabels);
             }
             // Enum defaults are compared by reference and must match the mask constructor: BING,
             // FAST and WALLPAPERS.
-            if (composite.v(descriptor) || value.wallSource != BackgroundSource.BING) {
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || value.wallSource != BackgroundSource.BING) {
                 composite.encodeSerializableElement(descriptor, 15, (KSerializer) lazies[15].getValue(),
                         value.wallSource);
             }
-            if (composite.v(descriptor) || !Intrinsics.areEqual(value.wallCustomUrl, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(value.wallCustomUrl, "")) {
                 composite.encodeStringElement(descriptor, 16, value.wallCustomUrl);
             }
-            if (composite.v(descriptor) || !value.wallRotate) {
+            if (composite.shouldEncodeElementDefault(descriptor, 17) || !value.wallRotate) {
                 composite.encodeBooleanElement(descriptor, 17, value.wallRotate);
             }
             // A wallMinutes of 15 is omitted and reads back as 15. A value of 30 is written.
-            if (composite.v(descriptor) || value.wallMinutes != 15) {
+            if (composite.shouldEncodeElementDefault(descriptor, 18) || value.wallMinutes != 15) {
                 composite.encodeIntElement(descriptor, 18, value.wallMinutes);
             }
-            if (composite.v(descriptor) || !Intrinsics.areEqual(value.wallFixed, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 19) || !Intrinsics.areEqual(value.wallFixed, "")) {
                 composite.encodeStringElement(descriptor, 19, value.wallFixed);
             }
-            if (composite.v(descriptor) || !Intrinsics.areEqual(value.weatherCity, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 20) || !Intrinsics.areEqual(value.weatherCity, "")) {
                 composite.encodeStringElement(descriptor, 20, value.weatherCity);
             }
             // Double.compare means -0.0 is written and round-trips as -0.0, while 0.0 is omitted.
             // NaN is always written.
-            if (composite.v(descriptor) || Double.compare(value.weatherLat, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 21) || Double.compare(value.weatherLat, 0.0) != 0) {
                 composite.encodeDoubleElement(descriptor, 21, value.weatherLat);
             }
-            if (composite.v(descriptor) || Double.compare(value.weatherLon, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 22) || Double.compare(value.weatherLon, 0.0) != 0) {
                 composite.encodeDoubleElement(descriptor, 22, value.weatherLon);
             }
-            if (composite.v(descriptor) || !value.clock24) {
+            if (composite.shouldEncodeElementDefault(descriptor, 23) || !value.clock24) {
                 composite.encodeBooleanElement(descriptor, 23, value.clock24);
             }
-            if (composite.v(descriptor) || value.animation != Animation.FAST) {
+            if (composite.shouldEncodeElementDefault(descriptor, 24) || value.animation != Animation.FAST) {
                 composite.encodeSerializableElement(descriptor, 24, (KSerializer) lazies[24].getValue(),
                         value.animation);
             }
-            if (composite.v(descriptor) || value.saverSource != SaverSource.WALLPAPERS) {
+            if (composite.shouldEncodeElementDefault(descriptor, 25) || value.saverSource != SaverSource.WALLPAPERS) {
                 composite.encodeSerializableElement(descriptor, 25, (KSerializer) lazies[25].getValue(),
                         value.saverSource);
             }
-            if (composite.v(descriptor) || value.installOffered) {
+            if (composite.shouldEncodeElementDefault(descriptor, 26) || value.installOffered) {
                 composite.encodeBooleanElement(descriptor, 26, value.installOffered);
             }
-            if (composite.v(descriptor) || value.firstRunDone) {
+            if (composite.shouldEncodeElementDefault(descriptor, 27) || value.firstRunDone) {
                 composite.encodeBooleanElement(descriptor, 27, value.firstRunDone);
             }
-            if (composite.v(descriptor) || value.plexiFirstDone) {
+            if (composite.shouldEncodeElementDefault(descriptor, 28) || value.plexiFirstDone) {
                 composite.encodeBooleanElement(descriptor, 28, value.plexiFirstDone);
             }
-            if (composite.v(descriptor) || !value.updateTest) {
+            if (composite.shouldEncodeElementDefault(descriptor, 29) || !value.updateTest) {
                 composite.encodeBooleanElement(descriptor, 29, value.updateTest);
             }
             // 0L is omitted and read back as the default 0L.
-            if (composite.v(descriptor) || value.updateCheckedAt != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 30) || value.updateCheckedAt != 0L) {
                 composite.encodeLongElement(descriptor, 30, value.updateCheckedAt);
             }
-            if (composite.v(descriptor) || !Intrinsics.areEqual(value.updateSkipped, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 31) || !Intrinsics.areEqual(value.updateSkipped, "")) {
                 composite.encodeStringElement(descriptor, 31, value.updateSkipped);
             }
             // clientId is element 32; on read it sets mask2 rather than mask.
-            if (composite.v(descriptor) || !Intrinsics.areEqual(value.clientId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 32) || !Intrinsics.areEqual(value.clientId, "")) {
                 composite.encodeStringElement(descriptor, 32, value.clientId);
             }
             // Closes the structure opened by beginStructure. It runs whether or not any element

@@ -1,0 +1,35 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Content of the fixed "handle" item that opens every home row's lazy list (LazyRowBuilder). Built from
+ * the row index, the home callbacks, the row, all rows, the screen scope and the outer (rows) list state,
+ * which it keeps; what the handle showed is not known from its callers, so it emits nothing and the row's
+ * apps or media follow it directly.
+ */
+public final class AppListItemContent implements Function3 {
+    public final int index;
+    public final HomeMenuActions actions;
+    public final HomeRow row;
+    public final List rows;
+    public final CoroutineScope scope;
+    public final Object rowsListState;
+
+    public AppListItemContent(int index, HomeMenuActions actions, HomeRow row, List rows, CoroutineScope scope, Object rowsListState) {
+        this.index = index;
+        this.actions = actions;
+        this.row = row;
+        this.rows = rows;
+        this.scope = scope;
+        this.rowsListState = rowsListState;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.launcher.PlexItem;
+
+/** A Plex tile's long click: opens the item's menu for its row through the home screen's plexMenu callback. */
+public final class BindAction implements X1.a_2 {
+    public final HomeMenuActions host;
+    public final HomeRow row;
+    public final PlexItem item;
+
+    public BindAction(HomeMenuActions host, HomeRow row, PlexItem item) {
+        this.host = host;
+        this.row = row;
+        this.item = item;
+    }
+
+    @Override
+    public final Object a() {
+        host.plexMenu.invoke(row, item);
+        return kotlin.Unit.INSTANCE;
+    }
+}

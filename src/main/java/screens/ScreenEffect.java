@@ -1,0 +1,34 @@
+package screens;
+
+/**
+ * The home screen's effect keyed on the navigation entry the activity hands in: each new entry (the HOME
+ * key pressed while the launcher shows) goes back to the home rows, dropping the settings page, a pending
+ * move and any overlay, and bumps the focus counter so the rows take focus again. Runs as a LaunchedEffect
+ * block (g(scope, continuation)) and finishes without suspending.
+ */
+public final class ScreenEffect implements X1.e_2 {
+    public final int screen;
+    public final androidx.compose.runtime.MutableState screenState;
+    public final androidx.compose.runtime.MutableState panelState;
+    public final androidx.compose.runtime.MutableState overlayState;
+    public final androidx.compose.runtime.MutableIntState focusIndex;
+
+    public ScreenEffect(int screen, androidx.compose.runtime.MutableState screenState, androidx.compose.runtime.MutableState panelState,
+            androidx.compose.runtime.MutableState overlayState, androidx.compose.runtime.MutableIntState focusIndex,
+            kotlin.coroutines.Continuation continuation) {
+        this.screen = screen;
+        this.screenState = screenState;
+        this.panelState = panelState;
+        this.overlayState = overlayState;
+        this.focusIndex = focusIndex;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        screenState.setValue(app.ui.SettingsDestination.HOME);
+        panelState.setValue(null);
+        overlayState.setValue(null);
+        focusIndex.setIntValue(focusIndex.getIntValue() + 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package tv.lanrario;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import factories.ContentLambda;
+
+/**
+ * The launcher's only activity: it shows ContentLambda 0 (the themed home screen). Each HOME press
+ * while it runs moves navigation on, which brings HomeScreen back to the home screen.
+ */
+public final class MainActivity extends ComponentActivity {
+    public final Navigation navigation = new Navigation();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1209420131, true, new ContentLambda(this, 0)));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        this.navigation.state.setIntValue(this.navigation.state.getIntValue() + 1);
+    }
+
+    /** The current navigation entry, read in composition so the home screen follows it. */
+    public static final class Navigation {
+        public final MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(0);
+
+        public final int getCurrent() {
+            return this.state.getIntValue();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Short name for a merged holder of library helpers: x = okio's File.toOkioPath() (Path.get(file)); C = Brush.verticalGradient(vararg stops).
+package C1;
+
+public final class a_2 {
+    public static okio.Path x(java.io.File file) {
+        return okio.Path.Companion.get(file);
+    }
+
+    /** Brush.verticalGradient(stops of (Float, d0.t colour box)) */
+    public static androidx.compose.ui.graphics.Brush C(kotlin.Pair[] colorStops) {
+        return d0.Gradients.verticalGradient(colorStops);
+    }
+}

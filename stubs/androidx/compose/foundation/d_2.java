@@ -1,0 +1,12 @@
+// Short name for androidx.compose.foundation.FocusableKt: a focusable(enabled, interactionSource); hands on to the stand-in.
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+
+public final class d_2 {
+    private d_2() {}
+
+    public static Modifier a(W.o_2 modifier, boolean enabled, Object interactionSource) {
+        return FocusableKt.focusable((Modifier) modifier, enabled);
+    }
+}
