@@ -7,6 +7,16 @@ public final class Y_2 {
     private Y_2() {
     }
 
+    /** the outlined string concatenation first + a + second + b, e.g. "fromIndex: 5 > toIndex: 3" */
+    public static String x(int a, int b, String first, String second) {
+        return first + a + second + b;
+    }
+
+    /** the outlined string concatenation first + a + second, e.g. " (250 ms)" (settings: animation labels) */
+    public static String y(int a, String first, String second) {
+        return first + a + second;
+    }
+
     /** (hash + hashCode(value)) * factor, a null value counting 0 */
     public static int w(int hash, int factor, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;

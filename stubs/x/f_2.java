@@ -1,10 +1,9 @@
-// Short name for the lazy grid's default item span: f = one cell (GridItemSpan(1)).
+// Short name for the lazy grid's default item span: f = one cell (GridItemSpan(1)), as a span function.
 package x;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import kotlin.jvm.functions.Function2;
 
-public final class f_2 {
-    private f_2() {}
-
-    public static final Function2 f = androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.Companion.getDefaultSpan();
+public interface f_2 extends Function2 {
+    f_2 f = (scope, index) -> androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.Companion.getDefaultSpan().invoke((LazyGridItemSpanScope) scope, (Integer) index);
 }

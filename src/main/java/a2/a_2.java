@@ -39,4 +39,40 @@ public final class a_2 {
     public static void a(boolean enabled, Object onBack, androidx.compose.runtime.Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer, 0, 0);
     }
+
+    /** Onboarding picker tile in compiled form (app, hidden, focusRequester or null, onToggle): hands on to OnboardingTile. */
+    public static void b(app.launcher.AppEntry entry, boolean hidden, Object focusRequester, kotlin.jvm.functions.Function0 onToggle,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.OnboardingPickerKt.OnboardingTile(entry, hidden, focusRequester, onToggle, composer, changed);
+    }
+
+    /** First-run onboarding picker in compiled form (apps, hidden, appLabels, onDone(hiddenSet, appLabels)): hands on to OnboardingPicker. */
+    public static void d(List apps, List hidden, boolean appLabels, X1.e_2 onDone, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.OnboardingPickerKt.OnboardingPicker(apps, hidden, appLabels, onDone, composer, changed);
+    }
+
+    /** The TV inputs (TvInputManager) as the app's TvInputInfo (id, label); empty when there is no TV input service. */
+    public static List<app.launcher.TvInputInfo> Y(android.content.Context context) {
+        java.util.ArrayList<app.launcher.TvInputInfo> inputs = new java.util.ArrayList<>();
+        android.media.tv.TvInputManager manager;
+        try {
+            manager = (android.media.tv.TvInputManager) context.getSystemService(android.content.Context.TV_INPUT_SERVICE);
+            if (manager == null) {
+                return inputs;
+            }
+            for (android.media.tv.TvInputInfo info : manager.getTvInputList()) {
+                String label = null;
+                try {
+                    CharSequence loaded = info.loadLabel(context);
+                    label = loaded != null ? loaded.toString() : null;
+                } catch (RuntimeException e) {
+                    // no label resource: the id stands for it
+                }
+                inputs.add(new app.launcher.TvInputInfo(info.getId(), label == null || label.trim().isEmpty() ? info.getId() : label));
+            }
+        } catch (RuntimeException e) {
+            // no TV input service here: no inputs
+        }
+        return inputs;
+    }
 }

@@ -8,7 +8,7 @@ import android.os.Build
 import android.text.Layout
 import android.text.TextUtils
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
@@ -1086,7 +1086,7 @@ abstract class HomeComposables {
             if ((dirty and 3) == 2 && composer.A()) {
                 composer.O()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.c()) as Context
+                val context = composer.k(LocalContext) as Context
                 val app = context.applicationContext as LauncherApp
                 val settingsStore = app.settingsStore()
                 val repository = app.launcherRepository()
@@ -2243,7 +2243,7 @@ abstract class HomeComposables {
         fun OptionsDialog(
             title: String,
             entries: List<*>,
-            onDismiss: X1.a_2,
+            onDismiss: Function0<Any?>,
             subtitle: String?,
             composer: K.p_2,
             changed: Int,

@@ -74,6 +74,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.asComposeStroke
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.pointerInput
@@ -177,9 +178,9 @@ fun geocodeCity(http: OkHttpClient, city: String): Place? {
     // non-numeric latitude or longitude makes the whole function return null instead of building a
     // Place with a bad coordinate.
     return Place(
-        name = (hit["name"] as? JsonPrimitive)?.contentOrNull ?: city,
-        lat = (hit["latitude"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() ?: return null,
-        lon = (hit["longitude"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() ?: return null,
+        (hit["name"] as? JsonPrimitive)?.contentOrNull ?: city,
+        (hit["latitude"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() ?: return null,
+        (hit["longitude"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() ?: return null,
     )
 }
 
@@ -987,8 +988,17 @@ fun isSameCode(a: Int, b: Int): Boolean = a == b
 /**
  * Subclasses supply the error handling and can change each request before it is built.
  */
-abstract class WeatherHelpers {
+abstract class WeatherRequestHooks { // not WeatherHelpers: that is this file's JVM class (see @file:JvmName)
     abstract fun handleError(error: Throwable)
 
     abstract fun handleRequest(builder: Request.Builder)
 }
+
+// The forms the Java icon drawers call: they hold the scope and stroke under their Java names
+// (drawscope.DrawScope, drawscope.Stroke) and points and colours as packed longs.
+
+fun drawSunRays(scope: drawscope.DrawScope, center: Long, radius: Float, color: Long, stroke: drawscope.Stroke) =
+    (scope as DrawScope).drawSun(Offset(center), radius, Color(color.toULong()), stroke.asComposeStroke())
+
+fun drawCloudShape(scope: drawscope.DrawScope, color: Long, stroke: drawscope.Stroke, top: Float, scale: Float) =
+    (scope as DrawScope).drawCloud(Color(color.toULong()), stroke.asComposeStroke(), top, scale)

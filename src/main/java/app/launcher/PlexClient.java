@@ -425,12 +425,12 @@ public final class PlexClient implements p.d0_2 {
         // The token is sent both in the query string and as the X-Plex-Token header.
         Request request = buildHeaders(baseUrl + str + str2 + "X-Plex-Token=" + str3, str3);
         OkHttpClient client = (OkHttpClient) this.extra;
-        Response response = client.newCall(request).execute();
+        Response response = z2.Calls.execute(client.newCall(request));
         JsonObject container;
         try {
             if (response.isSuccessful()) {
                 ResponseBody responseBody = response.body();
-                String body = responseBody != null ? responseBody.string() : null;
+                String body = responseBody != null ? z2.Calls.string(responseBody) : null;
                 JsonElement mediaContainer = (JsonElement) JsonElementKt.getJsonObject((JsonElement) SettingsStore.settingsFormat.decodeFromString(JsonElementSerializer.INSTANCE, body == null ? "" : body)).get("MediaContainer");
                 container = mediaContainer != null ? JsonElementKt.getJsonObject(mediaContainer) : null;
             } else {
@@ -471,7 +471,7 @@ public final class PlexClient implements p.d0_2 {
             String baseUrl = g2.k_2.T0((String) it.next(), '/');
             Object obj;
             try {
-                Response response = httpClient.newCall(buildHeaders(baseUrl + "/identity", str3)).execute();
+                Response response = z2.Calls.execute(httpClient.newCall(buildHeaders(baseUrl + "/identity", str3)));
                 try {
                     obj = Boolean.valueOf(response.isSuccessful());
                 } catch (Throwable th2) {

@@ -146,14 +146,14 @@ public abstract class ReleaseInstaller {
         requestBuilder.url("https://api.github.com/repos/example-owner/example-repo/releases/latest");
         requestBuilder.addHeader("Accept", "application/vnd.github+json");
         requestBuilder.addHeader("User-Agent", "Lanrario");
-        Response response = httpClient.newCall(requestBuilder.build()).execute();
+        Response response = z2.Calls.execute(httpClient.newCall(requestBuilder.build()));
         try {
             if (!response.isSuccessful()) {
                 a2.a_2.z(response, null);
                 return null;
             }
             ResponseBody responseBody = response.body();
-            String json = responseBody != null ? responseBody.string() : null;
+            String json = responseBody != null ? z2.Calls.string(responseBody) : null;
             if (json == null) {
                 json = "";
             }

@@ -57,12 +57,12 @@ public final class SettingsAction implements X1.c_2 {
             case 1:
                 b0.u_2 state = (b0.u_2) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
-                b0_2 mutableStateFrom = (b0_2) this.target;
+                MutableState mutableStateFrom = (MutableState) this.target;
                 // The target flag mirrors b(); the payload flag is forced to false when b() is
                 // false and left alone otherwise.
                 mutableStateFrom.setValue(Boolean.valueOf(state.b()));
                 if (!state.b()) {
-                    b0_2 mutableState = (b0_2) this.payload;
+                    MutableState mutableState = (MutableState) this.payload;
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return settings;
@@ -73,7 +73,7 @@ public final class SettingsAction implements X1.c_2 {
                 // When openItem reports failure, the message goes into payload state; nothing is
                 // set on success.
                 if (!PlexiPlayLauncher.openItem((Context) this.target, plexItem.ratingKey)) {
-                    b0_2 mutableState2 = (b0_2) this.payload;
+                    MutableState mutableState2 = (MutableState) this.payload;
                     mutableState2.setValue("Plexi Play introuvable");
                 }
                 return settings;

@@ -55,7 +55,7 @@ public final class SettingsUpdate implements Function1 {
             case 3:
                 LauncherSettings launcherSettings4 = (LauncherSettings) obj;
                 Intrinsics.checkNotNullParameter(launcherSettings4, "it");
-                AppTheme.Companion companion = AppTheme.Companion;
+                tv.lanrario.data.AppThemeCompanion companion = AppTheme.Companion;
                 String uuid = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 // The new theme's id is the first 8 characters of a random UUID string, its name

@@ -23,7 +23,7 @@ public final class SerialDescriptorBuilder {
     }
 
     public static void a(SerialDescriptorBuilder serialDescriptorBuilder, String elementName, SerialDescriptor elementDescriptor) {
-        w_2 emptyList = w_2.d;
+        java.util.List emptyList = w_2.d;
         serialDescriptorBuilder.getClass();
         // A duplicate name throws before any list is touched, so the four lists stay aligned by
         // index.

@@ -8,7 +8,7 @@ import android.net.Uri;
 import java.util.List;
 
 import app.launcher.AppEntry;
-import apps.AppUtils;
+import app.launcher.AppUtils;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -124,7 +124,7 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             boolean changed5 = changed4 | composer.changedInstance(taskScope) | composer.changed(this.focusRequester) | composer.changed(this.navigator);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == composer2) {
-                rememberedValue4 = new MoveRowItemHandler(homeRow2, intValue, homeMenuActions, appEntry, taskScope, this.focusRequester, this.navigator);
+                rememberedValue4 = new MoveRowItemHandler(homeRow2, intValue, homeMenuActions, appEntry, taskScope, this.focusRequester, (O0.b_2) this.navigator);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function1 function12 = (Function1) rememberedValue4;

@@ -10,7 +10,13 @@ class ApplyTextSizeTask(
     private val item: AppEntry,
     private val size: Int,
     private val density: Density
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java code launches: a suspend block built with its (unused) continuation. */
+    constructor(repository: LazyListState, item: AppEntry, size: Int, density: Density,
+                @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository, item, size, density)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
         val pkg = item.pkg
         // 52 pixels expressed in dp for the current screen density.

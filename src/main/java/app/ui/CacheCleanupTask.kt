@@ -22,8 +22,8 @@ class CacheCleanupTask(
         // If the removed item still shows in its row, the list has not updated yet, so focus is
         // left alone.
         if (row != null) {
-            if (row.apps.any { it.pkg == req.removed }) return
-            if (row.plex.any { it.ratingKey == req.removed }) return
+            if (row.apps.any { (it as app.launcher.AppEntry).pkg == req.removed }) return
+            if (row.plex.any { (it as app.launcher.PlexItem).ratingKey == req.removed }) return
         }
         // Focus requesters may not be attached yet, so retry a few times.
         repeat(6) {

@@ -161,7 +161,7 @@ public final class ContentLambda implements X1.e_2 {
                         if (i == 0) {
                             actionRunnable1 = actionRunnable;
                         }
-                        HomeComposables.EntryRow(menuEntry, actionRunnable1, composer2, 0);
+                        HomeComposables.EntryRow(menuEntry, (b0.o_2) actionRunnable1, composer2, 0);
                         i = nextIndex;
                     }
                     composer2.endReplaceGroup();

@@ -48,7 +48,7 @@ public final class ContinueWatchingAction implements Function0 {
             case 0:
                 // Both kinds clear stateOut before writing any other state.
                 this.stateOut.setValue(null);
-                HomeComposables.handleParentalControl(this.resultState, this.messageState, this.stateOut, (AppEntry) this.app, this.scope, (Function0) this.target, (Context) this.list);
+                HomeComposables.handleParentalControl(this.resultState, this.messageState, this.stateOut, (AppEntry) this.app, this.scope, (X1.a_2) this.target, (Context) this.list);
                 return Unit.INSTANCE;
             default:
                 this.stateOut.setValue(null);

@@ -12,7 +12,13 @@ class FetchStringTask(
     private val app: LauncherApp,
     private val repository: LauncherUpdate,
     private val resultState: MutableState<String?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java code launches: a suspend block built with its (unused) continuation. */
+    constructor(context: Context, app: LauncherApp, repository: LauncherUpdate, resultState: MutableState<String?>,
+                @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(context, app, repository, resultState)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = execute()
+
     /**
      * Fetching runs on the IO dispatcher, and a null result leaves the previous value in place
      * rather than clearing it.

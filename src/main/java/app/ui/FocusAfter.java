@@ -13,10 +13,10 @@ import util.HashUtils;
 public final class FocusAfter {
    public final String rowId;
    public final String removed;
-   public final ArrayList candidates;
+   public final java.util.List candidates;
    public final long at;
 
-   public FocusAfter(String rowId, String removed, ArrayList candidates) {
+   public FocusAfter(String rowId, String removed, java.util.List candidates) {
       // The timestamp is taken before the null checks, so it is read even when a check then
       // throws.
       long currentTimeMillis = System.currentTimeMillis();
@@ -63,7 +63,7 @@ public final class FocusAfter {
    public final String toString() {
       String rowId = this.rowId;
       String removed = this.removed;
-      ArrayList candidates = this.candidates;
+      java.util.List candidates = this.candidates;
       long at = this.at;
       StringBuilder builder = new StringBuilder("FocusAfter(rowId=");
       builder.append(rowId);

@@ -22,7 +22,7 @@ public final class HiddenAppsUnlockAction implements Action {
    public final MutableState stateOut;
    public final MutableState messageState;
    public final MutableState sheetState;
-   public final kotlin.jvm.functions.Function0 onResult;
+   public final X1.a_2 onResult;
 
     public HiddenAppsUnlockAction(
          MutableState loading,
@@ -33,7 +33,7 @@ public final class HiddenAppsUnlockAction implements Action {
          MutableState stateOut,
          MutableState messageState,
          MutableState sheetState,
-         kotlin.jvm.functions.Function0 onResult
+         X1.a_2 onResult
       ) {
         this.loading = loading;
         this.row = row;

@@ -115,11 +115,11 @@ public final class HomeScreenContent implements Function2 {
                     this.menuActions,
                     this.rowState,
                     this.settingsState,
-                    this.onSelect,
-                    this.scope,
+                    (X1.c_2) this.onSelect,
+                    (b0.o_2) this.scope,
                     this.cache,
                     rows,
-                    this.focusState,
+                    (kotlinx.coroutines.CoroutineScope) this.focusState,
                     this.settings,
                     this.content
                 );

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
 import tv.lanrario.LauncherApp
+import app.ui.prompts.InstallPrompt
 
 suspend fun LatestVersionSearch(
     manualCheck: Boolean,

@@ -79,7 +79,7 @@ public final class LazyRowBuilder implements Function1 {
                 HashMap hashMap = this.cache;
                 Function1 function1 = this.onAppClick;
                 final ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
-                    new RowItemsContent(entries, homeRow, this.filter, function1, actionRunnable, hashMap)
+                    new RowItemsComposable(entries, homeRow, this.filter, (X1.c_2) function1, (b0.o_2) actionRunnable, hashMap)
                 );
                 final WidthBlock item = new WidthBlock(keys, contentTypes, content);
                 // The interval size must equal the list size, because keys, content types and

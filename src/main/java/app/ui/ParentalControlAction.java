@@ -21,7 +21,7 @@ public final class ParentalControlAction implements Action {
    public final SettingsStore focus;
    public final AppEntry entry;
    public final MutableState visibleState;
-   public final kotlin.jvm.functions.Function0 onSuccess;
+   public final X1.a_2 onSuccess;
    public final MutableState sheetState;
 
     public ParentalControlAction(
@@ -31,7 +31,7 @@ public final class ParentalControlAction implements Action {
          SettingsStore focus,
          AppEntry entry,
          MutableState visibleState,
-         kotlin.jvm.functions.Function0 onSuccess,
+         X1.a_2 onSuccess,
          MutableState sheetState
       ) {
         this.parentalEnabled = parentalEnabled;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
 import tv.lanrario.LauncherApp
+import app.ui.prompts.SetupContent
 
 suspend fun UpdateChecker(
     settingsStore: SettingsStore,

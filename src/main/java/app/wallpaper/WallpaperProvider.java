@@ -355,7 +355,7 @@ public final class WallpaperProvider {
         builder.url("https://www.bing.com/HPImageArchive.aspx?format=js&idx=0&n=8&mkt=fr-FR");
         builder.header("User-Agent", "Lanrario");
         Request request = builder.build();
-        Response response = ((OkHttpClient) this.httpClient).newCall(request).execute();
+        Response response = z2.Calls.execute(((OkHttpClient) this.httpClient).newCall(request));
         Throwable failure = null;
 
         String body;
@@ -369,7 +369,7 @@ public final class WallpaperProvider {
             // string alone.
             ResponseBody responseBody = response.body();
             if(responseBody != null) {
-                body = responseBody.string();
+                body = z2.Calls.string(responseBody);
             } else {
                 body = null;
             }
@@ -475,7 +475,7 @@ public final class WallpaperProvider {
             builder.header("User-Agent", "Lanrario");
             builder.method("GET", null);
             Request request = builder.build();
-            Response response = ((OkHttpClient)this.httpClient).newCall(request).execute();
+            Response response = z2.Calls.execute(((OkHttpClient)this.httpClient).newCall(request));
             Throwable failure = null;
 
             String contentType;
@@ -498,7 +498,7 @@ public final class WallpaperProvider {
 
                 ResponseBody body = response.body();
                 if(body != null) {
-                    text = body.string();
+                    text = z2.Calls.string(body);
                 } else {
                     text = null;
                 }

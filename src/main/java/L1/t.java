@@ -1,0 +1,39 @@
+// R8 merged these settings updaters (settings -> new settings) taking one int into one class told apart by mode:
+// 1 moves theme `value` down, 2 moves it up (theme menu "Descendre"/"Monter"), 3 sets the wallpaper rotation
+// interval to `value` minutes.
+package L1;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import tv.lanrario.data.LauncherSettings;
+
+public final class t implements X1.c_2 {
+    public final int value;
+    public final int mode;
+
+    public t(int value, int mode) {
+        this.value = value;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object h(Object arg) {
+        LauncherSettings settings = (LauncherSettings) arg;
+        switch (this.mode) {
+            case 1:
+            case 2: {
+                int other = this.mode == 1 ? this.value + 1 : this.value - 1;
+                ArrayList themes = new ArrayList(settings.themes);
+                if (this.value < 0 || this.value >= themes.size() || other < 0 || other >= themes.size()) {
+                    return settings;
+                }
+                Collections.swap(themes, this.value, other);
+                return a_2.with(settings, a_2.THEMES, themes);
+            }
+            case 3:
+                return a_2.with(settings, a_2.WALL_MINUTES, this.value);
+            default:
+                throw new IllegalStateException("L1.t mode " + this.mode);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+// The first-run onboarding picker (apps to keep on the home screen) and its tiles; Java reaches them as a2.a_2.d and a2.a_2.b.
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.KeptModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.node.UiNode
+import app.launcher.AppEntry
+import common.CommonComposables
+
+/**
+ * First-run picker: every app as a tile (OK keeps or hides it; [hidden] are hidden at first), "Noms des applications"
+ * toggling [appLabels], and "Terminer" handing the hidden package set and the labels choice to [onDone] (the home
+ * screen saves them with firstRunDone).
+ */
+@Composable
+fun OnboardingPicker(apps: List<*>, hidden: List<*>, appLabels: Boolean, onDone: X1.e_2) {
+    val hiddenState = remember { mutableStateOf<Set<Any?>>(LinkedHashSet(hidden)) }
+    val labels = remember { mutableStateOf(appLabels) }
+    val focus = remember { FocusRequester() }
+    UiNode("Column", Modifier.fillMaxSize().then(KeptModifier("padding", 48f))) {
+        Text("Bienvenue sur Lanrario", color = ThemeColors.primaryText)
+        Text(
+            "Choisissez les applications à garder sur l'accueil. Les autres seront masquées (vous pourrez les retrouver dans les réglages).",
+            color = ThemeColors.secondaryText,
+        )
+        LazyVerticalGrid(GridCells.Fixed(5), Modifier.then(KeptModifier("weight", 1f))) {
+            DeferredAction(apps, focus, hiddenState, 0).h(this)
+        }
+        UiNode("Row") {
+            val labelsOn = labels.value
+            H2.l_2.v(
+                "Noms des applications : " + (if (labelsOn) "Oui" else "Non"),
+                X1.a_2 { labels.value = !labels.value; kotlin.Unit }, null, null, labelsOn, null, currentComposer, 0, 0x2c,
+            )
+            H2.l_2.v("Terminer", X1.a_2 { onDone.g(hiddenState.value, labels.value) }, null, null, false, null, currentComposer, 0, 0x3c)
+        }
+    }
+    CommonComposables.RequestInitialFocus(focus)
+}
+
+/** One picker tile: the app's name and "Gardée"/"Masquée" (toggled = kept); OK runs [onToggle]. */
+@Composable
+fun OnboardingTile(app: AppEntry, hidden: Boolean, focusRequester: Any?, onToggle: Function0<*>) {
+    var modifier: Modifier = Modifier.then(KeptModifier("size", 160f, 110f))
+    if (focusRequester is FocusRequester) modifier = modifier.focusRequester(focusRequester)
+    UiNode("Column", modifier.focusable().clickable { onToggle.invoke() }, toggled = !hidden) {
+        Text(app.label ?: app.pkg, color = ThemeColors.primaryText)
+        Text(if (hidden) "Masquée" else "Gardée", color = ThemeColors.secondaryText)
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.home.HomeComposables
+import app.launcher.SettingsStore
+import tv.lanrario.data.LauncherSettings
+
+/**
+ * The home screen's "settings" action (HomeMenuActions.settings): leaves the focused Plex item and opens the
+ * settings screen; with `protectSettings` on, the parental code is asked first (no dialog when no code is set).
+ */
+class OpenSettingsAction(
+    private val screenState: MutableState<Any?>,
+    private val selectedMediaState: MutableState<Any?>,
+    private val settingsState: State<Any?>,
+    private val dismissOverlay: X1.a_2,
+    private val settingsStore: SettingsStore,
+    private val overlayState: MutableState<Any?>,
+) : X1.a_2 {
+    override fun a(): Any? {
+        val open = object : X1.a_2 {
+            override fun a(): Any? {
+                selectedMediaState.value = null
+                screenState.value = SettingsDestination.SETTINGS
+                return Unit
+            }
+        }
+        if ((settingsState.value as LauncherSettings).protectSettings) {
+            HomeComposables.requireParentalCode(settingsState, dismissOverlay, settingsStore, overlayState, "Code parental", open)
+        } else {
+            open.a()
+        }
+        return Unit
+    }
+}

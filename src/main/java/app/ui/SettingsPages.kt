@@ -1,0 +1,112 @@
+// The settings screen (jobs 13-20) behind LauncherRoot.LauncherScreen: the page title, the page's list (SettingsLazyList
+// in RowWidgets.ToggleRow), the chooser/text dialog its rows open, BACK; and the list rows LauncherRoot's helpers add.
+package app.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.node.UiNode
+import androidx.compose.ui.platform.LocalContext
+import app.launcher.AppEntry
+import app.launcher.PlexRows
+import app.launcher.SettingsStore
+import tv.lanrario.data.LauncherSettings
+import widgets.ToggleRow
+
+/**
+ * The settings screen. [SettingsSection] MAIN, THEMES, HIDDEN or HOME is shown (MAIN first); BACK goes back to MAIN,
+ * and from MAIN closes the screen (callbacks.close). The rows' choosers and text prompts (RowMoveReference,
+ * TextRowReference) put their dialog content in one state, shown over the page until dismissed.
+ */
+@Composable
+fun SettingsPages(settings: LauncherSettings, store: SettingsStore, apps: List<AppEntry>, plexRows: PlexRows, callbacks: LauncherCallbacks) {
+    val context = LocalContext.current
+    val section = remember { mutableStateOf(SettingsSection.MAIN) }
+    val dialog = remember { mutableStateOf<Any?>(null) }
+    val shown = remember { arrayOfNulls<Any>(1) }
+    val dismiss = remember { DialogDismiss(dialog, shown) }
+    val firstFocus = remember { FocusRequester() }
+    BackHandler { ActionRunner(callbacks, 6, section).a() }
+    val page = section.value
+    UiNode("Column", Modifier.fillMaxSize().background(ThemeColors.surface).padding(24f)) {
+        Text(page.label, Modifier.padding(8f), color = ThemeColors.headerText)
+        val rows = SettingsLazyList(context, settings, store, plexRows, callbacks, firstFocus, apps, section, dismiss, dialog)
+        ToggleRow(8f) { rows.h(this) }
+    }
+    // Each page opens on its first row (the one given firstItemFocus); a page without one (no apps) keeps no focus.
+    DisposableEffect(page) {
+        runCatching { firstFocus.requestFocus() }
+        onDispose { }
+    }
+    val content = dialog.value
+    SideEffect { shown[0] = content }
+    if (content != null) {
+        key(content) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The dialogs' dismiss: clears the dialog state, unless the entry chosen just before (it runs first) opened another
+ * dialog in it, e.g. "Renommer" or "Thème vide, nom libre…" opening the name prompt.
+ */
+class DialogDismiss(private val dialog: MutableState<Any?>, private val shown: Array<Any?>) : X1.a_2 {
+    override fun a(): Any {
+        if (dialog.value == null || dialog.value === shown[0]) dialog.value = null
+        return Unit
+    }
+}
+
+/** A section title in a settings page. */
+@Composable
+fun SettingsSectionHeader(title: String) {
+    Text(title, Modifier.padding(16f, 12f, 8f, 4f), color = ThemeColors.accentText)
+}
+
+/** A settings row: [title] and its current [value] (none when null); OK runs [onClick]. [focus] marks the page's first row. */
+@Composable
+fun SettingsActionCard(title: String, value: String?, focus: b0.o_2?, onClick: () -> Any?) {
+    var modifier: Modifier = Modifier.fillMaxWidth()
+    if (focus is FocusRequester) modifier = modifier.focusRequester(focus)
+    UiNode("Row", modifier.background(ThemeColors.card).padding(16f, 10f).clickable { onClick() }) {
+        Text(title, color = ThemeColors.primaryText)
+        if (value != null) Text(value, color = ThemeColors.secondaryText)
+    }
+}
+
+/** A line of help text in a settings page. */
+@Composable
+fun SettingsInfoRow(text: String) {
+    Text(text, Modifier.padding(16f, 4f), color = ThemeColors.secondaryText)
+}
+
+fun addSectionHeader(scope: LazyListScope, title: String) {
+    scope.item(key = "section:$title") { SettingsSectionHeader(title) }
+}
+
+fun addActionCard(scope: LazyListScope, key: String, title: String, value: String?, focus: b0.o_2?, onClick: () -> Any?) {
+    scope.item(key = key) { SettingsActionCard(title, value, focus, onClick) }
+}
+
+fun addInfoRow(scope: LazyListScope, key: String, text: String) {
+    scope.item(key = key) { SettingsInfoRow(text) }
+}

@@ -1,0 +1,85 @@
+/*
+ * The icons and wallpaper pieces WeatherHelpers.kt draws with: the weather conditions in the order
+ * ProgressIconDrawer switches on, the DrawScope entry points that hand each icon on to its drawer
+ * (ArrowIconDrawer, IconDrawer, ProgressIconDrawer), the wallpaper image and its loading, and the
+ * icon composables and shadow modifier the short name H2.d_2 hands on to.
+ */
+@file:JvmName("WeatherIcons")
+package app.ui
+
+import android.content.Context
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.home.shadowModifier
+
+/** WMO weather groups; ProgressIconDrawer draws them by ordinal, so the order matters. */
+enum class WeatherCondition { SUN, PARTLY, CLOUD, FOG, RAIN, SNOW, STORM }
+
+private val Color.packed: Long get() = value.toLong()
+
+/** The arrow of a direction: -2 up, -1 left, 1 right, anything else down. */
+fun DrawScope.drawIndexedIcon(index: Int, color: Color) {
+    ArrowIconDrawer(color.packed, index).invoke(this)
+}
+
+/** The padlock (IconDrawer kind 0), e.g. the badge of a locked app. */
+fun DrawScope.drawTintedIcon(color: Color) {
+    IconDrawer(color.packed, 0).h(this)
+}
+
+/** The gear: eight rays around a ring (IconDrawer kind 1). */
+fun DrawScope.drawAccentIcon(color: Color) {
+    IconDrawer(color.packed, 1).h(this)
+}
+
+/** The check mark (IconDrawer kind 2). */
+fun DrawScope.drawStatusIcon(color: Color) {
+    IconDrawer(color.packed, 2).h(this)
+}
+
+fun DrawScope.drawWeatherIcon(condition: WeatherCondition, color: Color) {
+    ProgressIconDrawer(condition, color.packed).invoke(this)
+}
+
+/** The wallpaper's address as the image to show; a blank source gives none. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun loadWallpaper(context: Context, source: String): String? = source.ifBlank { null }
+
+@Composable
+fun WallpaperImage(path: String?, context: Context) {
+    if (path != null) {
+        Image(path, null, Modifier.fillMaxSize(), contentScale = "Crop")
+    }
+}
+
+// The compiled forms H2.d_2 hands on to (Java can't call the mangled names of Dp/Color functions).
+
+@Composable
+@JvmName("lockIcon")
+fun LockIcon(size: Dp, color: Color) {
+    Canvas(Modifier.size(size)) { drawTintedIcon(color) }
+}
+
+@Composable
+@JvmName("gearIcon")
+fun GearIcon(size: Dp, color: Color) {
+    Canvas(Modifier.size(size)) { drawAccentIcon(color) }
+}
+
+@Composable
+@JvmName("checkIcon")
+fun CheckIcon(size: Dp, color: Color) {
+    Canvas(Modifier.size(size)) { drawStatusIcon(color) }
+}
+
+@JvmName("shadow")
+fun shadowModifierOf(modifier: Modifier, elevation: Float, shape: Shape): Modifier = shadowModifier(modifier, elevation.dp, shape)

@@ -1,0 +1,17 @@
+// The settings pages' list: a LazyColumn filled by the page's rows (SettingsLazyList), spaced by `spacing` dp.
+@file:JvmName("RowWidgets")
+
+package widgets
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.KeptModifier
+import androidx.compose.ui.Modifier
+
+/** Compiled form ToggleRow(float, Function1, Composer, int), as ScrollableRowContent calls it again. */
+@Composable
+fun ToggleRow(spacing: Float, content: LazyListScope.() -> Unit) {
+    LazyColumn(Modifier.fillMaxSize().then(KeptModifier("spacedBy", spacing)), content = content)
+}
