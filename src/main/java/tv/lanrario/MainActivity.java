@@ -21,6 +21,10 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The repository loads the apps and Plex rows, and the weather, when the launcher starts.
+        LauncherApp app = (LauncherApp) getApplication();
+        app.launcherRepository().refresh(false);
+        app.launcherRepository().checkUpdate();
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1209420131, true, new ContentLambda(this, 0)));
     }
 

@@ -39,7 +39,7 @@ public class Start {
         installApps();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        ShadowLooper.idleMainLooper();
+        settle();
         System.out.println(ScreenDumpKt.dumpScreen(activity));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
@@ -73,8 +73,17 @@ public class Start {
                         continue;
                     }
             }
+            settle();
             printStartedIntents(activity);
             System.out.println(ScreenDumpKt.dumpScreen(activity));
+        }
+    }
+
+    /** Lets background loads (apps, Plex, images on the IO threads) finish and the screen catch up. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
         }
     }
 
@@ -99,7 +108,7 @@ public class Start {
     }
 
     /** A few TV apps with leanback launcher activities, so that the rows have something to show. */
-    static void installApps() {
+    public static void installApps() {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         String[][] apps = {{"com.example.films", "Films"}, {"com.example.music", "Musique"}, {"com.example.games", "Jeux"}};
         for (String[] app : apps) {
