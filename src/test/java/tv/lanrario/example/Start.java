@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import mediastore.MediaStoreProvider;
 import tv.lanrario.MainActivity;
 
 /**
@@ -37,6 +38,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         installApps();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStoreProvider.AUTHORITY);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle();
@@ -88,7 +90,7 @@ public class Start {
     }
 
     /** Answers the pending file picker with FILE (or cancels it with no FILE). */
-    private static void pick(MainActivity activity, String path) {
+    public static void pick(MainActivity activity, String path) {
         Intent pending = shadowOf(activity).peekNextStartedActivityForResult() == null
                 ? null : shadowOf(activity).getNextStartedActivityForResult().intent;
         if (pending == null) {
