@@ -56,6 +56,7 @@ public class BackupRestoreTest {
 
     @Test
     public void exportWritesTheChangedSettingsToDownloads() throws Exception {
+        choose(EXPORT);
         choose(APP_LABELS);
         choose(EXPORT);
         assertShown("Réglages enregistrés dans Téléchargements/lanrario-sauvegarde.json");
@@ -125,7 +126,7 @@ public class BackupRestoreTest {
         assertShown("Aucun sélecteur de fichiers sur cette TV");
     }
 
-    /** The backup as another app finds it: through MediaStore's Downloads collection. */
+    /** The backup as another app finds it: through MediaStore's Downloads collection, one entry (a new export replaces the old). */
     private String readBackupFromDownloads() throws Exception {
         ContentResolver resolver = activity.getContentResolver();
         Uri downloads = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
