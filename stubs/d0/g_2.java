@@ -17,4 +17,10 @@ public final class g_2 implements androidx.compose.ui.graphics.ImageBitmap {
     public int getHeight() {
         return a.getHeight();
     }
+
+    /** How the screen dump shows it: its size. */
+    @Override
+    public String toString() {
+        return "bitmap " + a.getWidth() + "x" + a.getHeight();
+    }
 }

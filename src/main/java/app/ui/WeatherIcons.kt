@@ -13,6 +13,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -50,9 +51,12 @@ fun DrawScope.drawWeatherIcon(condition: WeatherCondition, color: Color) {
     ProgressIconDrawer(condition, color.packed).invoke(this)
 }
 
-/** The wallpaper's address as the image to show; a blank source gives none. */
-@Suppress("UNUSED_PARAMETER")
-suspend fun loadWallpaper(context: Context, source: String): String? = source.ifBlank { null }
+/** The wallpaper's address once its image has loaded through the image loader (ResolveLinkTask); a blank source or one that doesn't load gives none. */
+suspend fun loadWallpaper(context: Context, source: String): String? {
+    val loaded = mutableStateOf<String?>(null)
+    ResolveLinkTask(source, context, loaded).execute()
+    return loaded.value
+}
 
 @Composable
 fun WallpaperImage(path: String?, context: Context) {

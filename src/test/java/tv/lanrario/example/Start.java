@@ -3,11 +3,15 @@ package tv.lanrario.example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.tv.ITvInputManager;
 import android.net.Uri;
 import android.view.KeyEvent;
 
@@ -25,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
+
+import standin.TvInputService;
 
 import tv.lanrario.MainActivity;
 
@@ -37,6 +44,11 @@ public class Start {
     @Test
     public void run() throws Exception {
         installApps();
+        installSystemApps();
+        // Two HDMI inputs (LANRARIO_TV_INPUTS=none: a TV without inputs).
+        if (!"none".equals(System.getenv("LANRARIO_TV_INPUTS"))) {
+            installTvInputs("hdmi1", "HDMI 1", "hdmi2", "HDMI 2 (console)");
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle();
@@ -107,7 +119,7 @@ public class Start {
         }
     }
 
-    /** A few TV apps with leanback launcher activities, so that the rows have something to show. */
+    /** A few TV apps with leanback launcher activities, so that the rows have something to show; Films has a banner. */
     public static void installApps() {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         String[][] apps = {{"com.example.films", "Films"}, {"com.example.music", "Musique"}, {"com.example.games", "Jeux"}};
@@ -117,11 +129,55 @@ public class Start {
             info.applicationInfo = new ApplicationInfo();
             info.applicationInfo.packageName = app[0];
             info.applicationInfo.nonLocalizedLabel = app[1];
+            if (app[0].equals("com.example.films")) {
+                info.applicationInfo.banner = 0x7f010001;
+                shadowOf(pm).addDrawableResolution(app[0], info.applicationInfo.banner,
+                        new BitmapDrawable(null, Bitmap.createBitmap(640, 360, Bitmap.Config.ARGB_8888)));
+            }
             shadowOf(pm).installPackage(info);
             ComponentName component = new ComponentName(app[0], app[0] + ".MainActivity");
             shadowOf(pm).addActivityIfNotPresent(component);
             IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
             filter.addCategory("android.intent.category.LEANBACK_LAUNCHER");
+            shadowOf(pm).addIntentFilterForActivity(component, filter);
+        }
+    }
+
+    /** The TV's inputs, pairs of id and label, as its TV input service answers them. */
+    public static void installTvInputs(String... inputs) {
+        ShadowServiceManager.addBinderService(Context.TV_INPUT_SERVICE, ITvInputManager.class, TvInputService.of(inputs));
+    }
+
+    /**
+     * The TV's own activities: its settings (Wi-Fi through the wireless page, accessibility and display pages; no
+     * home or screensaver page), the package installer and live TV for the inputs. Starting an activity that nothing
+     * resolves then fails as on a TV.
+     */
+    public static void installSystemApps() {
+        addSystemActivity("com.android.tv.settings", "Settings", null, "android.settings.SETTINGS",
+                "android.settings.WIRELESS_SETTINGS", "android.settings.ACCESSIBILITY_SETTINGS", "android.settings.DISPLAY_SETTINGS");
+        addSystemActivity("com.android.tv.settings", "AppInfo", "package", "android.settings.APPLICATION_DETAILS_SETTINGS",
+                "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        addSystemActivity("com.android.packageinstaller", "UninstallerActivity", "package", Intent.ACTION_DELETE);
+        addSystemActivity("com.example.livetv", "LiveTvActivity", "content://android.media.tv", Intent.ACTION_VIEW);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
+    /** An activity of PKG answering ACTIONS, on data of SCHEME (or SCHEME://AUTHORITY) when given. */
+    private static void addSystemActivity(String pkg, String activity, String scheme, String... actions) {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName component = new ComponentName(pkg, pkg + "." + activity);
+        shadowOf(pm).addActivityIfNotPresent(component);
+        for (String action : actions) {
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            if (scheme != null) {
+                String[] parts = scheme.split("://");
+                filter.addDataScheme(parts[0]);
+                if (parts.length > 1) {
+                    filter.addDataAuthority(parts[1], null);
+                }
+            }
             shadowOf(pm).addIntentFilterForActivity(component, filter);
         }
     }
