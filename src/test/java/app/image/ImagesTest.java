@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import app.ui.ResolveLinkTask;
 import tv.lanrario.LauncherApp;
@@ -52,13 +53,16 @@ public class ImagesTest {
     public void startImageServer() throws Exception {
         // A fresh loader for this test's application (the loader is kept in a static field).
         ImageLoaderProvider.imageLoader = null;
+        // Bytes that are no image decode to nothing, as on a TV (Robolectric makes up a bitmap otherwise).
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         byte[] png = png(64, 36);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.merge(path, 1, Integer::sum);
-            byte[] body = path.endsWith(".png") ? png : "introuvable".getBytes();
-            exchange.sendResponseHeaders(path.endsWith(".png") ? 200 : 404, body.length);
+            byte[] body = path.endsWith(".png") ? png : path.endsWith("/") ? "<html><a href=\"plage.png\">plage.png</a></html>".getBytes()
+                    : "introuvable".getBytes();
+            exchange.sendResponseHeaders(path.endsWith(".png") || path.endsWith("/") ? 200 : 404, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
@@ -97,6 +101,12 @@ public class ImagesTest {
     public void aWallpaperAddressThatDoesNotLoadIsDropped() throws Exception {
         assertNull(resolve(url("/fonds/absent.jpg")));
         assertEquals(Integer.valueOf(1), requests.get("/fonds/absent.jpg"));
+    }
+
+    @Test
+    public void anAddressThatAnswersNoImageIsDropped() throws Exception {
+        // A folder listing: the page loads, but it is no image.
+        assertNull(resolve(url("/fonds/")));
     }
 
     @Test

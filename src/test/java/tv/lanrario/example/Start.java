@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 
@@ -45,6 +46,8 @@ public class Start {
     public void run() throws Exception {
         installApps();
         installSystemApps();
+        // Bytes that are no image decode to nothing, as on a TV (Robolectric makes up a bitmap otherwise).
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         // Two HDMI inputs (LANRARIO_TV_INPUTS=none: a TV without inputs).
         if (!"none".equals(System.getenv("LANRARIO_TV_INPUTS"))) {
             installTvInputs("hdmi1", "HDMI 1", "hdmi2", "HDMI 2 (console)");
