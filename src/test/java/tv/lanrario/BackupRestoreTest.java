@@ -50,8 +50,11 @@ public class BackupRestoreTest {
         store = ((LauncherApp) activity.getApplication()).settingsStore();
         Start.settle();
         // Leave the first-run picker with "Terminer", then open "Paramètres" in the header.
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER,
-                KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_UP);
+        for (int i = 0; i < 6 && !focusedRowReads("Paramètres"); i++) {
+            press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
     @Test
