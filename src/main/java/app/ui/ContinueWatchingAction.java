@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor) hides a Plex item and works out where focus goes next. Fields change meaning by
  * kind: list holds a Context in kind 0.
  */
-public final class ContinueWatchingAction implements Function0 {
+public final class ContinueWatchingAction implements X1.a_2 {
     public final int kind;
     public final Object app;
     public final androidx.compose.runtime.MutableState messageState;
@@ -39,6 +39,11 @@ public final class ContinueWatchingAction implements Function0 {
         this.messageState = mutableState3;
         this.target = action;
         this.scope = settingsStore;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

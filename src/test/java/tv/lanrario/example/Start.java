@@ -26,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.StandInServer;
 import tv.lanrario.MainActivity;
+import tv.plexiplay.app.SessionProvider;
 
 /**
  * The start: boots Robolectric (the host), installs a few TV apps, starts the launcher and reads
@@ -37,6 +39,15 @@ public class Start {
     @Test
     public void run() throws Exception {
         installApps();
+        // The stand-in servers, and Plexi Play signed in to the stand-in Plex server (LANRARIO_PLEXIPLAY=absent
+        // leaves the companion app out; LANRARIO_PLEX=stopped stops the server before the launcher starts).
+        StandInServer server = startServer();
+        if (!"absent".equals(System.getenv("LANRARIO_PLEXIPLAY"))) {
+            installPlexiPlay(plexSession(server));
+        }
+        if ("stopped".equals(System.getenv("LANRARIO_PLEX"))) {
+            server.stop();
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle();
@@ -79,11 +90,14 @@ public class Start {
         }
     }
 
-    /** Lets background loads (apps, Plex, images on the IO threads) finish and the screen catch up. */
+    /**
+     * Lets background loads (apps, Plex, images on the IO threads) finish and the screen catch up; the
+     * main looper's clock moves on 16 ms a round, so that frames the Compose host paces still come.
+     */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 6; i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -124,5 +138,38 @@ public class Start {
             filter.addCategory("android.intent.category.LEANBACK_LAUNCHER");
             shadowOf(pm).addIntentFilterForActivity(component, filter);
         }
+    }
+
+    /** The stand-in server, answering each host from its folder in src/test/resources/standin. */
+    public static StandInServer startServer() throws Exception {
+        return new StandInServer(new File(Start.class.getResource("/standin").toURI()));
+    }
+
+    /** Plexi Play's session for the example library (standin/127.0.0.1/library.json), section 4 hidden. */
+    public static String[] plexSession(StandInServer server) {
+        return new String[] {server.url(), "", "Salon", "salon-0001", "jeton-exemple", "4"};
+    }
+
+    /**
+     * Installs the companion app Plexi Play (version 200, with a leanback launcher activity), grants
+     * the launcher its permission and registers its session provider answering SESSION.
+     */
+    public static SessionProvider installPlexiPlay(String... session) {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "tv.plexiplay.app";
+        info.versionName = "2.0.0";
+        info.setLongVersionCode(200);
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.nonLocalizedLabel = "Plexi Play";
+        shadowOf(pm).installPackage(info);
+        ComponentName component = new ComponentName(info.packageName, "tv.plexiplay.app.MainActivity");
+        shadowOf(pm).addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory("android.intent.category.LEANBACK_LAUNCHER");
+        shadowOf(pm).addIntentFilterForActivity(component, filter);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("tv.plexiplay.permission.LAUNCHER");
+        return Robolectric.buildContentProvider(SessionProvider.class).create(SessionProvider.AUTHORITY).get().answer(session);
     }
 }

@@ -1,0 +1,225 @@
+package tv.lanrario;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.platform.ScreenDumpKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandInServer;
+import tv.lanrario.example.Start;
+
+/**
+ * The Plex rows and items as a user meets them: Plexi Play signed in to the stand-in Plex server
+ * (src/test/resources/standin/127.0.0.1/library.json, section 4 hidden in the session).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlexRowsTest {
+    private static final int DOWN = KeyEvent.KEYCODE_DPAD_DOWN, UP = KeyEvent.KEYCODE_DPAD_UP,
+            RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT, OK = KeyEvent.KEYCODE_DPAD_CENTER, MENU = KeyEvent.KEYCODE_MENU;
+
+    private StandInServer server;
+    private MainActivity activity;
+
+    @After
+    public void stopServer() {
+        if (this.server != null) {
+            this.server.stop();
+        }
+    }
+
+    @Test
+    public void rowsShowTheLibraryInItsOrder() throws Exception {
+        String screen = start();
+        // In progress (most recent first); 102 is at 0.96, 301 in a plain-files section, 401 in the hidden section.
+        assertEquals(List.of("Continuer la lecture", "2021", "101", "Derniers films", "103", "101", "102", "104",
+                "Dernières séries", "203", "201", "202"), plexRows(screen));
+        assertTrue(screen, screen.contains("LinearProgressIndicator progress=0.25"));
+        StandInServer.Request onDeck = request("/library/onDeck");
+        assertEquals("jeton-exemple", onDeck.headers.get("x-plex-token"));
+        assertEquals("24", onDeck.param("X-Plex-Container-Size"));
+    }
+
+    @Test
+    public void nextEpisodesShowWhenTheSettingIsOn() throws Exception {
+        start();
+        press(UP, RIGHT, RIGHT, OK);
+        for (int i = 0; i < 8; i++) {
+            press(DOWN);
+        }
+        assertTrue(dump(), dump().contains("Text \"Épisodes suivants des séries en cours\"\n          Text \"non\""));
+        press(OK, KeyEvent.KEYCODE_BACK);
+        // The next episode of "Les Enquêtes" (S1 É2, not started) joins the deck.
+        assertEquals(List.of("2021", "101", "2012"), plexRows(dump()).subList(1, 4));
+    }
+
+    @Test
+    public void okOnAnItemOpensItInPlexiPlay() throws Exception {
+        start();
+        press(DOWN, OK);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("plexiplay://item/2021", started.getDataString());
+        assertEquals("tv.plexiplay.app", started.getPackage());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, started.getFlags());
+    }
+
+    @Test
+    public void itemMenuHidesTheItemFromTheDeck() throws Exception {
+        start();
+        press(DOWN, MENU, DOWN, OK);
+        String screen = dump();
+        assertEquals(List.of("Continuer la lecture", "101", "Derniers films"), plexRows(screen).subList(0, 3));
+        assertTrue(screen, screen.contains("« La Ferme » masqué de Continuer la lecture"));
+    }
+
+    @Test
+    public void itemMenuOpensPlexiPlay() throws Exception {
+        start();
+        press(DOWN, MENU, DOWN, DOWN, OK);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tv.plexiplay.app/.MainActivity", started.getComponent().flattenToShortString());
+        assertFalse(dump().contains("Dialog"));
+    }
+
+    @Test
+    public void itemMenuRefreshesTheRows() throws Exception {
+        start();
+        int before = count("/library/onDeck");
+        press(DOWN, MENU, DOWN, DOWN, DOWN, OK);
+        assertEquals(before + 1, count("/library/onDeck"));
+        assertFalse(dump(), dump().contains("Dialog"));
+    }
+
+    @Test
+    public void hiddenItemsComeBackOneByOneOrAllAtOnce() throws Exception {
+        start();
+        press(DOWN, MENU, DOWN, OK);          // hide "La Ferme" (2021)
+        press(MENU, DOWN, OK);                // then "Le Grand Voyage" (101): the deck row goes
+        assertFalse(dump(), dump().contains("#row:deck"));
+        openHiddenItems();
+        String menu = dump();
+        assertTrue(menu, menu.contains("Text \"Réafficher dans Continuer la lecture\""));
+        press(DOWN, DOWN, OK);                // "Le Grand Voyage" alone
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals(List.of("Continuer la lecture", "101", "Derniers films"), plexRows(dump()).subList(0, 3));
+        openHiddenItems();
+        press(OK);                            // "Tout réafficher"
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals(List.of("Continuer la lecture", "2021", "101", "Derniers films"), plexRows(dump()).subList(0, 4));
+    }
+
+    @Test
+    public void focusedItemArtBecomesTheBackdrop() throws Exception {
+        start();
+        press(DOWN);
+        ShadowLooper.idleMainLooper(350, TimeUnit.MILLISECONDS);
+        Start.settle();
+        String backdrop = this.server.url() + "/photo/:/transcode?width=1280&height=720&minSize=1&upscale=1"
+                + "&url=%2Flibrary%2Fmetadata%2F202%2Fart%2F1761000000&X-Plex-Token=jeton-exemple";
+        assertTrue(dump(), dump().contains("Image image=" + backdrop + "\n"));
+    }
+
+    @Test
+    public void stoppedServerShowsTheRetryCard() throws Exception {
+        this.server = Start.startServer();
+        this.server.stop();
+        String screen = startLauncher(Start.plexSession(this.server));
+        assertTrue(screen, screen.contains("Column #row:plex\n          Text \"Salon\"\n          Box #action-card\n"
+                + "            Text \"Réessayer\"\n            Text \"Serveur « Salon » injoignable\""));
+    }
+
+    @Test
+    public void withoutPlexiPlayTheInstallCardShows() throws Exception {
+        Start.installApps();
+        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        press(DOWN, RIGHT, OK);
+        assertTrue(dump(), dump().contains("Box #action-card\n            Text \"Installer Plexi Play\""));
+    }
+
+    /** Paramètres › Plex › "Miniatures masquées (Continuer la lecture)". */
+    private void openHiddenItems() throws InterruptedException {
+        press(UP, UP, RIGHT, RIGHT, OK);
+        for (int i = 0; i < 9; i++) {
+            press(DOWN);
+        }
+        press(OK);
+    }
+
+    private int count(String path) {
+        int n = 0;
+        for (StandInServer.Request request : this.server.requests) {
+            n += request.path.equals(path) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private StandInServer.Request request(String path) {
+        for (StandInServer.Request request : this.server.requests) {
+            if (request.path.equals(path)) {
+                return request;
+            }
+        }
+        throw new AssertionError("no request for " + path + " in " + this.server.requests);
+    }
+
+    /** The Plex rows of the screen: each row's title, then the ratingKeys of its items. */
+    private static List<String> plexRows(String screen) {
+        List<String> rows = new ArrayList<>();
+        boolean plex = false;
+        for (String line : screen.split("\n")) {
+            String trimmed = line.trim();
+            if (trimmed.startsWith("Column #row:")) {
+                plex = !trimmed.startsWith("Column #row:all");
+            } else if (plex && trimmed.startsWith("Text \"") && line.startsWith("          Text")) {
+                rows.add(trimmed.substring(6, trimmed.length() - 1));
+            } else if (plex && trimmed.startsWith("Box #media:")) {
+                rows.add(trimmed.substring("Box #media:".length()).replace(" [focused]", ""));
+            }
+        }
+        return rows;
+    }
+
+    /** Starts the stand-in server, Plexi Play signed in to it, and the launcher past its first-run picker. */
+    private String start() throws Exception {
+        this.server = Start.startServer();
+        return startLauncher(Start.plexSession(this.server));
+    }
+
+    /** Plexi Play with SESSION, then the launcher past its first-run picker. */
+    private String startLauncher(String... session) throws Exception {
+        Start.installApps();
+        Start.installPlexiPlay(session);
+        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        press(DOWN, RIGHT, OK);
+        return dump();
+    }
+
+    private String dump() {
+        return ScreenDumpKt.dumpScreen(this.activity);
+    }
+
+    private void press(int... keyCodes) throws InterruptedException {
+        for (int keyCode : keyCodes) {
+            ScreenDumpKt.sendKey(this.activity, keyCode, false);
+            Start.settle();
+        }
+    }
+}
