@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 import tv.lanrario.example.Start;
+import tv.plexiplay.app.SessionProvider;
 
 /**
  * The Plex rows and items as a user meets them: Plexi Play signed in to the stand-in Plex server
@@ -102,6 +103,9 @@ public class PlexRowsTest {
         start();
         int before = count("/library/onDeck");
         press(DOWN, MENU, DOWN, DOWN, DOWN, OK);
+        for (int i = 0; i < 30 && count("/library/onDeck") == before; i++) {
+            Start.settle();
+        }
         assertEquals(before + 1, count("/library/onDeck"));
         assertFalse(dump(), dump().contains("Dialog"));
     }
@@ -139,7 +143,9 @@ public class PlexRowsTest {
     public void stoppedServerShowsTheRetryCard() throws Exception {
         this.server = Start.startServer();
         this.server.stop();
-        String screen = startLauncher(Start.plexSession(this.server));
+        Start.installApps();
+        Start.installPlexiPlay(Start.plexSession(this.server));
+        String screen = startLauncher();
         assertTrue(screen, screen.contains("Column #row:plex\n          Text \"Salon\"\n          Box #action-card\n"
                 + "            Text \"Réessayer\"\n            Text \"Serveur « Salon » injoignable\""));
     }
@@ -147,10 +153,59 @@ public class PlexRowsTest {
     @Test
     public void withoutPlexiPlayTheInstallCardShows() throws Exception {
         Start.installApps();
-        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Start.settle();
-        press(DOWN, RIGHT, OK);
+        startLauncher();
         assertTrue(dump(), dump().contains("Box #action-card\n            Text \"Installer Plexi Play\""));
+    }
+
+    @Test
+    public void retryReloadsTheRowsOnceTheServerAnswers() throws Exception {
+        StandInServer stopped = Start.startServer();
+        stopped.stop();
+        this.server = Start.startServer();
+        String[] session = Start.plexSession(stopped);
+        Start.installApps();
+        SessionProvider provider = Start.installPlexiPlay(session);
+        startLauncher();
+        assertTrue(dump(), dump().contains("Text \"Serveur « Salon » injoignable\""));
+        // Plexi Play now shares the address that answers; "Réessayer" reads the session again.
+        session[0] = this.server.url();
+        provider.answer(session);
+        press(DOWN, OK);
+        settleUntil("#row:shows");
+        assertEquals(List.of("Continuer la lecture", "2021", "101"), plexRows(dump()).subList(0, 3));
+    }
+
+    @Test
+    public void anAlternateAddressIsTriedWhenTheFirstDoesNotAnswer() throws Exception {
+        StandInServer stopped = Start.startServer();
+        stopped.stop();
+        this.server = Start.startServer();
+        String[] session = Start.plexSession(stopped);
+        session[1] = "\n " + this.server.url() + "/ \n";
+        Start.installApps();
+        Start.installPlexiPlay(session);
+        assertEquals("Continuer la lecture", plexRows(startLauncher()).get(0));
+        assertEquals("/identity", this.server.requests.get(0).path);
+    }
+
+    @Test
+    public void signedOutPlexiPlayOffersToConnect() throws Exception {
+        Start.installApps();
+        Start.installPlexiPlay();
+        String screen = startLauncher();
+        assertTrue(screen, screen.contains("Box #action-card\n            Text \"Se connecter à Plex\""));
+        press(DOWN, OK);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tv.plexiplay.app/.MainActivity", started.getComponent().flattenToShortString());
+    }
+
+    @Test
+    public void withoutThePermissionPlexiPlayMustBeUpdated() throws Exception {
+        Start.installApps();
+        Start.installPlexiPlay(Start.plexSession(Start.startServer()));
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("tv.plexiplay.permission.LAUNCHER");
+        String screen = startLauncher();
+        assertTrue(screen, screen.contains("Box #action-card\n            Text \"Mettre à jour Plexi Play\""));
     }
 
     /** Paramètres › Plex › "Miniatures masquées (Continuer la lecture)". */
@@ -199,17 +254,30 @@ public class PlexRowsTest {
     /** Starts the stand-in server, Plexi Play signed in to it, and the launcher past its first-run picker. */
     private String start() throws Exception {
         this.server = Start.startServer();
-        return startLauncher(Start.plexSession(this.server));
+        Start.installApps();
+        Start.installPlexiPlay(Start.plexSession(this.server));
+        return startLauncher();
     }
 
-    /** Plexi Play with SESSION, then the launcher past its first-run picker. */
-    private String startLauncher(String... session) throws Exception {
-        Start.installApps();
-        Start.installPlexiPlay(session);
+    /** The launcher, past its first-run picker. */
+    private String startLauncher() throws Exception {
         this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.settle();
         press(DOWN, RIGHT, OK);
+        settleUntil("#row:plex", "#row:shows");
         return dump();
+    }
+
+    /** Settles until the screen shows one of TEXTS (the rows load on the IO threads), for at most about 10 s. */
+    private void settleUntil(String... texts) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            for (String text : texts) {
+                if (dump().contains(text)) {
+                    return;
+                }
+            }
+            Start.settle();
+        }
     }
 
     private String dump() {
