@@ -90,6 +90,14 @@ public class PlexRowsTest {
     }
 
     @Test
+    public void itemMenuOpensTheItemInPlexiPlay() throws Exception {
+        start();
+        press(DOWN, RIGHT, MENU, OK);
+        assertEquals("plexiplay://item/101", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertFalse(dump().contains("Dialog"));
+    }
+
+    @Test
     public void itemMenuOpensPlexiPlay() throws Exception {
         start();
         press(DOWN, MENU, DOWN, DOWN, OK);
@@ -202,7 +210,8 @@ public class PlexRowsTest {
     @Test
     public void withoutThePermissionPlexiPlayMustBeUpdated() throws Exception {
         Start.installApps();
-        Start.installPlexiPlay(Start.plexSession(Start.startServer()));
+        this.server = Start.startServer();
+        Start.installPlexiPlay(Start.plexSession(this.server));
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("tv.plexiplay.permission.LAUNCHER");
         String screen = startLauncher();
         assertTrue(screen, screen.contains("Box #action-card\n            Text \"Mettre à jour Plexi Play\""));
