@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.ScreenDumpKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,12 @@ import tv.lanrario.example.Start;
 @RunWith(RobolectricTestRunner.class)
 public class TvInputsTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The input service outlives a test: the next one starts on a TV without inputs. */
+    @After
+    public void removeTheInputs() {
+        Start.installTvInputs();
+    }
 
     @Test
     public void entreesListsTheInputsAndSwitchingStartsThePassthroughChannel() throws Exception {

@@ -32,10 +32,12 @@ import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 
+import standin.StandInServer;
 import standin.TvInputService;
 
 import mediastore.MediaStoreProvider;
 import tv.lanrario.MainActivity;
+import tv.plexiplay.app.SessionProvider;
 
 /**
  * The start: boots Robolectric (the host), installs a few TV apps, starts the launcher and reads
@@ -53,6 +55,15 @@ public class Start {
         // Two HDMI inputs (LANRARIO_TV_INPUTS=none: a TV without inputs).
         if (!"none".equals(System.getenv("LANRARIO_TV_INPUTS"))) {
             installTvInputs("hdmi1", "HDMI 1", "hdmi2", "HDMI 2 (console)");
+        }
+        // The stand-in servers, and Plexi Play signed in to the stand-in Plex server (LANRARIO_PLEXIPLAY=absent
+        // leaves the companion app out; LANRARIO_PLEX=stopped stops the server before the launcher starts).
+        StandInServer server = startServer();
+        if (!"absent".equals(System.getenv("LANRARIO_PLEXIPLAY"))) {
+            installPlexiPlay(plexSession(server));
+        }
+        if ("stopped".equals(System.getenv("LANRARIO_PLEX"))) {
+            server.stop();
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -96,11 +107,14 @@ public class Start {
         }
     }
 
-    /** Lets background loads (apps, Plex, images on the IO threads) finish and the screen catch up. */
+    /**
+     * Lets background loads (apps, Plex, images on the IO threads) finish and the screen catch up; the
+     * main looper's clock moves on 16 ms a round, so that frames the Compose host paces still come.
+     */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 6; i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -185,5 +199,43 @@ public class Start {
             }
             shadowOf(pm).addIntentFilterForActivity(component, filter);
         }
+    }
+
+    /** The stand-in server, answering each host from its folder in src/test/resources/standin. */
+    public static StandInServer startServer() throws Exception {
+        return new StandInServer(new File(Start.class.getResource("/standin").toURI()));
+    }
+
+    /** Plexi Play's session for the example library (standin/127.0.0.1/library.json), section 4 hidden. */
+    public static String[] plexSession(StandInServer server) {
+        return new String[] {server.url(), "", "Salon", "salon-0001", "jeton-exemple", "4"};
+    }
+
+    /**
+     * Installs the companion app Plexi Play (version 200, with a leanback launcher activity), grants
+     * the launcher its permission and registers its session provider answering SESSION.
+     */
+    public static SessionProvider installPlexiPlay(String... session) {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "tv.plexiplay.app";
+        info.versionName = "2.0.0";
+        info.setLongVersionCode(200);
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.nonLocalizedLabel = "Plexi Play";
+        shadowOf(pm).installPackage(info);
+        ComponentName component = new ComponentName(info.packageName, "tv.plexiplay.app.MainActivity");
+        shadowOf(pm).addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory("android.intent.category.LEANBACK_LAUNCHER");
+        shadowOf(pm).addIntentFilterForActivity(component, filter);
+        // It opens its items from plexiplay:// links.
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("plexiplay");
+        shadowOf(pm).addIntentFilterForActivity(component, links);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("tv.plexiplay.permission.LAUNCHER");
+        return Robolectric.buildContentProvider(SessionProvider.class).create(SessionProvider.AUTHORITY).get().answer(session);
     }
 }
