@@ -141,9 +141,10 @@ public class PlexRowsTest {
         start();
         press(DOWN);
         ShadowLooper.idleMainLooper(350, TimeUnit.MILLISECONDS);
-        Start.settle();
         String backdrop = this.server.url() + "/photo/:/transcode?width=1280&height=720&minSize=1&upscale=1"
                 + "&url=%2Flibrary%2Fmetadata%2F202%2Fart%2F1761000000&X-Plex-Token=jeton-exemple";
+        // The backdrop shows once the image loader has fetched it on an IO thread.
+        settleUntil("Image image=" + backdrop + "\n");
         assertTrue(dump(), dump().contains("Image image=" + backdrop + "\n"));
     }
 
