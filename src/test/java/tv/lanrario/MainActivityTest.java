@@ -24,7 +24,10 @@ public class MainActivityTest {
     public void rightThenOkOpensTheFocusedApp() throws Exception {
         Start.installApps();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Start.settle();
+        // The apps load on an IO thread: wait (at most about 10 s) until the picker lists them.
+        for (int i = 0; i < 30 && !ScreenDumpKt.dumpScreen(activity).contains("Text \"Musique\""); i++) {
+            Start.settle();
+        }
         assertTrue(ScreenDumpKt.dumpScreen(activity).contains("Bienvenue sur Lanrario"));
         // Leave the first-run picker with every app kept: down to its buttons, right to "Terminer".
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
