@@ -24,8 +24,10 @@ open class ComponentActivity : Activity() {
 
     fun unregisterResultHandler(requestCode: Int) { resultHandlers.remove(requestCode) }
 
-    override fun dispatchKeyEvent(event: KeyEvent): Boolean =
-        composeHost?.focusOwner?.dispatchKeyEvent(event) == true || super.dispatchKeyEvent(event)
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        composeHost?.onInput()
+        return composeHost?.focusOwner?.dispatchKeyEvent(event) == true || super.dispatchKeyEvent(event)
+    }
 
     @Deprecated("as in the platform")
     override fun onBackPressed() = onBackPressedDispatcher.onBackPressed()

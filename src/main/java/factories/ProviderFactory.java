@@ -29,8 +29,14 @@ import w2.w_2;
 
 import okhttp3.OkHttpClient;
 
-public final class ProviderFactory implements Function0 {
+public final class ProviderFactory implements X1.a_2 {
     public final int $r8$classId;
+
+    /** The X1.a_2 name of invoke(), through which the PIN dialogs run it as their callback. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     public ProviderFactory(int i) {
         this.$r8$classId = i;

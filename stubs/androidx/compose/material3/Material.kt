@@ -1,10 +1,13 @@
 // Stand-in for Compose UI (not served here): material3 Text, TextField, LinearProgressIndicator, MaterialTheme and ColorScheme (colours and text style kept as packed longs, not drawn).
 package androidx.compose.material3
 
+import android.view.KeyEvent as NativeKeyEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.foundation.focusable
 import androidx.compose.ui.KeptModifier
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiNode
 
@@ -22,7 +25,10 @@ fun Text(
     UiNode("Text", modifier.then(KeptModifier("textStyle", color, fontSize, fontWeight, textAlign, maxLines)), text = text)
 }
 
-/** Node "TextField" showing its value; typing is not simulated: [onValueChange] is kept for code that calls it. */
+/**
+ * Node "TextField" showing its value. It takes the focus and typed text from key events: a key's character (digits,
+ * letters), the characters of an ACTION_MULTIPLE event (a typed string), DEL removing the last one.
+ */
 @Composable
 fun TextField(
     value: String,
@@ -33,7 +39,19 @@ fun TextField(
     keyboardOptions: Any? = null,
     keyboardActions: Any? = null,
 ) {
-    UiNode("TextField", modifier.then(TextFieldElement(onValueChange, enabled, singleLine, keyboardOptions, keyboardActions)), text = value)
+    UiNode("TextField", modifier.then(TextFieldElement(onValueChange, enabled, singleLine, keyboardOptions, keyboardActions))
+        .focusable(enabled).onKeyEvent { type(value, onValueChange, it.nativeKeyEvent) }, text = value)
+}
+
+private fun type(value: String, onValueChange: (String) -> Unit, event: NativeKeyEvent): Boolean {
+    val typed = when {
+        event.action == NativeKeyEvent.ACTION_MULTIPLE && event.keyCode == NativeKeyEvent.KEYCODE_UNKNOWN -> event.characters
+        event.keyCode == NativeKeyEvent.KEYCODE_DEL -> null
+        event.unicodeChar >= ' '.code -> event.unicodeChar.toChar().toString()
+        else -> return false
+    }
+    if (event.action != NativeKeyEvent.ACTION_UP) onValueChange(if (typed == null) value.dropLast(1) else value + typed)
+    return true
 }
 
 class TextFieldElement(val onValueChange: (String) -> Unit, val enabled: Boolean, val singleLine: Boolean, val keyboardOptions: Any?, val keyboardActions: Any?) : Modifier.Element {

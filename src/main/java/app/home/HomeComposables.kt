@@ -1894,7 +1894,7 @@ abstract class HomeComposables {
                     composer.T(-2051121152)
                 } else {
                     composer.T(-620354527)
-                    overlay.g(composer, 0)
+                    overlay.invoke(composer, 0)
                 }
                 composer.s()
             }
@@ -2067,8 +2067,8 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        fun overlayOf(state: K.b0_2): X1.e_2? {
-            return state.value as X1.e_2?
+        fun overlayOf(state: K.b0_2): Function2<Any?, Any?, Any?>? {
+            return state.value as Function2<Any?, Any?, Any?>?
         }
 
         @JvmStatic

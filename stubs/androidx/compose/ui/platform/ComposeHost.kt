@@ -66,6 +66,9 @@ class ComposeHost(val context: Context, parent: CompositionContext?, onBack: () 
         if (++framesAtThisTime > 20) handler.postDelayed(frame, 16) else handler.post(frame)
     }
 
+    /** A key from the user: the frames it brings get a budget of their own (the 20-frame limit is for frames with no input between). */
+    fun onInput() { framesAtThisTime = 0 }
+
     fun setContent(content: @Composable () -> Unit) {
         val ctx = context
         composition.setContent { CompositionLocalProvider(LocalContext provides ctx, content = content) }

@@ -2,6 +2,7 @@ package tv.lanrario.example;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -9,6 +10,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.ScreenDumpKt;
@@ -63,6 +66,7 @@ public class Start {
                 case "menu": ScreenDumpKt.sendKey(activity, KeyEvent.KEYCODE_MENU, false); break;
                 case "wait": ShadowLooper.idleMainLooper(Long.parseLong(words[1]), TimeUnit.SECONDS); break;
                 case "pick": pick(activity, words.length > 1 ? words[1] : ""); break;
+                case "type": type(activity, line.trim().substring(4).trim()); break;
                 default:
                     if (command.matches("[0-9]+")) {
                         for (char digit : command.toCharArray()) {
@@ -84,6 +88,20 @@ public class Start {
         for (int i = 0; i < 6; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Types text as a keyboard does: a key press for each character that has a key, the others as ACTION_MULTIPLE events. */
+    public static void type(Activity activity, String text) {
+        for (char c : text.toCharArray()) {
+            KeyEvent[] keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(new char[] {c});
+            if (keys == null || keys[0].getKeyCode() == KeyEvent.KEYCODE_UNKNOWN) {
+                keys = new KeyEvent[] {new KeyEvent(SystemClock.uptimeMillis(), String.valueOf(c), KeyCharacterMap.VIRTUAL_KEYBOARD, 0)};
+            }
+            for (KeyEvent key : keys) {
+                activity.dispatchKeyEvent(key);
+                ShadowLooper.idleMainLooper();
+            }
         }
     }
 

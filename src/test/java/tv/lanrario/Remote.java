@@ -1,0 +1,117 @@
+package tv.lanrario;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ScreenDumpKt;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.launcher.SettingsStore;
+import tv.lanrario.data.LauncherSettings;
+import tv.lanrario.example.Start;
+
+/** The remote in the tests' hands: starts the launcher as a user does and presses keys on it (test helper). */
+public final class Remote {
+    public final MainActivity activity;
+
+    private Remote(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /** A fresh install with the example's apps: the first-run picker is on screen. */
+    public static Remote start() throws InterruptedException {
+        Start.installApps();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        return new Remote(activity);
+    }
+
+    /** A fresh install, first-run picker left with every app kept, then "Paramètres" in the header opened. */
+    public static Remote startInSettings() throws InterruptedException {
+        Remote remote = start();
+        remote.press("down", "right", "ok", "up").focus("Paramètres", "right").press("ok");
+        assertTrue(remote.screen(), remote.screen().contains("Text \"Paramètres\"\n      LazyColumn"));
+        return remote;
+    }
+
+    /** Presses keys by name (up, down, left, right, ok, back, menu) or digits ("1234"), letting the screen settle after each. */
+    public Remote press(String... keys) throws InterruptedException {
+        for (String key : keys) {
+            switch (key) {
+                case "up": send(KeyEvent.KEYCODE_DPAD_UP); break;
+                case "down": send(KeyEvent.KEYCODE_DPAD_DOWN); break;
+                case "left": send(KeyEvent.KEYCODE_DPAD_LEFT); break;
+                case "right": send(KeyEvent.KEYCODE_DPAD_RIGHT); break;
+                case "ok": send(KeyEvent.KEYCODE_DPAD_CENTER); break;
+                case "back": send(KeyEvent.KEYCODE_BACK); break;
+                case "menu": send(KeyEvent.KEYCODE_MENU); break;
+                default:
+                    for (char digit : key.toCharArray()) {
+                        send(KeyEvent.KEYCODE_0 + (digit - '0'));
+                    }
+            }
+        }
+        return this;
+    }
+
+    /** Types text into the focused text field (Start.type), then lets the screen settle. */
+    public Remote type(String text) throws InterruptedException {
+        Start.type(activity, text);
+        Start.settle();
+        return this;
+    }
+
+    /** Moves the focus with the given key (down by default) until the focused item shows title first. */
+    public Remote focus(String title, String key) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            if (title.equals(focusedText())) {
+                return this;
+            }
+            press(key);
+        }
+        fail("\"" + title + "\" never focused:\n" + screen());
+        return this;
+    }
+
+    public Remote focus(String title) throws InterruptedException {
+        return focus(title, "down");
+    }
+
+    /** Focuses the row titled title (moving down) and presses OK on it. */
+    public Remote open(String title) throws InterruptedException {
+        return focus(title).press("ok");
+    }
+
+    /** The first text of the focused item, or null with nothing focused. */
+    public String focusedText() {
+        LayoutNode focused = activity.getComposeHost().getFocusOwner().getFocused();
+        if (focused == null) {
+            return null;
+        }
+        for (LayoutNode node : focused.preorder(new java.util.ArrayList<>())) {
+            if (node.getText() != null) {
+                return node.getText();
+            }
+        }
+        return null;
+    }
+
+    public String screen() {
+        return ScreenDumpKt.dumpScreen(activity);
+    }
+
+    /** The settings as saved (SharedPreferences "lanrario", key "settings"), read by a new store. */
+    public static LauncherSettings saved() {
+        return new SettingsStore(RuntimeEnvironment.getApplication()).getSettings();
+    }
+
+    private void send(int keyCode) throws InterruptedException {
+        ScreenDumpKt.sendKey(activity, keyCode, false);
+        Start.settle();
+    }
+}
