@@ -48,4 +48,14 @@ public class ParentalCodeTest {
         remote.press("ok");
         assertEquals("[]", Remote.saved().hidden.toString());
     }
+
+    @Test
+    public void theKeypadBackspaceTakesBackADigit() throws Exception {
+        Remote remote = Remote.startInSettings().open("Code parental").press("ok", "right", "ok");
+        assertTrue(remote.screen(), remote.screen().contains("Text \"●  ●  ○  ○\""));
+        remote.press("down", "down", "down").focus("⌫", "left").press("ok");
+        assertTrue(remote.screen(), remote.screen().contains("Text \"●  ○  ○  ○\""));
+        remote.press("789");
+        assertEquals(a.a_2.M("1789"), Remote.saved().pinHash);
+    }
 }

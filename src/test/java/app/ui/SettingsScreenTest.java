@@ -85,4 +85,24 @@ public class SettingsScreenTest {
         assertTrue(screen, screen.contains("Text \"Méthode ADB\""));
         assertFalse(screen, screen.contains("Google TV"));
     }
+
+    @Test
+    public void onGoogleTvTheSetupPageStartsWithTheAccessibilityMethod() throws Exception {
+        android.content.pm.PackageInfo launcherx = new android.content.pm.PackageInfo();
+        launcherx.packageName = "com.google.android.apps.tv.launcherx";
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(launcherx);
+        Remote remote = Remote.startInSettings().open("Écran d'accueil par défaut");
+        assertEquals("Service d'accessibilité Lanrario", remote.focusedText());
+        String screen = remote.screen();
+        assertTrue(screen, screen.contains("Text \"Google TV – méthode 1 : touche Home\""));
+        assertTrue(screen, screen.contains("Text \"adb shell pm disable-user --user 0 com.google.android.tungsten.setupwraith\""));
+        assertFalse(screen, screen.contains("Choisir l'écran d'accueil"));
+    }
+
+    @Test
+    public void intervalsReadInMinutesThenHours() {
+        assertEquals("[1 min, 15 min, 1 h, 1 h 05, 1 h 30, 12 h]", java.util.Arrays.asList(LauncherRoot.formatDuration(1),
+                LauncherRoot.formatDuration(15), LauncherRoot.formatDuration(60), LauncherRoot.formatDuration(65),
+                LauncherRoot.formatDuration(90), LauncherRoot.formatDuration(720)).toString());
+    }
 }

@@ -37,6 +37,14 @@ public class ThemesTest {
         assertTrue(remote.screen(), !remote.screen().contains("Enfants TV"));
     }
 
+    @Test
+    public void aBlankNameCreatesNoTheme() throws Exception {
+        Remote remote = Remote.startInSettings().open("Thèmes d'applications");
+        remote.press("ok").open("Thème vide, nom libre…").type("  ").press("down", "ok");
+        assertEquals("[]", themes());
+        assertTrue(remote.screen(), remote.screen().contains("Text \"Aucun thème pour l'instant.\""));
+    }
+
     /** Opens the menu of the theme row titled name (focus moved up to the page's top first) and chooses entry in it. */
     private static Remote theme(Remote remote, String name, String entry) throws InterruptedException {
         return remote.focus("Ajouter un thème…", "up").open(name).open(entry);
