@@ -2,6 +2,7 @@ package tv.lanrario.example;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.tv.ITvInputManager;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.ScreenDumpKt;
@@ -91,6 +94,7 @@ public class Start {
                 case "menu": ScreenDumpKt.sendKey(activity, KeyEvent.KEYCODE_MENU, false); break;
                 case "wait": ShadowLooper.idleMainLooper(Long.parseLong(words[1]), TimeUnit.SECONDS); break;
                 case "pick": pick(activity, words.length > 1 ? words[1] : ""); break;
+                case "type": type(activity, line.trim().substring(4).trim()); break;
                 default:
                     if (command.matches("[0-9]+")) {
                         for (char digit : command.toCharArray()) {
@@ -115,6 +119,20 @@ public class Start {
         for (int i = 0; i < 6; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Types text as a keyboard does: a key press for each character that has a key, the others as ACTION_MULTIPLE events. */
+    public static void type(Activity activity, String text) {
+        for (char c : text.toCharArray()) {
+            KeyEvent[] keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(new char[] {c});
+            if (keys == null || keys[0].getKeyCode() == KeyEvent.KEYCODE_UNKNOWN) {
+                keys = new KeyEvent[] {new KeyEvent(SystemClock.uptimeMillis(), String.valueOf(c), KeyCharacterMap.VIRTUAL_KEYBOARD, 0)};
+            }
+            for (KeyEvent key : keys) {
+                activity.dispatchKeyEvent(key);
+                ShadowLooper.idleMainLooper();
+            }
         }
     }
 
