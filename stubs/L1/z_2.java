@@ -1,4 +1,5 @@
-// Short name for kotlin.collections.IndexedValue: a = index, b = value (kotlin.collections.IndexedValue has only getters).
+// Short name for kotlin.collections.IndexedValue: fields a = index, b = value; getters a() = getValue, b() = getIndex
+// (the app's one getter caller, the "Applications" order, pairs a() -> b() as package -> position).
 package L1;
 
 public final class z_2 {
@@ -10,14 +11,14 @@ public final class z_2 {
         this.b = value;
     }
 
-    /** getIndex */
-    public int a() {
-        return this.a;
+    /** getValue */
+    public Object a() {
+        return this.b;
     }
 
-    /** getValue */
-    public Object b() {
-        return this.b;
+    /** getIndex */
+    public int b() {
+        return this.a;
     }
 
     @Override

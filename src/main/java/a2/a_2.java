@@ -35,9 +35,12 @@ public final class a_2 {
     public static void p0() {
         CollectionsKt.throwIndexOverflow();
     }
-    /** BackHandler(enabled, onBack) in compiled form: hands on to the host's BackHandler. */
+    /**
+     * BackHandler(onBack) in compiled form, enabled left to its default (true): the one caller (the home screen's BACK:
+     * leave a move, else back to the first row) passes the placeholder false that a defaulted argument compiles to.
+     */
     public static void a(boolean enabled, Object onBack, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer, 0, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer, 0, 1);
     }
 
     /** Onboarding picker tile in compiled form (app, hidden, focusRequester or null, onToggle): hands on to OnboardingTile. */

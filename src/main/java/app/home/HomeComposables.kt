@@ -1894,7 +1894,7 @@ abstract class HomeComposables {
                     composer.T(-2051121152)
                 } else {
                     composer.T(-620354527)
-                    overlay.g(composer, 0)
+                    overlay.invoke(composer, 0)
                 }
                 composer.s()
             }
@@ -2067,8 +2067,9 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        fun overlayOf(state: K.b0_2): X1.e_2? {
-            return state.value as X1.e_2?
+        fun overlayOf(state: K.b0_2): Function2<Any?, Any?, Any?>? {
+            @Suppress("UNCHECKED_CAST")
+            return state.value as Function2<Any?, Any?, Any?>?
         }
 
         @JvmStatic
@@ -2312,7 +2313,7 @@ abstract class HomeComposables {
                     composer.d0(focusSetter)
                 }
                 val focusable = androidx.compose.ui.focus.a_2.c(background, focusSetter as X1.c_2)
-                val onClick = entry.action
+                val onClick = X1.a_2 { entry.action.invoke() }
                 val clickable = androidx.compose.foundation.layout.b_2.f(
                     androidx.compose.foundation.d_2.a(W.a_2.b(focusable, ClickHandler(null, 0, onClick)), true, null),
                     14f,

@@ -27,7 +27,7 @@ import java.util.Set;
  * One action per variant. The three-argument constructor takes secondary first, and each branch
  * casts primary and secondary differently.
  */
-public final class ActionRunner implements X1.a_2 {
+public final class ActionRunner implements functions.Action {
     public final int variant;
     public final Object primary;
     public final Object secondary;

@@ -79,11 +79,14 @@ public class Start {
         }
     }
 
-    /** Lets background loads (apps, Plex, images on the IO threads) finish and the screen catch up. */
+    /**
+     * Lets background loads (apps, Plex, images on the IO threads) finish and the screen catch up; the clock moves on
+     * by one 16 ms frame each time, so that animations (focus scaling ...) run on and the frames after them come.
+     */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 6; i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
     }
 
