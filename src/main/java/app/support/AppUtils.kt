@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.KeptModifier
 import androidx.compose.ui.Modifier
@@ -40,11 +41,13 @@ import app.ui.FocusAfter
 import app.ui.HomeMenuActions
 import app.ui.HomeRow
 import app.ui.MoveRequest
+import app.ui.MoveRowItemHandler
 import app.ui.ToggleFavoriteAction
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import model.DetailItem
 import tv.lanrario.data.LauncherSettings
 
@@ -263,9 +266,45 @@ object AppUtils {
         }
     }
 
+    /**
+     * A row's handle, the first item of its list (AppListItemContent, "handle"): focused (LEFT from the row's first
+     * tile), UP/DOWN move the whole row ([actions] moveRow, saved as `rowOrder`) and the rows list follows it.
+     */
+    @JvmStatic
+    @Composable
+    fun RowHandle(index: Int, actions: HomeMenuActions, row: HomeRow, rows: List<Any?>, scope: kotlinx.coroutines.CoroutineScope, rowsState: LazyListState) {
+        var focused by remember { mutableStateOf(false) }
+        val handleModifier = Modifier
+            .onFocusChanged { state -> focused = state.isFocused }
+            .onKeyEvent { event ->
+                val native = event.nativeKeyEvent
+                val step = when (native.keyCode) {
+                    NativeKeyEvent.KEYCODE_DPAD_UP -> -1
+                    NativeKeyEvent.KEYCODE_DPAD_DOWN -> 1
+                    else -> 0
+                }
+                if (!isDown(native) || step == 0 || index + step !in rows.indices) {
+                    false
+                } else {
+                    actions.moveRow.invoke(row, step)
+                    scope.launch { rowsState.animateScrollToItem(index + step) }
+                    true
+                }
+            }
+            .focusable()
+        UiNode("Box", handleModifier.then(Modifier.testTag("handle:" + row.rowId))) {
+            if (focused) {
+                Text("\u25b2\u25bc")
+            }
+        }
+    }
+
     /** One home row: its title, then its action card, or its Plex items, or its apps. */
     @Composable
     private fun HomeRowBlock(
+        index: Int,
+        rows: List<Any?>,
+        rowsState: LazyListState,
         row: HomeRow,
         settings: LauncherSettings,
         moving: MoveRequest?,
@@ -274,6 +313,9 @@ object AppUtils {
         cache: java.util.HashMap<Any?, Any?>,
         firstRequester: FocusRequester?,
     ) {
+        val scope = rememberCoroutineScope()
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val density = remember(context) { androidx.compose.ui.unit.DensityImpl(context.resources.displayMetrics.density, 1f) }
         UiNode("Column", Modifier.testTag("row:" + row.rowId)) {
             Text(row.title ?: "")
             val action = row.action
@@ -285,6 +327,7 @@ object AppUtils {
                 }
             } else if (media.isNotEmpty()) {
                 LazyRow {
+                    item("handle") { RowHandle(index, actions, row, rows, scope, rowsState) }
                     items(media.size, { index -> row.rowId + "|" + (media[index] as PlexItem).ratingKey }) { index ->
                         val item = media[index] as PlexItem
                         val requester = v(cache, row.rowId + "|" + item.ratingKey, null)
@@ -298,7 +341,9 @@ object AppUtils {
                     }
                 }
             } else {
-                LazyRow {
+                val rowState = remember { lazy.WidgetScope(0, 0) }
+                LazyRow(state = rowState) {
+                    item("handle") { RowHandle(index, actions, row, rows, scope, rowsState) }
                     items(apps.size, { index -> row.rowId + "|" + (apps[index] as AppEntry).pkg }) { index ->
                         val entry = apps[index] as AppEntry
                         val selected = moving != null && moving.rowId == row.rowId && moving.pkg == entry.pkg
@@ -311,13 +356,7 @@ object AppUtils {
                             ToggleFavoriteAction(selected, actions, entry),
                             ConditionalSettingsAction(selected, actions, row, entry),
                             BooleanTriggerHandler(X1.c_2 { onSelectMedia(it) }),
-                            { step: Any? ->
-                                val target = index + (step as Number).toInt()
-                                if (target >= 0 && target < apps.size) {
-                                    actions.move.f(row, entry, step)
-                                }
-                                Unit
-                            },
+                            MoveRowItemHandler(row, index, actions, entry, scope, rowState, density),
                             if (index == 0) firstRequester else null,
                             Modifier.focusRequester(requester),
                         )
@@ -356,10 +395,11 @@ object AppUtils {
             if (selected != null) {
                 DetailCard(DetailItem(selected), null)
             }
-            LazyColumn {
+            val rowsState = remember { lazy.WidgetScope(0, 0) }
+            LazyColumn(state = rowsState) {
                 items(rows.size, { index -> (rows[index] as HomeRow).rowId }) { index ->
                     HomeRowBlock(
-                        rows[index] as HomeRow, settings, moving, actions, onSelectMedia, cache,
+                        index, rows, rowsState, rows[index] as HomeRow, settings, moving, actions, onSelectMedia, cache,
                         if (index == 0) firstRequester else null,
                     )
                 }

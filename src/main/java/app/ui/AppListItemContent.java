@@ -7,9 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the fixed "handle" item that opens every home row's lazy list (LazyRowBuilder). Built from
- * the row index, the home callbacks, the row, all rows, the screen scope and the outer (rows) list state,
- * which it keeps; what the handle showed is not known from its callers, so it emits nothing and the row's
- * apps or media follow it directly.
+ * the row index, the home callbacks, the row, all rows, the screen scope and the outer (rows) list state:
+ * the row's handle (AppUtils.RowHandle), whose UP/DOWN move the row.
  */
 public final class AppListItemContent implements Function3 {
     public final int index;
@@ -30,6 +29,8 @@ public final class AppListItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
+        app.support.AppUtils.RowHandle(index, actions, row, rows, scope, (androidx.compose.foundation.lazy.LazyListState) rowsListState,
+            (androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class ThemeSettingsContent implements X1.e_2 {
                             remembered = new HomeLoadAction(settingsStore, appEntry, appTheme, contains, action, nameState, listState);
                             composer.updateRememberedValue(remembered);
                         }
-                        entries.add(new MenuEntry(label, (X1.a_2) remembered));
+                        entries.add(new MenuEntry(label, (kotlin.jvm.functions.Function0) remembered));
                     }
                     composer.endReplaceGroup();
                     // Only the store and the app key this action. A new action, nameState or
