@@ -64,6 +64,15 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void anAppThatCannotBeStartedShowsImpossibleDOuvrir() throws Exception {
+        MainActivity activity = start(null);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removeActivity(new android.content.ComponentName("com.example.films", "com.example.films.MainActivity"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(ScreenDumpKt.dumpScreen(activity), ScreenDumpKt.dumpScreen(activity).contains("Text \"Impossible d'ouvrir Films\""));
+    }
+
+    @Test
     public void longOkOpensTheAppMenuWithEveryEntry() throws Exception {
         MainActivity activity = start("\"themes\":[{\"id\":\"t1\",\"name\":\"Cinéma\",\"apps\":[\"com.example.films\"]}]");
         ScreenDumpKt.sendKey(activity, KeyEvent.KEYCODE_DPAD_CENTER, true);
