@@ -238,7 +238,10 @@ public class HomeScreenTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("lanrario", 0).edit()
                 .putString("settings", "{\"firstRunDone\":true" + (members != null ? "," + members : "") + "}").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Start.settle();
+        // The apps load on an IO thread: settle until the first row's first tile has the focus.
+        for (int i = 0; i < 40 && !ScreenDumpKt.dumpScreen(activity).matches("(?s).*#app:\\S+ \\[focused\\].*"); i++) {
+            Start.settle();
+        }
         return activity;
     }
 
