@@ -3,11 +3,15 @@ package tv.lanrario.example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.tv.ITvInputManager;
 import android.net.Uri;
 import android.view.KeyEvent;
 
@@ -24,9 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
 
+import standin.StandInServer;
+import standin.TvInputService;
+
+import mediastore.MediaStoreProvider;
 import tv.lanrario.MainActivity;
+import tv.plexiplay.app.SessionProvider;
 
 /**
  * The start: boots Robolectric (the host), installs a few TV apps, starts the launcher and reads
@@ -37,6 +48,23 @@ public class Start {
     @Test
     public void run() throws Exception {
         installApps();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStoreProvider.AUTHORITY);
+        installSystemApps();
+        // Bytes that are no image decode to nothing, as on a TV (Robolectric makes up a bitmap otherwise).
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        // Two HDMI inputs (LANRARIO_TV_INPUTS=none: a TV without inputs).
+        if (!"none".equals(System.getenv("LANRARIO_TV_INPUTS"))) {
+            installTvInputs("hdmi1", "HDMI 1", "hdmi2", "HDMI 2 (console)");
+        }
+        // The stand-in servers, and Plexi Play signed in to the stand-in Plex server (LANRARIO_PLEXIPLAY=absent
+        // leaves the companion app out; LANRARIO_PLEX=stopped stops the server before the launcher starts).
+        StandInServer server = startServer();
+        if (!"absent".equals(System.getenv("LANRARIO_PLEXIPLAY"))) {
+            installPlexiPlay(plexSession(server));
+        }
+        if ("stopped".equals(System.getenv("LANRARIO_PLEX"))) {
+            server.stop();
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle();
@@ -80,8 +108,8 @@ public class Start {
     }
 
     /**
-     * Lets background loads (apps, Plex, images on the IO threads) finish and the screen catch up; the clock moves on
-     * by one 16 ms frame each time, so that animations (focus scaling ...) run on and the frames after them come.
+     * Lets background loads (apps, Plex, images on the IO threads) finish and the screen catch up; the
+     * main looper's clock moves on 16 ms a round, so that frames the Compose host paces still come.
      */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 6; i++) {
@@ -91,7 +119,7 @@ public class Start {
     }
 
     /** Answers the pending file picker with FILE (or cancels it with no FILE). */
-    private static void pick(MainActivity activity, String path) {
+    public static void pick(MainActivity activity, String path) {
         Intent pending = shadowOf(activity).peekNextStartedActivityForResult() == null
                 ? null : shadowOf(activity).getNextStartedActivityForResult().intent;
         if (pending == null) {
@@ -110,7 +138,7 @@ public class Start {
         }
     }
 
-    /** A few TV apps with leanback launcher activities, so that the rows have something to show. */
+    /** A few TV apps with leanback launcher activities, so that the rows have something to show; Films has a banner. */
     public static void installApps() {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         String[][] apps = {{"com.example.films", "Films"}, {"com.example.music", "Musique"}, {"com.example.games", "Jeux"}};
@@ -120,6 +148,11 @@ public class Start {
             info.applicationInfo = new ApplicationInfo();
             info.applicationInfo.packageName = app[0];
             info.applicationInfo.nonLocalizedLabel = app[1];
+            if (app[0].equals("com.example.films")) {
+                info.applicationInfo.banner = 0x7f010001;
+                shadowOf(pm).addDrawableResolution(app[0], info.applicationInfo.banner,
+                        new BitmapDrawable(null, Bitmap.createBitmap(640, 360, Bitmap.Config.ARGB_8888)));
+            }
             shadowOf(pm).installPackage(info);
             ComponentName component = new ComponentName(app[0], app[0] + ".MainActivity");
             shadowOf(pm).addActivityIfNotPresent(component);
@@ -127,5 +160,82 @@ public class Start {
             filter.addCategory("android.intent.category.LEANBACK_LAUNCHER");
             shadowOf(pm).addIntentFilterForActivity(component, filter);
         }
+    }
+
+    /** The TV's inputs, pairs of id and label, as its TV input service answers them. */
+    public static void installTvInputs(String... inputs) {
+        ShadowServiceManager.addBinderService(Context.TV_INPUT_SERVICE, ITvInputManager.class, TvInputService.of(inputs));
+    }
+
+    /**
+     * The TV's own activities: its settings (Wi-Fi through the wireless page, accessibility and display pages; no
+     * home or screensaver page), the package installer and live TV for the inputs. Starting an activity that nothing
+     * resolves then fails as on a TV.
+     */
+    public static void installSystemApps() {
+        addSystemActivity("com.android.tv.settings", "Settings", null, "android.settings.SETTINGS",
+                "android.settings.WIRELESS_SETTINGS", "android.settings.ACCESSIBILITY_SETTINGS", "android.settings.DISPLAY_SETTINGS");
+        addSystemActivity("com.android.tv.settings", "AppInfo", "package", "android.settings.APPLICATION_DETAILS_SETTINGS",
+                "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        addSystemActivity("com.android.packageinstaller", "UninstallerActivity", "package", Intent.ACTION_DELETE);
+        addSystemActivity("com.example.livetv", "LiveTvActivity", "content://android.media.tv", Intent.ACTION_VIEW);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
+    /** An activity of PKG answering ACTIONS, on data of SCHEME (or SCHEME://AUTHORITY) when given. */
+    private static void addSystemActivity(String pkg, String activity, String scheme, String... actions) {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName component = new ComponentName(pkg, pkg + "." + activity);
+        shadowOf(pm).addActivityIfNotPresent(component);
+        for (String action : actions) {
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            if (scheme != null) {
+                String[] parts = scheme.split("://");
+                filter.addDataScheme(parts[0]);
+                if (parts.length > 1) {
+                    filter.addDataAuthority(parts[1], null);
+                }
+            }
+            shadowOf(pm).addIntentFilterForActivity(component, filter);
+        }
+    }
+
+    /** The stand-in server, answering each host from its folder in src/test/resources/standin. */
+    public static StandInServer startServer() throws Exception {
+        return new StandInServer(new File(Start.class.getResource("/standin").toURI()));
+    }
+
+    /** Plexi Play's session for the example library (standin/127.0.0.1/library.json), section 4 hidden. */
+    public static String[] plexSession(StandInServer server) {
+        return new String[] {server.url(), "", "Salon", "salon-0001", "jeton-exemple", "4"};
+    }
+
+    /**
+     * Installs the companion app Plexi Play (version 200, with a leanback launcher activity), grants
+     * the launcher its permission and registers its session provider answering SESSION.
+     */
+    public static SessionProvider installPlexiPlay(String... session) {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "tv.plexiplay.app";
+        info.versionName = "2.0.0";
+        info.setLongVersionCode(200);
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.nonLocalizedLabel = "Plexi Play";
+        shadowOf(pm).installPackage(info);
+        ComponentName component = new ComponentName(info.packageName, "tv.plexiplay.app.MainActivity");
+        shadowOf(pm).addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory("android.intent.category.LEANBACK_LAUNCHER");
+        shadowOf(pm).addIntentFilterForActivity(component, filter);
+        // It opens its items from plexiplay:// links.
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("plexiplay");
+        shadowOf(pm).addIntentFilterForActivity(component, links);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("tv.plexiplay.permission.LAUNCHER");
+        return Robolectric.buildContentProvider(SessionProvider.class).create(SessionProvider.AUTHORITY).get().answer(session);
     }
 }
