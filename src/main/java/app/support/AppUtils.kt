@@ -267,8 +267,8 @@ object AppUtils {
     }
 
     /**
-     * A row's handle, the first item of its list (AppListItemContent, "handle"): focused (LEFT from the row's first
-     * tile), UP/DOWN move the whole row ([actions] moveRow, saved as `rowOrder`) and the rows list follows it.
+     * A row's handle (AppListItemContent, "handle"; here after the row's last tile, so that UP/DOWN from a tile keep
+     * their column): focused (RIGHT from the row's last tile), UP/DOWN move the whole row ([actions] moveRow, saved as `rowOrder`) and the rows list follows it.
      */
     @JvmStatic
     @Composable
@@ -327,7 +327,6 @@ object AppUtils {
                 }
             } else if (media.isNotEmpty()) {
                 LazyRow {
-                    item("handle") { RowHandle(index, actions, row, rows, scope, rowsState) }
                     items(media.size, { index -> row.rowId + "|" + (media[index] as PlexItem).ratingKey }) { index ->
                         val item = media[index] as PlexItem
                         val requester = v(cache, row.rowId + "|" + item.ratingKey, null)
@@ -339,11 +338,11 @@ object AppUtils {
                             Modifier.focusRequester(requester),
                         )
                     }
+                    item("handle") { RowHandle(index, actions, row, rows, scope, rowsState) }
                 }
             } else {
                 val rowState = remember { lazy.WidgetScope(0, 0) }
                 LazyRow(state = rowState) {
-                    item("handle") { RowHandle(index, actions, row, rows, scope, rowsState) }
                     items(apps.size, { index -> row.rowId + "|" + (apps[index] as AppEntry).pkg }) { index ->
                         val entry = apps[index] as AppEntry
                         val selected = moving != null && moving.rowId == row.rowId && moving.pkg == entry.pkg
@@ -361,6 +360,7 @@ object AppUtils {
                             Modifier.focusRequester(requester),
                         )
                     }
+                    item("handle") { RowHandle(index, actions, row, rows, scope, rowsState) }
                 }
             }
         }

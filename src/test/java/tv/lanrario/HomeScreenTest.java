@@ -127,7 +127,7 @@ public class HomeScreenTest {
     @Test
     public void aRowIsMovedDownFromItsHandleAndTheOrderSaved() throws Exception {
         MainActivity activity = start("\"favorites\":[\"com.example.music\"]");
-        press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(ScreenDumpKt.dumpScreen(activity).contains("Box #handle:fav [focused]"));
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(Arrays.asList("all", "fav", "plex"), settings().rowOrder);
@@ -159,7 +159,6 @@ public class HomeScreenTest {
         screen = ScreenDumpKt.dumpScreen(activity);
         assertEquals(screen, "theme:t1: films games | all: films games* music | plex:", rows(screen));
         press(activity, KeyEvent.KEYCODE_DPAD_UP);
-        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
         choose(activity, "Retirer de ce thème");
         assertEquals(Arrays.asList("com.example.films"), ((tv.lanrario.data.AppTheme) settings().themes.get(0)).apps);
         screen = ScreenDumpKt.dumpScreen(activity);
