@@ -369,7 +369,7 @@ object AppUtils {
     /**
      * The home rows screen (l0.c_2.h): header, the focused Plex item's details, the rows ("Favoris", themes,
      * "Applications", Plex rows and status cards) and the wallpaper caption [title]. The first row's first tile takes
-     * the focus at start and whenever [focusedIndex] changes; after a tile left a row ([focusTarget], a FocusAfter),
+     * the focus at start (once the row shows something) and whenever [focusedIndex] changes; after a tile left a row ([focusTarget], a FocusAfter),
      * the first of its candidate tiles still shown takes the focus and [onFocusTargetConsumed] is called.
      */
     @JvmStatic
@@ -408,7 +408,10 @@ object AppUtils {
                 Text(title)
             }
         }
-        LaunchedEffect(focusedIndex) {
+        // Also once the first row has something to focus: the apps load after the first composition.
+        val firstRow = rows.firstOrNull() as HomeRow?
+        val firstRowShown = firstRow != null && (firstRow.action != null || !firstRow.apps.isNullOrEmpty() || !firstRow.plex.isNullOrEmpty())
+        LaunchedEffect(focusedIndex, firstRowShown) {
             firstRequester.requestFocus(0)
         }
         LaunchedEffect(focusTarget) {
