@@ -2313,7 +2313,7 @@ abstract class HomeComposables {
                     composer.d0(focusSetter)
                 }
                 val focusable = androidx.compose.ui.focus.a_2.c(background, focusSetter as X1.c_2)
-                val onClick = entry.action
+                val onClick = X1.a_2 { entry.action.invoke() }
                 val clickable = androidx.compose.foundation.layout.b_2.f(
                     androidx.compose.foundation.d_2.a(W.a_2.b(focusable, ClickHandler(null, 0, onClick)), true, null),
                     14f,

@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.KeptModifier
 import androidx.compose.ui.Modifier
@@ -40,11 +41,13 @@ import app.ui.FocusAfter
 import app.ui.HomeMenuActions
 import app.ui.HomeRow
 import app.ui.MoveRequest
+import app.ui.MoveRowItemHandler
 import app.ui.ToggleFavoriteAction
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import model.DetailItem
 import tv.lanrario.data.LauncherSettings
 
@@ -263,9 +266,45 @@ object AppUtils {
         }
     }
 
+    /**
+     * A row's handle (AppListItemContent, "handle"; here after the row's last tile, so that UP/DOWN from a tile keep
+     * their column): focused (RIGHT from the row's last tile), UP/DOWN move the whole row ([actions] moveRow, saved as `rowOrder`) and the rows list follows it.
+     */
+    @JvmStatic
+    @Composable
+    fun RowHandle(index: Int, actions: HomeMenuActions, row: HomeRow, rows: List<Any?>, scope: kotlinx.coroutines.CoroutineScope, rowsState: LazyListState) {
+        var focused by remember { mutableStateOf(false) }
+        val handleModifier = Modifier
+            .onFocusChanged { state -> focused = state.isFocused }
+            .onKeyEvent { event ->
+                val native = event.nativeKeyEvent
+                val step = when (native.keyCode) {
+                    NativeKeyEvent.KEYCODE_DPAD_UP -> -1
+                    NativeKeyEvent.KEYCODE_DPAD_DOWN -> 1
+                    else -> 0
+                }
+                if (!isDown(native) || step == 0 || index + step !in rows.indices) {
+                    false
+                } else {
+                    actions.moveRow.invoke(row, step)
+                    scope.launch { rowsState.animateScrollToItem(index + step) }
+                    true
+                }
+            }
+            .focusable()
+        UiNode("Box", handleModifier.then(Modifier.testTag("handle:" + row.rowId))) {
+            if (focused) {
+                Text("\u25b2\u25bc")
+            }
+        }
+    }
+
     /** One home row: its title, then its action card, or its Plex items, or its apps. */
     @Composable
     private fun HomeRowBlock(
+        index: Int,
+        rows: List<Any?>,
+        rowsState: LazyListState,
         row: HomeRow,
         settings: LauncherSettings,
         moving: MoveRequest?,
@@ -274,6 +313,9 @@ object AppUtils {
         cache: java.util.HashMap<Any?, Any?>,
         firstRequester: FocusRequester?,
     ) {
+        val scope = rememberCoroutineScope()
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val density = remember(context) { androidx.compose.ui.unit.DensityImpl(context.resources.displayMetrics.density, 1f) }
         UiNode("Column", Modifier.testTag("row:" + row.rowId)) {
             Text(row.title ?: "")
             val action = row.action
@@ -296,9 +338,11 @@ object AppUtils {
                             Modifier.focusRequester(requester),
                         )
                     }
+                    item("handle") { RowHandle(index, actions, row, rows, scope, rowsState) }
                 }
             } else {
-                LazyRow {
+                val rowState = remember { lazy.WidgetScope(0, 0) }
+                LazyRow(state = rowState) {
                     items(apps.size, { index -> row.rowId + "|" + (apps[index] as AppEntry).pkg }) { index ->
                         val entry = apps[index] as AppEntry
                         val selected = moving != null && moving.rowId == row.rowId && moving.pkg == entry.pkg
@@ -311,17 +355,12 @@ object AppUtils {
                             ToggleFavoriteAction(selected, actions, entry),
                             ConditionalSettingsAction(selected, actions, row, entry),
                             BooleanTriggerHandler(X1.c_2 { onSelectMedia(it) }),
-                            { step: Any? ->
-                                val target = index + (step as Number).toInt()
-                                if (target >= 0 && target < apps.size) {
-                                    actions.move.f(row, entry, step)
-                                }
-                                Unit
-                            },
+                            MoveRowItemHandler(row, index, actions, entry, scope, rowState, density),
                             if (index == 0) firstRequester else null,
                             Modifier.focusRequester(requester),
                         )
                     }
+                    item("handle") { RowHandle(index, actions, row, rows, scope, rowsState) }
                 }
             }
         }
@@ -330,7 +369,7 @@ object AppUtils {
     /**
      * The home rows screen (l0.c_2.h): header, the focused Plex item's details, the rows ("Favoris", themes,
      * "Applications", Plex rows and status cards) and the wallpaper caption [title]. The first row's first tile takes
-     * the focus at start and whenever [focusedIndex] changes; after a tile left a row ([focusTarget], a FocusAfter),
+     * the focus at start (once the row shows something) and whenever [focusedIndex] changes; after a tile left a row ([focusTarget], a FocusAfter),
      * the first of its candidate tiles still shown takes the focus and [onFocusTargetConsumed] is called.
      */
     @JvmStatic
@@ -356,10 +395,11 @@ object AppUtils {
             if (selected != null) {
                 DetailCard(DetailItem(selected), null)
             }
-            LazyColumn {
+            val rowsState = remember { lazy.WidgetScope(0, 0) }
+            LazyColumn(state = rowsState) {
                 items(rows.size, { index -> (rows[index] as HomeRow).rowId }) { index ->
                     HomeRowBlock(
-                        rows[index] as HomeRow, settings, moving, actions, onSelectMedia, cache,
+                        index, rows, rowsState, rows[index] as HomeRow, settings, moving, actions, onSelectMedia, cache,
                         if (index == 0) firstRequester else null,
                     )
                 }
@@ -368,7 +408,10 @@ object AppUtils {
                 Text(title)
             }
         }
-        LaunchedEffect(focusedIndex) {
+        // Also once the first row has something to focus: the apps load after the first composition.
+        val firstRow = rows.firstOrNull() as HomeRow?
+        val firstRowShown = firstRow != null && (firstRow.action != null || !firstRow.apps.isNullOrEmpty() || !firstRow.plex.isNullOrEmpty())
+        LaunchedEffect(focusedIndex, firstRowShown) {
             firstRequester.requestFocus(0)
         }
         LaunchedEffect(focusTarget) {
