@@ -3,10 +3,16 @@ package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.FileInputStream;
 import java.io.OutputStream;
+import java.security.KeyStore;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -71,6 +77,15 @@ public final class StandInServer {
     public final List<Request> requests = new CopyOnWriteArrayList<>();
     private final HttpServer http;
 
+    /**
+     * The HTTPS listener on 127.0.0.1:443 for the app's fixed https hosts (mapped to 127.0.0.1 by
+     * -Djdk.net.hosts.file), one per JVM, answering for the latest server not stopped. Its certificate is
+     * the key entry of the trust store -Djavax.net.ssl.trustStore (made with keytool by the build). Stopping
+     * a server leaves it on (the https hosts are other servers than the one stopped).
+     */
+    private static HttpsServer https;
+    private static volatile StandInServer current;
+
     public StandInServer(File data) throws IOException {
         this.data = data;
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -81,6 +96,55 @@ public final class StandInServer {
         }));
         this.http.createContext("/", this::handle);
         this.http.start();
+        current = this;
+        serveHttps();
+    }
+
+    /** Binds 127.0.0.1:443, waiting up to a minute while another program on this host holds it. */
+    private static HttpsServer bind443() throws IOException {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
+            } catch (java.net.BindException e) {
+                if (attempt == 120) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException interrupted) {
+                    throw new IOException(interrupted);
+                }
+            }
+        }
+    }
+
+    private static synchronized void serveHttps() throws IOException {
+        String store = System.getProperty("javax.net.ssl.trustStore");
+        if (https != null || store == null) {
+            return;
+        }
+        try (FileInputStream in = new FileInputStream(store)) {
+            char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys, password);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(factory.getKeyManagers(), null, null);
+            https = bind443();
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        https.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "stand-in-server-https");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        https.createContext("/", exchange -> {
+            current.handle(exchange);
+        });
+        https.start();
     }
 
     public int port() {
@@ -121,6 +185,9 @@ public final class StandInServer {
         File library = new File(folder, "library.json");
         if (library.isFile()) {
             return PlexLibrary.answer(library, request);
+        }
+        if (folder.isDirectory()) {
+            return WebHosts.answer(folder, request);
         }
         return Answer.text(404, "text/plain", "no stand-in for host " + request.host);
     }
