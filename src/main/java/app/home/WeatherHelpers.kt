@@ -87,6 +87,7 @@ import androidx.compose.ui.text.intl.platformLocale
 import androidx.compose.ui.text.platform.extensions.LocaleListHelperMethods
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntOffset
@@ -799,7 +800,7 @@ fun WeatherIcon(code: Int, size: Dp, color: Color) {
         code in 95..99 -> WeatherCondition.STORM
         else -> WeatherCondition.CLOUD
     }
-    Canvas(Modifier.size(size)) { drawWeatherIcon(condition, color) }
+    UiNode("Icon", text = condition.name) { Canvas(Modifier.size(size)) { drawWeatherIcon(condition, color) } }
 }
 
 /**

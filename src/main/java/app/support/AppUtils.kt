@@ -26,6 +26,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import app.handlers.SelectHandler
 import app.items.ItemAction
@@ -249,6 +250,7 @@ object AppUtils {
         UiNode("Row", Modifier.testTag("header")) {
             Text(clock)
             if (weather != null) {
+                app.home.WeatherIcon(weather.code, Dp(28f), Color(0xFFFFFFFF))
                 Text(weather.temperature.toString() + "\u00b0")
                 if (!weather.city.isNullOrEmpty()) {
                     Text(weather.city)

@@ -153,7 +153,7 @@ public final class ValidationDialog implements Function2 {
                         rememberedValue3 = new ActionRunner(onConfirm, 0, mutableState);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    HomeComposables.ActionButton("Valider", (Action) rememberedValue3, null, null, false, null, composer, 6, 60);
+                    HomeComposables.ActionButton("Valider", (X1.a_2) rememberedValue3, null, null, false, null, composer, 6, 60);
                     // Annuler calls onDismiss directly and does not touch the text.
                     HomeComposables.ActionButton("Annuler", onDismiss, null, null, false, null, composer, 6, 60);
                     composer.endNode();

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.ScreenDumpKt;
+import androidx.compose.ui.platform.TypeTextKt;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -91,6 +92,7 @@ public class Start {
                 case "menu": ScreenDumpKt.sendKey(activity, KeyEvent.KEYCODE_MENU, false); break;
                 case "wait": ShadowLooper.idleMainLooper(Long.parseLong(words[1]), TimeUnit.SECONDS); break;
                 case "pick": pick(activity, words.length > 1 ? words[1] : ""); break;
+                case "type": TypeTextKt.typeText(activity, line.trim().substring(4).trim()); break;
                 default:
                     if (command.matches("[0-9]+")) {
                         for (char digit : command.toCharArray()) {
