@@ -1,0 +1,177 @@
+package tv.lanrario;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.platform.ScreenDumpKt;
+import androidx.compose.ui.platform.TypeTextKt;
+
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandInServer;
+import tv.lanrario.example.Start;
+
+/**
+ * The wallpaper backdrop as a user meets it: Bing (the default), Earth View and a custom address, all
+ * answered over https by the stand-in server from src/test/resources/standin (hosts file and trust store
+ * set in pom.xml).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperTest {
+    static final int DOWN = KeyEvent.KEYCODE_DPAD_DOWN, UP = KeyEvent.KEYCODE_DPAD_UP,
+            RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT, OK = KeyEvent.KEYCODE_DPAD_CENTER, BACK = KeyEvent.KEYCODE_BACK;
+    private static final Pattern BACKDROP = Pattern.compile("^      Image image=(\\S+)$", Pattern.MULTILINE);
+
+    private StandInServer server;
+    private MainActivity activity;
+
+    @After
+    public void stopServer() {
+        if (this.server != null) {
+            this.server.stop();
+        }
+    }
+
+    @Test
+    public void bingGivesTheFirstBackdropAndNextWallpaperChangesIt() throws Exception {
+        start();
+        String first = backdrop();
+        assertTrue(first, first.matches("https://(www\\.bing\\.com/OHR\\.\\w+_1920x1080|wallpaper-archive\\.example/\\w+)\\.jpg"));
+        StandInServer.Request archive = request("/HPImageArchive.aspx");
+        assertEquals("fr-FR", archive.query.get("mkt"));
+        assertEquals("8", archive.query.get("n"));
+        assertTrue(this.server.requests.toString(), this.server.requests.toString().matches(".*wallpaper-archive\\.example/FR-fr\\.20\\d\\d\\.json.*"));
+        openSettings();
+        focus("Image suivante");
+        press(OK);
+        assertNotEquals(first, backdrop());
+    }
+
+    @Test
+    public void earthViewGivesABackdropFromItsList() throws Exception {
+        start();
+        openSettings();
+        press(OK, OK);
+        assertTrue(dump(), dump().contains("Text \"Source\"\n          Text \"Google Earth View\""));
+        String first = backdrop();
+        assertTrue(first, first.matches("https://www\\.gstatic\\.com/prettyearth/assets/full/(1003|1017|2131)\\.jpg"));
+        // The image loader fetched it (the backdrop shows only once its image decodes).
+        request(first.substring("https://www.gstatic.com".length()));
+        focus("Image suivante");
+        press(OK);
+        assertNotEquals(first, backdrop());
+    }
+
+    @Test
+    public void aCustomFolderGivesItsImages() throws Exception {
+        start();
+        setCustomAddress("https://images.example/photos/");
+        String first = backdrop();
+        assertTrue(first, first.matches("https://images\\.example/photos/(Plage\\.jpg|Foret\\.png)"));
+        focus("Image suivante");
+        press(OK);
+        assertEquals(first.endsWith("Plage.jpg") ? "https://images.example/photos/Foret.png" : "https://images.example/photos/Plage.jpg", backdrop());
+    }
+
+    @Test
+    public void anEmptyCustomFolderSaysSo() throws Exception {
+        start();
+        setCustomAddress("https://images.example/vide/");
+        assertTrue(dump(), dump().contains("Text \"Aucune image trouvée à cette adresse\""));
+        assertEquals("", backdrop());
+    }
+
+    @Test
+    public void rotationChangesTheBackdropAfterWallMinutes() throws Exception {
+        start();
+        String first = backdrop();
+        ShadowLooper.idleMainLooper(14, TimeUnit.MINUTES);
+        Start.settle();
+        assertEquals(first, backdrop());
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        // The next image shows once it has loaded.
+        for (int i = 0; i < 30 && backdrop().equals(first); i++) {
+            Start.settle();
+        }
+        assertNotEquals(first, backdrop());
+    }
+
+    private void setCustomAddress(String address) throws Exception {
+        openSettings();
+        press(OK, DOWN, DOWN, OK);
+        focus("Adresse perso");
+        press(OK);
+        TypeTextKt.typeText(this.activity, address);
+        press(DOWN, OK);
+        settleUntilBackdrop();
+    }
+
+    /** The URL of the backdrop image, or "" while none shows. */
+    private String backdrop() {
+        Matcher matcher = BACKDROP.matcher(dump());
+        return matcher.find() ? matcher.group(1) : "";
+    }
+
+    private StandInServer.Request request(String path) {
+        for (StandInServer.Request request : this.server.requests) {
+            if (request.path.equals(path)) {
+                return request;
+            }
+        }
+        throw new AssertionError("no request for " + path + " in " + this.server.requests);
+    }
+
+    /** Starts the stand-in server and the launcher past its first-run picker, with its first backdrop. */
+    private void start() throws Exception {
+        this.server = Start.startServer();
+        Start.installApps();
+        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        press(DOWN, RIGHT, OK);
+        settleUntilBackdrop();
+    }
+
+    /** From the home rows: the header's last button, Paramètres. */
+    private void openSettings() throws InterruptedException {
+        press(UP, RIGHT, RIGHT, RIGHT, OK);
+        assertTrue(dump(), dump().contains("Text \"Paramètres\"\n      LazyColumn"));
+    }
+
+    /** Moves down the settings until the focused row starts with LABEL. */
+    private void focus(String label) throws InterruptedException {
+        for (int i = 0; i < 30 && !dump().contains("[focused]\n          Text \"" + label + "\""); i++) {
+            press(DOWN);
+        }
+        assertTrue(dump(), dump().contains("[focused]\n          Text \"" + label + "\""));
+    }
+
+    /** Settles until the backdrop shows (images load on the IO threads), for at most about 10 s. */
+    private void settleUntilBackdrop() throws InterruptedException {
+        for (int i = 0; i < 30 && backdrop().isEmpty(); i++) {
+            Start.settle();
+        }
+    }
+
+    private String dump() {
+        return ScreenDumpKt.dumpScreen(this.activity);
+    }
+
+    private void press(int... keyCodes) throws InterruptedException {
+        for (int keyCode : keyCodes) {
+            ScreenDumpKt.sendKey(this.activity, keyCode, false);
+            Start.settle();
+        }
+    }
+}
