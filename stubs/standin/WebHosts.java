@@ -24,12 +24,13 @@ import standin.StandInServer.Request;
  * A host folder without library.json: its files are served as they are (a folder as an HTML listing
  * of links), and a few paths are computed from the folder:
  * - /HPImageArchive.aspx (www.bing.com): the images NAME_1920x1080.jpg of the folder, `idx` and `n`;
- * - /FR-fr.YEAR.json (wallpaper-archive.example): the folder's images, for any year from 2012 on;
+ * - /FR-fr.YEAR.json (wallpaper-archive.example): the folder's images as /YEAR/NAME, for any year from 2012 on;
  * - /v1/search (geocoding-api.open-meteo.com): the first city of cities.txt (`name|latitude|longitude`) named `name`;
  * - /v1/forecast (api.open-meteo.com): the nearest line of weather.txt (`latitude|longitude|temperature|code`).
  */
 final class WebHosts {
     private static final Pattern ARCHIVE = Pattern.compile("/FR-fr\\.(\\d{4})\\.json");
+    private static final Pattern ARCHIVE_IMAGE = Pattern.compile("/\\d{4}(/[^/]+)");
     private static final String BING_SIZE = "_1920x1080.jpg";
 
     private WebHosts() {
@@ -75,7 +76,7 @@ final class WebHosts {
         }
         JSONArray entries = new JSONArray();
         for (String name : images(folder)) {
-            entries.put(new JSONObject().put("url", "https://" + request.host + "/" + name)
+            entries.put(new JSONObject().put("url", "https://" + request.host + "/" + year + "/" + name)
                     .put("title", title(name.substring(0, name.lastIndexOf('.'))) + " (" + year + ")")
                     .put("copyright", "© " + request.host));
         }
@@ -123,7 +124,10 @@ final class WebHosts {
 
     /** A file as it is, or a folder as an HTML listing (a link per entry), or 404. */
     private static Answer file(File folder, Request request) throws IOException {
-        File file = new File(folder, request.path.replace("%20", " "));
+        Matcher archived = ARCHIVE_IMAGE.matcher(request.path);
+        // An archive image (/YEAR/NAME) is the folder's NAME.
+        String path = archived.matches() && request.query.isEmpty() && !new File(folder, request.path).exists() ? archived.group(1) : request.path;
+        File file = new File(folder, path.replace("%20", " "));
         if (!file.getCanonicalPath().startsWith(folder.getCanonicalPath())) {
             return Answer.text(403, "text/plain", "outside " + request.host);
         }

@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import androidx.compose.ui.platform.ScreenDumpKt;
 import androidx.compose.ui.platform.TypeTextKt;
 
+import java.io.File;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,7 +50,7 @@ public class WallpaperTest {
     public void bingGivesTheFirstBackdropAndNextWallpaperChangesIt() throws Exception {
         start();
         String first = backdrop();
-        assertTrue(first, first.matches("https://(www\\.bing\\.com/OHR\\.\\w+_1920x1080|wallpaper-archive\\.example/\\w+)\\.jpg"));
+        assertTrue(first, first.matches("https://(www\\.bing\\.com/OHR\\.\\w+_1920x1080|wallpaper-archive\\.example/20\\d\\d/\\w+)\\.jpg"));
         StandInServer.Request archive = request("/HPImageArchive.aspx");
         assertEquals("fr-FR", archive.query.get("mkt"));
         assertEquals("8", archive.query.get("n"));
@@ -56,6 +58,7 @@ public class WallpaperTest {
         openSettings();
         focus("Image suivante");
         press(OK);
+        settleUntilChanged(first);
         assertNotEquals(first, backdrop());
     }
 
@@ -67,10 +70,9 @@ public class WallpaperTest {
         assertTrue(dump(), dump().contains("Text \"Source\"\n          Text \"Google Earth View\""));
         String first = backdrop();
         assertTrue(first, first.matches("https://www\\.gstatic\\.com/prettyearth/assets/full/(1003|1017|2131)\\.jpg"));
-        // The image loader fetched it (the backdrop shows only once its image decodes).
-        request(first.substring("https://www.gstatic.com".length()));
         focus("Image suivante");
         press(OK);
+        settleUntilChanged(first);
         assertNotEquals(first, backdrop());
     }
 
@@ -82,7 +84,38 @@ public class WallpaperTest {
         assertTrue(first, first.matches("https://images\\.example/photos/(Plage\\.jpg|Foret\\.png)"));
         focus("Image suivante");
         press(OK);
+        settleUntilChanged(first);
         assertEquals(first.endsWith("Plage.jpg") ? "https://images.example/photos/Foret.png" : "https://images.example/photos/Plage.jpg", backdrop());
+    }
+
+    @Test
+    public void aCustomJsonListGivesItsAddresses() throws Exception {
+        start();
+        setCustomAddress("https://images.example/liste.json");
+        List<String> listed = List.of("https://images.example/photos/Plage.jpg", "https://www.gstatic.com/prettyearth/assets/full/1003.jpg");
+        String first = backdrop();
+        assertTrue(first, listed.contains(first));
+        focus("Image suivante");
+        press(OK);
+        settleUntilChanged(first);
+        assertEquals(listed.get(listed.indexOf(first) ^ 1), backdrop());
+    }
+
+    @Test
+    public void bingArchiveYearsAreKeptInFilesDir() throws Exception {
+        start();
+        File[] years = new File(this.activity.getFilesDir(), "bing").listFiles();
+        assertEquals(2, years.length);
+        long archiveRequests = archiveRequests();
+        List<?> again = ((LauncherApp) this.activity.getApplication()).getUpdateInstaller().sourceRepository.loadBingImages();
+        // Read back from the two files (the stand-in archive lists its 2 images for every year), without asking again.
+        assertEquals(4, again.size());
+        assertEquals(2, archiveRequests);
+        assertEquals(archiveRequests, archiveRequests());
+    }
+
+    private long archiveRequests() {
+        return this.server.requests.stream().filter(request -> request.host.equals("wallpaper-archive.example") && request.path.endsWith(".json")).count();
     }
 
     @Test
@@ -101,10 +134,7 @@ public class WallpaperTest {
         Start.settle();
         assertEquals(first, backdrop());
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-        // The next image shows once it has loaded.
-        for (int i = 0; i < 30 && backdrop().equals(first); i++) {
-            Start.settle();
-        }
+        settleUntilChanged(first);
         assertNotEquals(first, backdrop());
     }
 
@@ -160,6 +190,13 @@ public class WallpaperTest {
     /** Settles until the backdrop shows (images load on the IO threads), for at most about 10 s. */
     private void settleUntilBackdrop() throws InterruptedException {
         for (int i = 0; i < 30 && backdrop().isEmpty(); i++) {
+            Start.settle();
+        }
+    }
+
+    /** Settles until the backdrop is another than FIRST (the next image shows once it has loaded), for at most about 10 s. */
+    private void settleUntilChanged(String first) throws InterruptedException {
+        for (int i = 0; i < 30 && backdrop().equals(first); i++) {
             Start.settle();
         }
     }
