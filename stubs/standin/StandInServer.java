@@ -156,6 +156,25 @@ public final class StandInServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** How many requests for PATH this server has received. */
+    public int count(String path) {
+        int n = 0;
+        for (Request request : this.requests) {
+            n += request.path.equals(path) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The first request for PATH this server has received. */
+    public Request request(String path) {
+        for (Request request : this.requests) {
+            if (request.path.equals(path)) {
+                return request;
+            }
+        }
+        throw new AssertionError("no request for " + path + " in " + this.requests);
+    }
+
     /** Stops listening: later connections are refused. */
     public void stop() {
         this.http.stop(0);

@@ -155,12 +155,7 @@ public class WallpaperTest {
     }
 
     private StandInServer.Request request(String path) {
-        for (StandInServer.Request request : this.server.requests) {
-            if (request.path.equals(path)) {
-                return request;
-            }
-        }
-        throw new AssertionError("no request for " + path + " in " + this.server.requests);
+        return this.server.request(path);
     }
 
     /** Starts the stand-in server and the launcher past its first-run picker, with its first backdrop. */

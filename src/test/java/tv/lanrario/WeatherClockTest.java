@@ -105,20 +105,11 @@ public class WeatherClockTest {
     }
 
     private int count(String path) {
-        int n = 0;
-        for (StandInServer.Request request : this.server.requests) {
-            n += request.path.equals(path) ? 1 : 0;
-        }
-        return n;
+        return this.server.count(path);
     }
 
     private StandInServer.Request request(String path) {
-        for (StandInServer.Request request : this.server.requests) {
-            if (request.path.equals(path)) {
-                return request;
-            }
-        }
-        throw new AssertionError("no request for " + path + " in " + this.server.requests);
+        return this.server.request(path);
     }
 
     private void start() throws Exception {
