@@ -97,7 +97,7 @@ public final class StandInServer {
         this.http.stop(0);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    void handle(HttpExchange exchange) throws IOException {
         Answer answer;
         try {
             Request request = read(exchange);
@@ -121,6 +121,9 @@ public final class StandInServer {
         File library = new File(folder, "library.json");
         if (library.isFile()) {
             return PlexLibrary.answer(library, request);
+        }
+        if (new File(folder, "releases.json").isFile() || new File(folder, "dl").isDirectory()) {
+            return Releases.answer(folder, request);
         }
         return Answer.text(404, "text/plain", "no stand-in for host " + request.host);
     }

@@ -59,6 +59,9 @@ public class Start {
         // The stand-in servers, and Plexi Play signed in to the stand-in Plex server (LANRARIO_PLEXIPLAY=absent
         // leaves the companion app out; LANRARIO_PLEX=stopped stops the server before the launcher starts).
         StandInServer server = startServer();
+        // Lanrario may install apps (LANRARIO_UNKNOWN_SOURCES=blocked: not yet allowed).
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setCanRequestPackageInstalls(!"blocked".equals(System.getenv("LANRARIO_UNKNOWN_SOURCES")));
         if (!"absent".equals(System.getenv("LANRARIO_PLEXIPLAY"))) {
             installPlexiPlay(plexSession(server));
         }
@@ -91,6 +94,7 @@ public class Start {
                 case "menu": ScreenDumpKt.sendKey(activity, KeyEvent.KEYCODE_MENU, false); break;
                 case "wait": ShadowLooper.idleMainLooper(Long.parseLong(words[1]), TimeUnit.SECONDS); break;
                 case "pick": pick(activity, words.length > 1 ? words[1] : ""); break;
+                case "install": answerInstall(Integer.parseInt(words[1]), line.trim().split("\\s+", 3).length > 2 ? line.trim().split("\\s+", 3)[2] : null); break;
                 default:
                     if (command.matches("[0-9]+")) {
                         for (char digit : command.toCharArray()) {
@@ -116,6 +120,24 @@ public class Start {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /**
+     * Sends the user's answer on the package installer's screen to the launcher, as the system does: STATUS 0
+     * installed (Plexi Play, the version offered, is then installed), else the failure with MESSAGE.
+     */
+    public static void answerInstall(int status, String message) throws Exception {
+        if (SystemInstaller.lastReceiver == null) {
+            System.out.println("(no installation pending)");
+            return;
+        }
+        if (status == 0) {
+            installPlexiPlay();
+        }
+        SystemInstaller.lastReceiver.sendIntent(RuntimeEnvironment.getApplication(), 0, new Intent()
+                .putExtra("android.content.pm.extra.STATUS", status)
+                .putExtra("android.content.pm.extra.STATUS_MESSAGE", message), null, null);
+        SystemInstaller.lastReceiver = null;
     }
 
     /** Answers the pending file picker with FILE (or cancels it with no FILE). */
@@ -178,6 +200,7 @@ public class Start {
         addSystemActivity("com.android.tv.settings", "AppInfo", "package", "android.settings.APPLICATION_DETAILS_SETTINGS",
                 "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         addSystemActivity("com.android.packageinstaller", "UninstallerActivity", "package", Intent.ACTION_DELETE);
+        addSystemActivity("com.android.packageinstaller", "InstallStart", null, "android.content.pm.action.CONFIRM_INSTALL");
         addSystemActivity("com.example.livetv", "LiveTvActivity", "content://android.media.tv", Intent.ACTION_VIEW);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
@@ -203,7 +226,10 @@ public class Start {
 
     /** The stand-in server, answering each host from its folder in src/test/resources/standin. */
     public static StandInServer startServer() throws Exception {
-        return new StandInServer(new File(Start.class.getResource("/standin").toURI()));
+        StandInServer server = new StandInServer(new File(Start.class.getResource("/standin").toURI()));
+        // The fixed https hosts (downloads.example, api.github.com) reach it on 127.0.0.1:443.
+        standin.StandInTls.serve(server);
+        return server;
     }
 
     /** Plexi Play's session for the example library (standin/127.0.0.1/library.json), section 4 hidden. */
