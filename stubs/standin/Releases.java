@@ -12,7 +12,8 @@ import org.json.JSONObject;
 
 /**
  * downloads.example: dl/plexiplay/AndroidManifest.xml is the Plexi Play build offered; /dl/plexiplay.apk is that
- * manifest packaged by aapt (against the framework resources), /dl/version.txt its versionName.
+ * manifest packaged by aapt (against the framework resources), /dl/version.txt its versionName; likewise
+ * /dl/NAME.apk for any dl/NAME/AndroidManifest.xml (lanrario: the launcher's own update).
  * api.github.com: releases.json maps "owner/repo" to its releases, newest first (tag_name, draft, prerelease,
  * assets with name and browser_download_url); /repos/OWNER/REPO/releases lists them (per_page), .../latest is
  * the newest one neither draft nor prerelease (404 without one), an unknown repository 404.
@@ -33,8 +34,10 @@ final class Releases {
                 Matcher version = Pattern.compile("versionName=\"([^\"]*)\"").matcher(Files.readString(manifest.toPath()));
                 return StandInServer.Answer.text(200, "text/plain", (version.find() ? version.group(1) : "") + "\n");
             }
-            if (request.path.equals("/dl/plexiplay.apk") && manifest.isFile()) {
-                return new StandInServer.Answer(200, "application/vnd.android.package-archive", apk(manifest));
+            Matcher apk = Pattern.compile("/dl/([a-z]+)\\.apk").matcher(request.path);
+            File apkManifest = apk.matches() ? new File(folder, "dl/" + apk.group(1) + "/AndroidManifest.xml") : null;
+            if (apkManifest != null && apkManifest.isFile()) {
+                return new StandInServer.Answer(200, "application/vnd.android.package-archive", apk(apkManifest));
             }
             return StandInServer.Answer.text(404, "text/plain", "not found: " + request.path);
         } catch (Exception e) {

@@ -29,6 +29,11 @@ public final class StandInTls {
 
     private StandInTls() {}
 
+    /** Answers no more HTTPS request (the connection is closed, as when offline), e.g. after a test. */
+    public static void stop() {
+        target = null;
+    }
+
     /** Sends HTTPS requests on 127.0.0.1:443 to SERVER (the latest given). */
     public static synchronized void serve(StandInServer server) throws Exception {
         target = server;
@@ -65,7 +70,14 @@ public final class StandInTls {
             thread.setDaemon(true);
             return thread;
         }));
-        https.createContext("/", exchange -> target.handle(exchange));
+        https.createContext("/", exchange -> {
+            StandInServer answering = target;
+            if (answering == null) {
+                exchange.close();
+            } else {
+                answering.handle(exchange);
+            }
+        });
         https.start();
     }
 }

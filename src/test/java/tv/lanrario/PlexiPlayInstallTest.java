@@ -50,6 +50,7 @@ public class PlexiPlayInstallTest {
 
     @After
     public void stopServer() {
+        StandInTls.stop();
         // The status line lives as long as the process (Robolectric keeps the classes between tests).
         ReleaseInstaller.statusMessageFlow.setValue("");
         ReleaseInstaller.progressFlow.setValue(-1.0f);
@@ -64,6 +65,7 @@ public class PlexiPlayInstallTest {
         assertShown("Installer Plexi Play 2.1.0 ?");
         assertTrue(dump(), dump().contains("Non installé → disponible : 2.1.0 (downloads.example)"));
         press(OK);
+        waitFor("Confirmez");
         // Downloaded (progress full), then the system asks the user to confirm on the package installer's screen.
         assertTrue(dump(), dump().contains("Text \"Confirmez l'installation à l'écran\"\n      LinearProgressIndicator progress=1.00"));
         Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -74,6 +76,31 @@ public class PlexiPlayInstallTest {
         assertEquals("tv.plexiplay.app", RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageArchiveInfo(apk.getPath(), 0).packageName);
         assertEquals(1, installer().getMySessions().size());
+    }
+
+    @Test
+    public void anOlderPlexiPlayIsOfferedTheNewVersionFromTheSettings() throws Exception {
+        this.server = Start.startServer();
+        StandInTls.serve(this.server);
+        Start.installApps();
+        Start.installPlexiPlay(Start.plexSession(this.server));  // version 2.0.0
+        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        press(DOWN, RIGHT, OK, KeyEvent.KEYCODE_DPAD_UP);
+        for (int i = 0; i < 6 && !focusedRowReads("Paramètres"); i++) {
+            press(RIGHT);
+        }
+        press(OK);
+        for (int i = 0; i < 40 && !focusedRowReads("Installer / mettre à jour Plexi Play"); i++) {
+            press(DOWN);
+        }
+        press(OK);
+        for (int i = 0; i < 20 && !dump().contains("Dialog"); i++) {
+            Start.settle();
+        }
+        assertShown("Plexi Play 2.1.0 disponible");
+        assertShown("Installée : 2.0.0 → disponible : 2.1.0 (downloads.example).");
+        assertShown("Mettre à jour");
     }
 
     @Test
@@ -105,6 +132,7 @@ public class PlexiPlayInstallTest {
         Files.writeString(manifest, Files.readString(manifest).replace("tv.plexiplay.app", "tv.autre.lecteur"));
         offer(new StandInServer(data), true);
         press(OK);
+        waitFor("Le fichier");
         assertShown("Le fichier téléchargé n'est pas Plexi Play");
         assertEquals(0, installer().getMySessions().size());
     }
@@ -140,7 +168,15 @@ public class PlexiPlayInstallTest {
     private void install() throws Exception {
         offer(Start.startServer(), true);
         press(OK);
+        waitFor("Confirmez");
         assertEquals(1, installer().getMySessions().size());
+    }
+
+    /** Lets the download (and the APK's packaging by the stand-in) finish until TEXT shows. */
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 30 && !dump().contains(text); i++) {
+            Start.settle();
+        }
     }
 
     private static PackageInstaller installer() {
@@ -169,6 +205,16 @@ public class PlexiPlayInstallTest {
 
     private void assertShown(String text) {
         assertTrue(dump(), dump().contains("Text \"" + text + "\""));
+    }
+
+    private boolean focusedRowReads(String label) {
+        String[] lines = dump().split("\n");
+        for (int i = 0; i + 1 < lines.length; i++) {
+            if (lines[i].endsWith("[focused]") && lines[i + 1].trim().equals("Text \"" + label + "\"")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void press(int... keyCodes) throws InterruptedException {
