@@ -81,7 +81,7 @@ public final class StandInServer {
      * The HTTPS listener on 127.0.0.1:443 for the app's fixed https hosts (mapped to 127.0.0.1 by
      * -Djdk.net.hosts.file), one per JVM, answering for the latest server not stopped. Its certificate is
      * the key entry of the trust store -Djavax.net.ssl.trustStore (made with keytool by the build). Stopping
-     * a server leaves it on (the https hosts are other servers than the one stopped).
+     * that server stops it too (connections refused, as when offline).
      */
     private static HttpsServer https;
     private static volatile StandInServer current;
@@ -175,9 +175,15 @@ public final class StandInServer {
         throw new AssertionError("no request for " + path + " in " + this.requests);
     }
 
-    /** Stops listening: later connections are refused. */
+    /** Stops listening: later connections are refused, and the https hosts answer no more. */
     public void stop() {
         this.http.stop(0);
+        synchronized (StandInServer.class) {
+            if (current == this && https != null) {
+                https.stop(0);
+                https = null;
+            }
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -204,6 +210,9 @@ public final class StandInServer {
         File library = new File(folder, "library.json");
         if (library.isFile()) {
             return PlexLibrary.answer(library, request);
+        }
+        if (new File(folder, "releases.json").isFile() || new File(folder, "dl").isDirectory()) {
+            return Releases.answer(folder, request);
         }
         if (folder.isDirectory()) {
             return WebHosts.answer(folder, request);

@@ -237,8 +237,10 @@ public class HomeScreenTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("lanrario", 0).edit()
                 .putString("settings", "{\"firstRunDone\":true" + (members != null ? "," + members : "") + "}").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The apps load on an IO thread: settle until the first row's first tile has the focus.
-        for (int i = 0; i < 40 && !ScreenDumpKt.dumpScreen(activity).matches("(?s).*#app:\\S+ \\[focused\\].*"); i++) {
+        // The apps load on an IO thread: settle until the first row's first tile has the focus, and the
+        // start's Plexi Play lookup (no server here) has ended and cleared its status.
+        for (int i = 0; i < 40 && (!ScreenDumpKt.dumpScreen(activity).matches("(?s).*#app:\\S+ \\[focused\\].*")
+                || ScreenDumpKt.dumpScreen(activity).contains("Recherche de la dernière version")); i++) {
             Start.settle();
         }
         return activity;

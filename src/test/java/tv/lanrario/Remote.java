@@ -8,6 +8,11 @@ import android.view.KeyEvent;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ScreenDumpKt;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -101,6 +106,20 @@ public final class Remote {
         return null;
     }
 
+    /** Lets the screen settle until it shows text (loads and downloads run on the IO threads), 30 rounds at most. */
+    public Remote settleUntil(String text) throws InterruptedException {
+        for (int i = 0; i < 30 && !screen().contains(text); i++) {
+            Start.settle();
+        }
+        return this;
+    }
+
+    /** Asserts that a text on screen reads text. */
+    public Remote shows(String text) {
+        assertTrue(screen(), screen().contains("Text \"" + text + "\""));
+        return this;
+    }
+
     public String screen() {
         return ScreenDumpKt.dumpScreen(activity);
     }
@@ -108,6 +127,22 @@ public final class Remote {
     /** The settings as saved (SharedPreferences "lanrario", key "settings"), read by a new store. */
     public static LauncherSettings saved() {
         return new SettingsStore(RuntimeEnvironment.getApplication()).getSettings();
+    }
+
+    /** A copy of the stand-in server's data (src/test/resources/standin) in folder, for a test to change. */
+    public static File copyOfTheData(File folder) throws Exception {
+        Path from = new File(Start.class.getResource("/standin").toURI()).toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = folder.toPath().resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target);
+                }
+            }
+        }
+        return folder;
     }
 
     private void send(int keyCode) throws InterruptedException {

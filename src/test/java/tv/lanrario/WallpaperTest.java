@@ -162,6 +162,7 @@ public class WallpaperTest {
     private void start() throws Exception {
         this.server = Start.startServer();
         Start.installApps();
+        Start.installPlexiPlay(Start.plexSession(this.server));  // no install offer in the way
         this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.settle();
         press(DOWN, RIGHT, OK);

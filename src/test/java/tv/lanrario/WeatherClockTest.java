@@ -115,6 +115,7 @@ public class WeatherClockTest {
     private void start() throws Exception {
         this.server = Start.startServer();
         Start.installApps();
+        Start.installPlexiPlay(Start.plexSession(this.server));  // no install offer in the way
         this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.settle();
         press(DOWN, RIGHT, OK);

@@ -62,6 +62,9 @@ public class Start {
         // The stand-in servers, and Plexi Play signed in to the stand-in Plex server (LANRARIO_PLEXIPLAY=absent
         // leaves the companion app out; LANRARIO_PLEX=stopped stops the server before the launcher starts).
         StandInServer server = startServer();
+        // Lanrario may install apps (LANRARIO_UNKNOWN_SOURCES=blocked: not yet allowed).
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setCanRequestPackageInstalls(!"blocked".equals(System.getenv("LANRARIO_UNKNOWN_SOURCES")));
         if (!"absent".equals(System.getenv("LANRARIO_PLEXIPLAY"))) {
             installPlexiPlay(plexSession(server));
         }
@@ -95,6 +98,7 @@ public class Start {
                 case "wait": ShadowLooper.idleMainLooper(Long.parseLong(words[1]), TimeUnit.SECONDS); break;
                 case "pick": pick(activity, words.length > 1 ? words[1] : ""); break;
                 case "type": type(activity, line.trim().substring(4).trim()); break;
+                case "install": answerInstall(Integer.parseInt(words[1]), line.trim().split("\\s+", 3).length > 2 ? line.trim().split("\\s+", 3)[2] : null); break;
                 default:
                     if (command.matches("[0-9]+")) {
                         for (char digit : command.toCharArray()) {
@@ -134,6 +138,24 @@ public class Start {
                 ShadowLooper.idleMainLooper();
             }
         }
+    }
+
+    /**
+     * Sends the user's answer on the package installer's screen to the launcher, as the system does: STATUS 0
+     * installed (Plexi Play, the version offered, is then installed), else the failure with MESSAGE.
+     */
+    public static void answerInstall(int status, String message) throws Exception {
+        if (SystemInstaller.lastReceiver == null) {
+            System.out.println("(no installation pending)");
+            return;
+        }
+        if (status == 0) {
+            installPlexiPlay();
+        }
+        SystemInstaller.lastReceiver.sendIntent(RuntimeEnvironment.getApplication(), 0, new Intent()
+                .putExtra("android.content.pm.extra.STATUS", status)
+                .putExtra("android.content.pm.extra.STATUS_MESSAGE", message), null, null);
+        SystemInstaller.lastReceiver = null;
     }
 
     /** Answers the pending file picker with FILE (or cancels it with no FILE). */
@@ -196,6 +218,7 @@ public class Start {
         addSystemActivity("com.android.tv.settings", "AppInfo", "package", "android.settings.APPLICATION_DETAILS_SETTINGS",
                 "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         addSystemActivity("com.android.packageinstaller", "UninstallerActivity", "package", Intent.ACTION_DELETE);
+        addSystemActivity("com.android.packageinstaller", "InstallStart", null, "android.content.pm.action.CONFIRM_INSTALL");
         addSystemActivity("com.example.livetv", "LiveTvActivity", "content://android.media.tv", Intent.ACTION_VIEW);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
