@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.KeyEvent;
-
-import androidx.compose.ui.platform.ScreenDumpKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +14,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -32,11 +28,8 @@ import tv.plexiplay.app.SessionProvider;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlexRowsTest {
-    private static final int DOWN = KeyEvent.KEYCODE_DPAD_DOWN, UP = KeyEvent.KEYCODE_DPAD_UP,
-            RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT, OK = KeyEvent.KEYCODE_DPAD_CENTER, MENU = KeyEvent.KEYCODE_MENU;
-
     private StandInServer server;
-    private MainActivity activity;
+    private Remote remote;
 
     @After
     public void stopServer() {
@@ -52,7 +45,7 @@ public class PlexRowsTest {
         assertEquals(List.of("Continuer la lecture", "2021", "101", "Derniers films", "103", "101", "102", "104",
                 "Dernières séries", "203", "201", "202"), plexRows(screen));
         assertTrue(screen, screen.contains("LinearProgressIndicator progress=0.25"));
-        StandInServer.Request onDeck = request("/library/onDeck");
+        StandInServer.Request onDeck = this.server.request("/library/onDeck");
         assertEquals("jeton-exemple", onDeck.headers.get("x-plex-token"));
         assertEquals("24", onDeck.param("X-Plex-Container-Size"));
     }
@@ -60,20 +53,20 @@ public class PlexRowsTest {
     @Test
     public void nextEpisodesShowWhenTheSettingIsOn() throws Exception {
         start();
-        press(UP, RIGHT, RIGHT, OK);
+        this.remote.press("up", "right", "right", "ok");
         for (int i = 0; i < 8; i++) {
-            press(DOWN);
+            this.remote.press("down");
         }
-        assertTrue(dump(), dump().contains("Text \"Épisodes suivants des séries en cours\"\n          Text \"non\""));
-        press(OK, KeyEvent.KEYCODE_BACK);
+        assertTrue(this.remote.screen(), this.remote.screen().contains("Text \"Épisodes suivants des séries en cours\"\n          Text \"non\""));
+        this.remote.press("ok", "back");
         // The next episode of "Les Enquêtes" (S1 É2, not started) joins the deck.
-        assertEquals(List.of("2021", "101", "2012"), plexRows(dump()).subList(1, 4));
+        assertEquals(List.of("2021", "101", "2012"), plexRows(this.remote.screen()).subList(1, 4));
     }
 
     @Test
     public void okOnAnItemOpensItInPlexiPlay() throws Exception {
         start();
-        press(DOWN, OK);
+        this.remote.press("down", "ok");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("plexiplay://item/2021", started.getDataString());
         assertEquals("tv.plexiplay.app", started.getPackage());
@@ -83,8 +76,8 @@ public class PlexRowsTest {
     @Test
     public void itemMenuHidesTheItemFromTheDeck() throws Exception {
         start();
-        press(DOWN, MENU, DOWN, OK);
-        String screen = dump();
+        this.remote.press("down", "menu", "down", "ok");
+        String screen = this.remote.screen();
         assertEquals(List.of("Continuer la lecture", "101", "Derniers films"), plexRows(screen).subList(0, 3));
         assertTrue(screen, screen.contains("« La Ferme » masqué de Continuer la lecture"));
     }
@@ -92,67 +85,66 @@ public class PlexRowsTest {
     @Test
     public void itemMenuOpensTheItemInPlexiPlay() throws Exception {
         start();
-        press(DOWN, RIGHT, MENU, OK);
+        this.remote.press("down", "right", "menu", "ok");
         assertEquals("plexiplay://item/101", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
-        assertFalse(dump().contains("Dialog"));
+        assertFalse(this.remote.screen().contains("Dialog"));
     }
 
     @Test
     public void itemMenuOpensPlexiPlay() throws Exception {
         start();
-        press(DOWN, MENU, DOWN, DOWN, OK);
+        this.remote.press("down", "menu", "down", "down", "ok");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tv.plexiplay.app/.MainActivity", started.getComponent().flattenToShortString());
-        assertFalse(dump().contains("Dialog"));
+        assertFalse(this.remote.screen().contains("Dialog"));
     }
 
     @Test
     public void itemMenuRefreshesTheRows() throws Exception {
         start();
-        int before = count("/library/onDeck");
-        press(DOWN, MENU, DOWN, DOWN, DOWN, OK);
-        for (int i = 0; i < 30 && count("/library/onDeck") == before; i++) {
+        int before = this.server.count("/library/onDeck");
+        this.remote.press("down", "menu", "down", "down", "down", "ok");
+        for (int i = 0; i < 30 && this.server.count("/library/onDeck") == before; i++) {
             Start.settle();
         }
-        assertEquals(before + 1, count("/library/onDeck"));
-        assertFalse(dump(), dump().contains("Dialog"));
+        assertEquals(before + 1, this.server.count("/library/onDeck"));
+        assertFalse(this.remote.screen(), this.remote.screen().contains("Dialog"));
     }
 
     @Test
     public void hiddenItemsComeBackOneByOneOrAllAtOnce() throws Exception {
         start();
-        press(DOWN, MENU, DOWN, OK);          // hide "La Ferme" (2021)
-        press(MENU, DOWN, OK);                // then "Le Grand Voyage" (101): the deck row goes
-        assertFalse(dump(), dump().contains("#row:deck"));
+        this.remote.press("down", "menu", "down", "ok");          // hide "La Ferme" (2021)
+        this.remote.press("menu", "down", "ok");                // then "Le Grand Voyage" (101): the deck row goes
+        assertFalse(this.remote.screen(), this.remote.screen().contains("#row:deck"));
         openHiddenItems();
-        String menu = dump();
+        String menu = this.remote.screen();
         assertTrue(menu, menu.contains("Text \"Réafficher dans Continuer la lecture\""));
-        press(DOWN, DOWN, OK);                // "Le Grand Voyage" alone
-        press(KeyEvent.KEYCODE_BACK);
-        assertEquals(List.of("Continuer la lecture", "101", "Derniers films"), plexRows(dump()).subList(0, 3));
+        this.remote.press("down", "down", "ok");                // "Le Grand Voyage" alone
+        this.remote.press("back");
+        assertEquals(List.of("Continuer la lecture", "101", "Derniers films"), plexRows(this.remote.screen()).subList(0, 3));
         openHiddenItems();
-        press(OK);                            // "Tout réafficher"
-        press(KeyEvent.KEYCODE_BACK);
-        assertEquals(List.of("Continuer la lecture", "2021", "101", "Derniers films"), plexRows(dump()).subList(0, 4));
+        this.remote.press("ok");                            // "Tout réafficher"
+        this.remote.press("back");
+        assertEquals(List.of("Continuer la lecture", "2021", "101", "Derniers films"), plexRows(this.remote.screen()).subList(0, 4));
     }
 
     @Test
     public void focusedItemArtBecomesTheBackdrop() throws Exception {
         start();
-        press(DOWN);
+        this.remote.press("down");
         ShadowLooper.idleMainLooper(350, TimeUnit.MILLISECONDS);
         String backdrop = this.server.url() + "/photo/:/transcode?width=1280&height=720&minSize=1&upscale=1"
                 + "&url=%2Flibrary%2Fmetadata%2F202%2Fart%2F1761000000&X-Plex-Token=jeton-exemple";
         // The backdrop shows once the image loader has fetched it on an IO thread.
-        settleUntil("Image image=" + backdrop + "\n");
-        assertTrue(dump(), dump().contains("Image image=" + backdrop + "\n"));
+        this.remote.settleUntil("Image image=" + backdrop + "\n");
+        assertTrue(this.remote.screen(), this.remote.screen().contains("Image image=" + backdrop + "\n"));
     }
 
     @Test
     public void stoppedServerShowsTheRetryCard() throws Exception {
         this.server = Start.startServer();
         this.server.stop();
-        Start.installApps();
         Start.installPlexiPlay(Start.plexSession(this.server));
         String screen = startLauncher();
         assertTrue(screen, screen.contains("Column #row:plex\n          Text \"Salon\"\n          Box #action-card\n"
@@ -161,9 +153,8 @@ public class PlexRowsTest {
 
     @Test
     public void withoutPlexiPlayTheInstallCardShows() throws Exception {
-        Start.installApps();
         startLauncher();
-        assertTrue(dump(), dump().contains("Box #action-card\n            Text \"Installer Plexi Play\""));
+        assertTrue(this.remote.screen(), this.remote.screen().contains("Box #action-card\n            Text \"Installer Plexi Play\""));
     }
 
     @Test
@@ -172,16 +163,15 @@ public class PlexRowsTest {
         stopped.stop();
         this.server = Start.startServer();
         String[] session = Start.plexSession(stopped);
-        Start.installApps();
         SessionProvider provider = Start.installPlexiPlay(session);
         startLauncher();
-        assertTrue(dump(), dump().contains("Text \"Serveur « Salon » injoignable\""));
+        assertTrue(this.remote.screen(), this.remote.screen().contains("Text \"Serveur « Salon » injoignable\""));
         // Plexi Play now shares the address that answers; "Réessayer" reads the session again.
         session[0] = this.server.url();
         provider.answer(session);
-        press(DOWN, OK);
-        settleUntil("#row:shows");
-        assertEquals(List.of("Continuer la lecture", "2021", "101"), plexRows(dump()).subList(0, 3));
+        this.remote.press("down", "ok");
+        this.remote.settleUntil("#row:shows");
+        assertEquals(List.of("Continuer la lecture", "2021", "101"), plexRows(this.remote.screen()).subList(0, 3));
     }
 
     @Test
@@ -191,7 +181,6 @@ public class PlexRowsTest {
         this.server = Start.startServer();
         String[] session = Start.plexSession(stopped);
         session[1] = "\n " + this.server.url() + "/ \n";
-        Start.installApps();
         Start.installPlexiPlay(session);
         assertEquals("Continuer la lecture", plexRows(startLauncher()).get(0));
         assertEquals("/identity", this.server.requests.get(0).path);
@@ -199,18 +188,16 @@ public class PlexRowsTest {
 
     @Test
     public void signedOutPlexiPlayOffersToConnect() throws Exception {
-        Start.installApps();
         Start.installPlexiPlay();
         String screen = startLauncher();
         assertTrue(screen, screen.contains("Box #action-card\n            Text \"Se connecter à Plex\""));
-        press(DOWN, OK);
+        this.remote.press("down", "ok");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tv.plexiplay.app/.MainActivity", started.getComponent().flattenToShortString());
     }
 
     @Test
     public void withoutThePermissionPlexiPlayMustBeUpdated() throws Exception {
-        Start.installApps();
         this.server = Start.startServer();
         Start.installPlexiPlay(Start.plexSession(this.server));
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("tv.plexiplay.permission.LAUNCHER");
@@ -220,19 +207,11 @@ public class PlexRowsTest {
 
     /** Paramètres › Plex › "Miniatures masquées (Continuer la lecture)". */
     private void openHiddenItems() throws InterruptedException {
-        press(UP, UP, RIGHT, RIGHT, OK);
+        this.remote.press("up", "up", "right", "right", "ok");
         for (int i = 0; i < 9; i++) {
-            press(DOWN);
+            this.remote.press("down");
         }
-        press(OK);
-    }
-
-    private int count(String path) {
-        return this.server.count(path);
-    }
-
-    private StandInServer.Request request(String path) {
-        return this.server.request(path);
+        this.remote.press("ok");
     }
 
     /** The Plex rows of the screen: each row's title, then the ratingKeys of its items. */
@@ -255,40 +234,13 @@ public class PlexRowsTest {
     /** Starts the stand-in server, Plexi Play signed in to it, and the launcher past its first-run picker. */
     private String start() throws Exception {
         this.server = Start.startServer();
-        Start.installApps();
         Start.installPlexiPlay(Start.plexSession(this.server));
         return startLauncher();
     }
 
     /** The launcher, past its first-run picker. */
     private String startLauncher() throws Exception {
-        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Start.settle();
-        press(DOWN, RIGHT, OK);
-        settleUntil("#row:plex", "#row:shows");
-        return dump();
-    }
-
-    /** Settles until the screen shows one of TEXTS (the rows load on the IO threads), for at most about 10 s. */
-    private void settleUntil(String... texts) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            for (String text : texts) {
-                if (dump().contains(text)) {
-                    return;
-                }
-            }
-            Start.settle();
-        }
-    }
-
-    private String dump() {
-        return ScreenDumpKt.dumpScreen(this.activity);
-    }
-
-    private void press(int... keyCodes) throws InterruptedException {
-        for (int keyCode : keyCodes) {
-            ScreenDumpKt.sendKey(this.activity, keyCode, false);
-            Start.settle();
-        }
+        this.remote = Remote.start().press("down", "right", "ok").settleUntil("#row:plex", "#row:shows");
+        return this.remote.screen();
     }
 }

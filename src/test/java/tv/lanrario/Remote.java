@@ -38,13 +38,17 @@ public final class Remote {
 
     /** A fresh install, first-run picker left with every app kept, then "Paramètres" in the header opened. */
     public static Remote startInSettings() throws InterruptedException {
-        Remote remote = start();
-        remote.press("down", "right", "ok", "up").focus("Paramètres", "right").press("ok");
-        assertTrue(remote.screen(), remote.screen().contains("Text \"Paramètres\"\n      LazyColumn"));
-        return remote;
+        return start().press("down", "right", "ok").openSettings();
     }
 
-    /** Presses keys by name (up, down, left, right, ok, back, menu) or digits ("1234"), letting the screen settle after each. */
+    /** From the home rows: up to the header, then its "Paramètres" button. */
+    public Remote openSettings() throws InterruptedException {
+        press("up").focus("Paramètres", "right").press("ok");
+        assertTrue(screen(), screen().contains("Text \"Paramètres\"\n      LazyColumn"));
+        return this;
+    }
+
+    /** Presses keys by name (up, down, left, right, ok, long-ok, back, menu, del) or digits ("1234"), letting the screen settle after each. */
     public Remote press(String... keys) throws InterruptedException {
         for (String key : keys) {
             switch (key) {
@@ -53,8 +57,13 @@ public final class Remote {
                 case "left": send(KeyEvent.KEYCODE_DPAD_LEFT); break;
                 case "right": send(KeyEvent.KEYCODE_DPAD_RIGHT); break;
                 case "ok": send(KeyEvent.KEYCODE_DPAD_CENTER); break;
+                case "long-ok":
+                    ScreenDumpKt.sendKey(activity, KeyEvent.KEYCODE_DPAD_CENTER, true);
+                    Start.settle();
+                    break;
                 case "back": send(KeyEvent.KEYCODE_BACK); break;
                 case "menu": send(KeyEvent.KEYCODE_MENU); break;
+                case "del": send(KeyEvent.KEYCODE_DEL); break;
                 default:
                     for (char digit : key.toCharArray()) {
                         send(KeyEvent.KEYCODE_0 + (digit - '0'));
@@ -106,9 +115,14 @@ public final class Remote {
         return null;
     }
 
-    /** Lets the screen settle until it shows text (loads and downloads run on the IO threads), 30 rounds at most. */
-    public Remote settleUntil(String text) throws InterruptedException {
-        for (int i = 0; i < 30 && !screen().contains(text); i++) {
+    /** Lets the screen settle until it shows one of texts (loads and downloads run on the IO threads), 30 rounds at most. */
+    public Remote settleUntil(String... texts) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            for (String text : texts) {
+                if (screen().contains(text)) {
+                    return this;
+                }
+            }
             Start.settle();
         }
         return this;

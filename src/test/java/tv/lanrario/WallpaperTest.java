@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
-
-import androidx.compose.ui.platform.ScreenDumpKt;
-import androidx.compose.ui.platform.TypeTextKt;
-
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -18,7 +13,6 @@ import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,18 +26,14 @@ import tv.lanrario.example.Start;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
-    static final int DOWN = KeyEvent.KEYCODE_DPAD_DOWN, UP = KeyEvent.KEYCODE_DPAD_UP,
-            RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT, OK = KeyEvent.KEYCODE_DPAD_CENTER, BACK = KeyEvent.KEYCODE_BACK;
     private static final Pattern BACKDROP = Pattern.compile("^      Image image=(\\S+)$", Pattern.MULTILINE);
 
     private StandInServer server;
-    private MainActivity activity;
+    private Remote remote;
 
     @After
     public void stopServer() {
-        if (this.server != null) {
-            this.server.stop();
-        }
+        this.server.stop();
     }
 
     @Test
@@ -51,13 +41,11 @@ public class WallpaperTest {
         start();
         String first = backdrop();
         assertTrue(first, first.matches("https://(www\\.bing\\.com/OHR\\.\\w+_1920x1080|wallpaper-archive\\.example/20\\d\\d/\\w+)\\.jpg"));
-        StandInServer.Request archive = request("/HPImageArchive.aspx");
+        StandInServer.Request archive = this.server.request("/HPImageArchive.aspx");
         assertEquals("fr-FR", archive.query.get("mkt"));
         assertEquals("8", archive.query.get("n"));
         assertTrue(this.server.requests.toString(), this.server.requests.toString().matches(".*wallpaper-archive\\.example/FR-fr\\.20\\d\\d\\.json.*"));
-        openSettings();
-        focus("Image suivante");
-        press(OK);
+        this.remote.openSettings().focus("Image suivante").press("ok");
         settleUntilChanged(first);
         assertNotEquals(first, backdrop());
     }
@@ -65,13 +53,11 @@ public class WallpaperTest {
     @Test
     public void earthViewGivesABackdropFromItsList() throws Exception {
         start();
-        openSettings();
-        press(OK, OK);
-        assertTrue(dump(), dump().contains("Text \"Source\"\n          Text \"Google Earth View\""));
+        this.remote.openSettings().press("ok", "ok");
+        assertTrue(this.remote.screen(), this.remote.screen().contains("Text \"Source\"\n          Text \"Google Earth View\""));
         String first = backdrop();
         assertTrue(first, first.matches("https://www\\.gstatic\\.com/prettyearth/assets/full/(1003|1017|2131)\\.jpg"));
-        focus("Image suivante");
-        press(OK);
+        this.remote.focus("Image suivante").press("ok");
         settleUntilChanged(first);
         assertNotEquals(first, backdrop());
     }
@@ -82,8 +68,7 @@ public class WallpaperTest {
         setCustomAddress("https://images.example/photos/");
         String first = backdrop();
         assertTrue(first, first.matches("https://images\\.example/photos/(Plage\\.jpg|Foret\\.png)"));
-        focus("Image suivante");
-        press(OK);
+        this.remote.focus("Image suivante").press("ok");
         settleUntilChanged(first);
         assertEquals(first.endsWith("Plage.jpg") ? "https://images.example/photos/Foret.png" : "https://images.example/photos/Plage.jpg", backdrop());
     }
@@ -95,8 +80,7 @@ public class WallpaperTest {
         List<String> listed = List.of("https://images.example/photos/Plage.jpg", "https://www.gstatic.com/prettyearth/assets/full/1003.jpg");
         String first = backdrop();
         assertTrue(first, listed.contains(first));
-        focus("Image suivante");
-        press(OK);
+        this.remote.focus("Image suivante").press("ok");
         settleUntilChanged(first);
         assertEquals(listed.get(listed.indexOf(first) ^ 1), backdrop());
     }
@@ -104,10 +88,10 @@ public class WallpaperTest {
     @Test
     public void bingArchiveYearsAreKeptInFilesDir() throws Exception {
         start();
-        File[] years = new File(this.activity.getFilesDir(), "bing").listFiles();
+        File[] years = new File(this.remote.activity.getFilesDir(), "bing").listFiles();
         assertEquals(2, years.length);
         long archiveRequests = archiveRequests();
-        List<?> again = ((LauncherApp) this.activity.getApplication()).getUpdateInstaller().sourceRepository.loadBingImages();
+        List<?> again = ((LauncherApp) this.remote.activity.getApplication()).getUpdateInstaller().sourceRepository.loadBingImages();
         // Read back from the two files (the stand-in archive lists its 2 images for every year), without asking again.
         assertEquals(4, again.size());
         assertEquals(2, archiveRequests);
@@ -122,7 +106,7 @@ public class WallpaperTest {
     public void anEmptyCustomFolderSaysSo() throws Exception {
         start();
         setCustomAddress("https://images.example/vide/");
-        assertTrue(dump(), dump().contains("Text \"Aucune image trouvée à cette adresse\""));
+        this.remote.shows("Aucune image trouvée à cette adresse");
         assertEquals("", backdrop());
     }
 
@@ -139,48 +123,22 @@ public class WallpaperTest {
     }
 
     private void setCustomAddress(String address) throws Exception {
-        openSettings();
-        press(OK, DOWN, DOWN, OK);
-        focus("Adresse perso");
-        press(OK);
-        TypeTextKt.typeText(this.activity, address);
-        press(DOWN, OK);
+        this.remote.openSettings().press("ok", "down", "down", "ok").open("Adresse perso").type(address).press("down", "ok");
         settleUntilBackdrop();
     }
 
     /** The URL of the backdrop image, or "" while none shows. */
     private String backdrop() {
-        Matcher matcher = BACKDROP.matcher(dump());
+        Matcher matcher = BACKDROP.matcher(this.remote.screen());
         return matcher.find() ? matcher.group(1) : "";
-    }
-
-    private StandInServer.Request request(String path) {
-        return this.server.request(path);
     }
 
     /** Starts the stand-in server and the launcher past its first-run picker, with its first backdrop. */
     private void start() throws Exception {
         this.server = Start.startServer();
-        Start.installApps();
         Start.installPlexiPlay(Start.plexSession(this.server));  // no install offer in the way
-        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Start.settle();
-        press(DOWN, RIGHT, OK);
+        this.remote = Remote.start().press("down", "right", "ok");
         settleUntilBackdrop();
-    }
-
-    /** From the home rows: the header's last button, Paramètres. */
-    private void openSettings() throws InterruptedException {
-        press(UP, RIGHT, RIGHT, RIGHT, OK);
-        assertTrue(dump(), dump().contains("Text \"Paramètres\"\n      LazyColumn"));
-    }
-
-    /** Moves down the settings until the focused row starts with LABEL. */
-    private void focus(String label) throws InterruptedException {
-        for (int i = 0; i < 30 && !dump().contains("[focused]\n          Text \"" + label + "\""); i++) {
-            press(DOWN);
-        }
-        assertTrue(dump(), dump().contains("[focused]\n          Text \"" + label + "\""));
     }
 
     /** Settles until the backdrop shows (images load on the IO threads), for at most about 10 s. */
@@ -193,17 +151,6 @@ public class WallpaperTest {
     /** Settles until the backdrop is another than FIRST (the next image shows once it has loaded), for at most about 10 s. */
     private void settleUntilChanged(String first) throws InterruptedException {
         for (int i = 0; i < 30 && backdrop().equals(first); i++) {
-            Start.settle();
-        }
-    }
-
-    private String dump() {
-        return ScreenDumpKt.dumpScreen(this.activity);
-    }
-
-    private void press(int... keyCodes) throws InterruptedException {
-        for (int keyCode : keyCodes) {
-            ScreenDumpKt.sendKey(this.activity, keyCode, false);
             Start.settle();
         }
     }
