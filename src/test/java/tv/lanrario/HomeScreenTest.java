@@ -225,6 +225,13 @@ public class HomeScreenTest {
         assertFalse(screen, screen.contains("Désinstaller"));
     }
 
+    @Test
+    public void plexiPlayIsPutFirstOnceOnly() throws Exception {
+        Start.installPlexiPlay();
+        start("\"appOrder\":[\"com.example.films\",\"tv.plexiplay.app\"],\"plexiFirstDone\":true");
+        assertEquals(Arrays.asList("com.example.films", "tv.plexiplay.app"), Remote.saved().appOrder);
+    }
+
     /** Starts the launcher past the first-run picker, with the saved settings given as JSON members (or none). */
     private static Remote start(String members) throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("lanrario", 0).edit()

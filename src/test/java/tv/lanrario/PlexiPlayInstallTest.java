@@ -105,6 +105,9 @@ public class PlexiPlayInstallTest {
         assertFalse(screen, screen.contains("Installer Plexi Play"));
         assertFalse(screen, screen.contains("Installation"));
         assertTrue(screen, screen.contains("#app:tv.plexiplay.app"));
+        // Plexi Play goes first in the app order, once.
+        assertEquals("tv.plexiplay.app", Remote.saved().appOrder.get(0));
+        assertTrue(Remote.saved().plexiFirstDone);
     }
 
     @Test
