@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 
+import app.launcher.ReleaseInstaller;
 import standin.StandInServer;
 import standin.TvInputService;
 
@@ -142,15 +143,17 @@ public class Start {
 
     /**
      * Sends the user's answer on the package installer's screen to the launcher, as the system does: STATUS 0
-     * installed (Plexi Play, the version offered, is then installed), else the failure with MESSAGE.
+     * installed (a downloaded Plexi Play is then installed, in its version), else the failure with MESSAGE.
      */
     public static void answerInstall(int status, String message) throws Exception {
         if (SystemInstaller.lastReceiver == null) {
             System.out.println("(no installation pending)");
             return;
         }
-        if (status == 0) {
-            installPlexiPlay();
+        PackageInfo archive = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageArchiveInfo(ReleaseInstaller.pendingApk.getPath(), 0);
+        if (status == 0 && archive.packageName.equals("tv.plexiplay.app")) {
+            installPlexiPlay(archive.versionName, archive.getLongVersionCode());
         }
         SystemInstaller.lastReceiver.sendIntent(RuntimeEnvironment.getApplication(), 0, new Intent()
                 .putExtra("android.content.pm.extra.STATUS", status)
@@ -257,11 +260,15 @@ public class Start {
      * the launcher its permission and registers its session provider answering SESSION.
      */
     public static SessionProvider installPlexiPlay(String... session) {
+        return installPlexiPlay("2.0.0", 200, session);
+    }
+
+    private static SessionProvider installPlexiPlay(String versionName, long versionCode, String... session) {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         PackageInfo info = new PackageInfo();
         info.packageName = "tv.plexiplay.app";
-        info.versionName = "2.0.0";
-        info.setLongVersionCode(200);
+        info.versionName = versionName;
+        info.setLongVersionCode(versionCode);
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = info.packageName;
         info.applicationInfo.nonLocalizedLabel = "Plexi Play";
