@@ -99,7 +99,7 @@ public class Start {
                 case "wait": ShadowLooper.idleMainLooper(Long.parseLong(words[1]), TimeUnit.SECONDS); break;
                 case "pick": pick(activity, words.length > 1 ? words[1] : ""); break;
                 case "type": type(activity, line.trim().substring(4).trim()); break;
-                case "install": answerInstall(Integer.parseInt(words[1]), line.trim().split("\\s+", 3).length > 2 ? line.trim().split("\\s+", 3)[2] : null); break;
+                case "install": answerInstall(Integer.parseInt(words[1]), words.length > 2 ? line.trim().split("\\s+", 3)[2] : null); break;
                 default:
                     if (command.matches("[0-9]+")) {
                         for (char digit : command.toCharArray()) {
@@ -150,10 +150,12 @@ public class Start {
             System.out.println("(no installation pending)");
             return;
         }
-        PackageInfo archive = RuntimeEnvironment.getApplication().getPackageManager()
-                .getPackageArchiveInfo(ReleaseInstaller.pendingApk.getPath(), 0);
-        if (status == 0 && archive.packageName.equals("tv.plexiplay.app")) {
-            installPlexiPlay(archive.versionName, archive.getLongVersionCode());
+        if (status == 0) {
+            PackageInfo archive = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageArchiveInfo(ReleaseInstaller.pendingApk.getPath(), 0);
+            if (archive.packageName.equals("tv.plexiplay.app")) {
+                installPlexiPlay(archive.versionName, archive.getLongVersionCode());
+            }
         }
         SystemInstaller.lastReceiver.sendIntent(RuntimeEnvironment.getApplication(), 0, new Intent()
                 .putExtra("android.content.pm.extra.STATUS", status)
