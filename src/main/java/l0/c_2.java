@@ -3,7 +3,6 @@ package l0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.KeptModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.DialogKt;
 import androidx.compose.ui.window.DialogProperties;
@@ -13,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class c_2 {
     private c_2() {}
 
-    /** Modifier.clip(shape), kept on the node. */
+    /** Modifier.clip(shape). */
     public static Modifier C(W.o_2 modifier, Object shape) {
-        return ((Modifier) modifier).then(new KeptModifier("clip", new Object[] {shape}));
+        return androidx.compose.ui.draw.ShadowKt.clip((Modifier) modifier, (androidx.compose.ui.graphics.Shape) shape);
     }
 
     /** Dialog(onDismissRequest, properties, content). */

@@ -7,8 +7,8 @@ import app.launcher.PlexItem;
 /**
  * Two one-argument handlers holding a callback and a value. Kind 1, the PIN keypad's key handler (value: the
  * PIN state): a pressed digit key (top row or keypad) is typed through Dialogs.handleKey, DEL removes the
- * last digit; both are consumed, other keys are not. Kind 2, a Plex tile's focus handler (value: the item):
- * gaining focus selects the item through the callback.
+ * last digit; both are consumed, other keys are not. Kind 2, a Plex card's focus handler (value: the item):
+ * gaining focus (true) selects the item through the callback.
  */
 public final class SelectHandler implements X1.c_2 {
     public final X1.c_2 callback;
@@ -24,7 +24,7 @@ public final class SelectHandler implements X1.c_2 {
     @Override
     public final Object h(Object argument) {
         if (kind == 2) {
-            if (((b0.u_2) argument).b()) {
+            if ((Boolean) argument) {
                 callback.h((PlexItem) value);
             }
             return kotlin.Unit.INSTANCE;

@@ -87,7 +87,6 @@ import androidx.compose.ui.text.intl.platformLocale
 import androidx.compose.ui.text.platform.extensions.LocaleListHelperMethods
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntOffset
@@ -800,7 +799,7 @@ fun WeatherIcon(code: Int, size: Dp, color: Color) {
         code in 95..99 -> WeatherCondition.STORM
         else -> WeatherCondition.CLOUD
     }
-    UiNode("Icon", text = condition.name) { Canvas(Modifier.size(size)) { drawWeatherIcon(condition, color) } }
+    Canvas(Modifier.size(size)) { drawWeatherIcon(condition, color) }
 }
 
 /**

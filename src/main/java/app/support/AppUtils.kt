@@ -1,53 +1,53 @@
-// The launcher's home-screen composables and helpers: app tile, Plex card, action tile, detail card, header and the
-// rows screen, the per-tile focus requesters, the clip helper and the version comparison. Java reaches them here
-// (app.support.AppUtils, an object whose members are static for Java), as tiles.AppTiles and through l0.c_2 (h = RowsScreen).
+// The launcher's home-screen composables and helpers: the app tile, Plex card and action tile (each a
+// HomeComposables.ScaleFocusCard around its card body), the detail card, header, row handle and rows screen, the per-tile
+// focus requesters, the clip helper and the version comparison. Java reaches them here (app.support.AppUtils, an object
+// whose members are static for Java), as tiles.AppTiles and through l0.c_2 (h = RowsScreen).
 package app.support
 
-import android.view.KeyEvent as NativeKeyEvent
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.KeptModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.ui.node.UiNode
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
-import app.handlers.SelectHandler
-import app.items.ItemAction
-import app.launcher.AppEntry
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.home.HomeComposables
 import app.launcher.PlexItem
 import app.launcher.WeatherInfo
-import app.ui.ActionItem
-import app.ui.BindAction
-import app.ui.BooleanTriggerHandler
-import app.ui.ConditionalSettingsAction
+import app.ui.CacheCleanupTask
+import app.ui.ClockTicker
+import app.ui.ContentComposable
+import app.ui.DeadZoneScrollSpec
+import app.ui.DpadKeyHandler
 import app.ui.FocusAfter
+import app.ui.FocusCardContent
 import app.ui.HomeMenuActions
 import app.ui.HomeRow
+import app.ui.HomeScreenContent
 import app.ui.MoveRequest
-import app.ui.MoveRowItemHandler
-import app.ui.ToggleFavoriteAction
+import app.ui.RetryRunner
+import app.ui.RetryUntilValueChanged
+import app.ui.StartupRefreshTask
+import app.ui.ThemeColors
+import app.ui.TitleOverlayContent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.delay
+import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import model.DetailItem
 import tv.lanrario.data.LauncherSettings
@@ -80,13 +80,13 @@ object AppUtils {
             .map { it.toLongOrNull() ?: 0L }
 
     /**
-     * After an app moved by [step] in its row (ApplyTextSizeTask), scrolls the row's list by the same step so the moved
-     * tile ([pkg]) stays in view; [offset] is the row's start padding (kept, nothing is measured here).
+     * After an app moved by [step] in its row (ApplyTextSizeTask), scrolls the row's list to the moved tile ([pkg], the
+     * key of its item), [offset] before its start.
      */
     @JvmStatic
-    suspend fun animateScrollToItem(state: LazyListState, pkg: String, step: Int, offset: Dp) {
-        val target = maxOf(0, state.firstVisibleItemIndex + step)
-        state.animateScrollToItem(target)
+    suspend fun animateScrollToItem(state: LazyListState, pkg: String, step: Int, offset: androidx.compose.ui.unit.Dp) {
+        val index = state.layoutInfo.visibleItemsInfo.firstOrNull { it.key == pkg }?.index ?: return
+        state.animateScrollToItem(index, -offset.value.roundToInt())
     }
 
     /** The focus requester of one tile, kept in [cache] under "rowId|id" so focus can be sent back to it (FocusAfter). */
@@ -98,43 +98,42 @@ object AppUtils {
     @JvmStatic
     fun withGraphicsLayer(modifier: W.o_2, shape: Any?): Modifier = l0.c_2.C(modifier, shape)
 
-    internal fun modifierOf(modifier: W.o_2?): Modifier = (modifier as Modifier?) ?: Modifier
-
-    internal fun requesterModifier(focusRequester: Any?): Modifier =
-        if (focusRequester is FocusRequester) Modifier.focusRequester(focusRequester) else Modifier
-
-    internal fun isDown(event: NativeKeyEvent) = event.action == NativeKeyEvent.ACTION_DOWN
+    /** A card of the rows: HomeComposables.ScaleFocusCard (width x height) around [content], a card body (scope, focused). */
+    internal fun card(
+        width: Float, height: Float, onClick: X1.a_2, modifier: W.o_2?, onLongClick: X1.a_2?, onFocusChange: X1.c_2?,
+        selected: Boolean, focusRequester: Any?, key: Int, content: Any, composer: Composer,
+    ) = HomeComposables.ScaleFocusCard(
+        width, height, onClick, modifier ?: Modifier, onLongClick, onFocusChange, selected, focusRequester as b0.o_2?,
+        S.a_2(key, content, true), composer, 0, if (onFocusChange == null) 0x30 else 0,
+    )
 
     /**
-     * One app tile, in the compiled form Java calls (CardRecomposer: ..., Composer, flags): hands on to the
-     * composable tiles.AppTile (a member composable of this object would take a second flags word).
+     * One app tile (its restart lambda is CardRecomposer): its banner (else its icon and label), the label strip while
+     * focused ([showFocusedLabel]), the lock badge ([showBadge]) and the move arrows ([showMoveArrows], the tile being
+     * moved). [onKeyEvent] sees its keys first (the move steps). In compiled form: a member composable of this object
+     * would take a second flags word.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun FocusableSettingsRow(
-        entry: AppEntry,
-        locked: Boolean,
-        showLabel: Boolean,
-        moving: Boolean,
-        onClick: Function0<Any?>,
-        onLongClick: Function0<Any?>,
-        onFocusChange: Function1<Any?, Any?>,
-        onMove: Function1<Any?, Any?>,
-        focusRequester: focus.ActionRunnable?,
+        entry: app.launcher.AppEntry,
+        showFocusedLabel: Boolean,
+        showBadge: Boolean,
+        showMoveArrows: Boolean,
+        onClick: X1.a_2,
+        onLongClick: X1.a_2,
+        onFocusChange: X1.c_2,
+        onKeyEvent: X1.c_2,
+        focusRequester: b0.o_2?,
         modifier: W.o_2?,
         composer: Composer,
         changed: Int,
-    ) {
-        val tile: @Composable () -> Unit = {
-            tiles.AppTile(entry, locked, showLabel, moving, onClick, onLongClick, onFocusChange, onMove, focusRequester, modifier)
-        }
-        (tile as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
-    }
+    ) = card(176f, 99f, onClick, ((modifier ?: Modifier) as Modifier).onKeyEvent { onKeyEvent.h(it) as Boolean }, onLongClick,
+        onFocusChange, showMoveArrows, focusRequester, 1104950453, FocusCardContent(entry, showFocusedLabel, showBadge, showMoveArrows), composer)
 
     /**
-     * One Plex item card of a row (poster, or art in a landscape row), its title, subtitle and watch progress. OK opens
-     * it ([onClick]), long OK or MENU its menu ([onLongClick]); each focus change is reported to [onFocusChange] (the FocusState).
-     * [imageUrl] builds the transcoded image address from (width, height, path).
+     * One Plex item card of a row (poster, or art in a landscape row, titled in a landscape row), its progress along the
+     * bottom. OK opens it ([onClick]), long OK or MENU its menu ([onLongClick]); each focus change is reported to
+     * [onFocusChange]. [imageUrl] builds the transcoded image address from (width, height, path).
      */
     @JvmStatic
     @Composable
@@ -142,39 +141,18 @@ object AppUtils {
         item: PlexItem,
         landscape: Boolean,
         imageUrl: X1.f_2?,
-        onClick: Function0<Any?>,
-        onLongClick: Function0<Any?>,
-        onFocusChange: Function1<Any?, Any?>,
+        onClick: X1.a_2,
+        onLongClick: X1.a_2,
+        onFocusChange: X1.c_2,
         focusRequester: b0.o_2?,
         modifier: W.o_2?,
     ) {
         val width = if (landscape) 320 else 180
         val height = if (landscape) 180 else 270
         val path = if (landscape) (item.art ?: item.poster) else (item.poster ?: item.art)
-        val url = if (path != null && imageUrl != null) imageUrl.invoke(width, height, path) else null
-        val cardModifier = modifierOf(modifier)
-            .then(requesterModifier(focusRequester))
-            .then(KeptModifier("size", width / 1.5f, height / 1.5f))
-            .onFocusChanged { state -> onFocusChange(state) }
-            .onKeyEvent { event ->
-                val native = event.nativeKeyEvent
-                if (isDown(native) && native.keyCode == NativeKeyEvent.KEYCODE_MENU) { onLongClick(); true } else false
-            }
-            .combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() })
-            .focusable()
-        UiNode("Box", cardModifier.then(Modifier.testTag("media:" + item.ratingKey))) {
-            if (url != null) {
-                Image(url, item.title)
-            }
-            Text(item.title ?: "")
-            val subtitle = item.subtitle
-            if (!subtitle.isNullOrEmpty()) {
-                Text(subtitle)
-            }
-            if (item.progress > 0f && item.progress < 1f) {
-                UiNode("LinearProgressIndicator", progress = item.progress)
-            }
-        }
+        val url = if (path != null && imageUrl != null) imageUrl.invoke(width, height, path) as String? else null
+        card(width / 1.5f, height / 1.5f, onClick, modifier, onLongClick, onFocusChange, false, focusRequester, -1340409573,
+            TitleOverlayContent(url, LocalContext.current, item, landscape), currentComposer)
     }
 
     /** ShowRowCard under its short name (RowItemsComposable). */
@@ -184,198 +162,95 @@ object AppUtils {
         item: PlexItem,
         landscape: Boolean,
         imageUrl: X1.f_2?,
-        onClick: Function0<Any?>,
-        onLongClick: Function0<Any?>,
-        onFocusChange: Function1<Any?, Any?>,
+        onClick: X1.a_2,
+        onLongClick: X1.a_2,
+        onFocusChange: X1.c_2,
         focusRequester: b0.o_2?,
         modifier: W.o_2?,
     ) = ShowRowCard(item, landscape, imageUrl, onClick, onLongClick, onFocusChange, focusRequester, modifier)
 
-    /** A row's action card ("Installer Plexi Play", "Réessayer" ...): its title and text; OK runs its action. */
-    @JvmStatic
-    @Composable
-    fun ActionTile(item: ActionItem, focusRequester: focus.ActionRunnable?) {
-        val cardModifier = requesterModifier(focusRequester)
-            .then(KeptModifier("size", 420f, 110f))
-            .combinedClickable(onClick = { item.action?.a() })
-            .focusable()
-        UiNode("Box", cardModifier.then(Modifier.testTag("action-card"))) {
-            Text(item.title ?: "")
-            val text = item.text
-            if (!text.isNullOrEmpty()) {
-                Text(text)
-            }
-        }
-    }
-
-    /** Details of the focused Plex item above the rows: title, subtitle, summary and progress; [imageUrl] its art. */
+    /** Details of the focused Plex item above the rows: title, subtitle and summary. */
     @JvmStatic
     @Composable
     fun DetailCard(item: DetailItem, imageUrl: String?) {
-        UiNode("Column", Modifier.testTag("details")) {
-            Text(item.title ?: "")
+        Column {
+            Text(item.title ?: "", color = Color(ThemeColors.primaryText))
             if (!item.subtitle.isNullOrEmpty()) {
-                Text(item.subtitle)
+                Text(item.subtitle, color = Color(ThemeColors.textMuted))
             }
             if (!item.summary.isNullOrEmpty()) {
-                Text(item.summary, maxLines = 3)
+                Text(item.summary, color = Color(ThemeColors.textMuted), maxLines = 3)
             }
-            if (item.progress > 0f && item.progress < 1f) {
-                UiNode("LinearProgressIndicator", progress = item.progress)
-            }
-        }
-    }
-
-    /** A focusable header button. */
-    @Composable
-    private fun HeaderButton(label: String, action: X1.a_2) {
-        UiNode("Button", Modifier.combinedClickable(onClick = { action.a() }).focusable()) {
-            Text(label)
         }
     }
 
     /**
-     * The header above the rows: the clock (ticking every 10 s, 24 h or 12 h by `clock24`), the weather (temperature
-     * and city), and the buttons Entrées (when TV inputs exist), Wi-Fi, Réglages TV (the TV's settings) and Paramètres
+     * The header above the rows: the clock (ClockTicker, 24 h or 12 h by `clock24`), the weather (its icon, temperature
+     * and city), and the buttons Entrées (when TV inputs exist), Wi-Fi, Réglages TV (the TV's settings) and the gear
      * (the launcher's settings).
      */
     @JvmStatic
     @Composable
     fun HomeHeader(settings: LauncherSettings, weather: WeatherInfo?, hasInputs: Boolean, actions: HomeMenuActions) {
-        var now by remember { mutableStateOf(System.currentTimeMillis()) }
-        LaunchedEffect(Unit) {
-            while (true) {
-                delay(10_000)
-                now = System.currentTimeMillis()
-            }
-        }
-        val clock = SimpleDateFormat(if (settings.clock24) "HH:mm" else "h:mm a", Locale.FRANCE).format(Date(now))
-        UiNode("Row", Modifier.testTag("header")) {
-            Text(clock)
+        val date = remember { mutableStateOf(Date()) }
+        LaunchedEffect(Unit) { ClockTicker(date) }
+        Row(Modifier.padding(52.dp, 20.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+            Text(SimpleDateFormat(if (settings.clock24) "HH:mm" else "h:mm a", Locale.FRANCE).format(date.value), color = Color(ThemeColors.primaryText))
             if (weather != null) {
-                app.home.WeatherIcon(weather.code, Dp(28f), Color(0xFFFFFFFF))
-                Text(weather.temperature.toString() + "\u00b0")
+                app.home.WeatherIcon(weather.code, 28.dp, Color(ThemeColors.primaryText))
+                Text(weather.temperature.toString() + "\u00b0", color = Color(ThemeColors.primaryText))
                 if (!weather.city.isNullOrEmpty()) {
-                    Text(weather.city)
+                    Text(weather.city, color = Color(ThemeColors.textMuted))
                 }
             }
             if (hasInputs) {
-                HeaderButton("Entr\u00e9es", actions.inputs)
+                HomeComposables.PillButton("Entr\u00e9es", actions.inputs, Modifier, null, false, null, currentComposer, 0, 0)
             }
-            HeaderButton("Wi-Fi", actions.wifi)
-            HeaderButton("R\u00e9glages TV", actions.tvSettings)
-            HeaderButton("Param\u00e8tres", actions.settings)
+            HomeComposables.PillButton("Wi-Fi", actions.wifi, Modifier, null, false, null, currentComposer, 0, 0)
+            HomeComposables.PillButton("R\u00e9glages TV", actions.tvSettings, Modifier, null, false, null, currentComposer, 0, 0)
+            HomeComposables.PillButton("Param\u00e8tres", actions.settings, Modifier, null, false, ContentComposable.INSTANCE, currentComposer, 0, 0)
         }
     }
 
     /**
-     * A row's handle (AppListItemContent, "handle"; here after the row's last tile, so that UP/DOWN from a tile keep
-     * their column): focused (RIGHT from the row's last tile), UP/DOWN move the whole row ([actions] moveRow, saved as `rowOrder`) and the rows list follows it.
+     * A row's handle, the first item of its row (AppListItemContent): OK unfolds it, then UP/DOWN move the whole row
+     * ([actions] moveRow, saved as `rowOrder`) and the rows list follows it (StartupRefreshTask); BACK or OK folds it
+     * (DpadKeyHandler).
      */
     @JvmStatic
     @Composable
     fun RowHandle(index: Int, actions: HomeMenuActions, row: HomeRow, rows: List<Any?>, scope: kotlinx.coroutines.CoroutineScope, rowsState: LazyListState) {
-        var focused by remember { mutableStateOf(false) }
-        val handleModifier = Modifier
-            .onFocusChanged { state -> focused = state.isFocused }
-            .onKeyEvent { event ->
-                val native = event.nativeKeyEvent
-                val step = when (native.keyCode) {
-                    NativeKeyEvent.KEYCODE_DPAD_UP -> -1
-                    NativeKeyEvent.KEYCODE_DPAD_DOWN -> 1
-                    else -> 0
-                }
-                if (!isDown(native) || step == 0 || index + step !in rows.indices) {
-                    false
-                } else {
-                    actions.moveRow.invoke(row, step)
-                    scope.launch { rowsState.animateScrollToItem(index + step) }
-                    true
-                }
+        val pressed = remember { mutableStateOf(false) }
+        val expanded = remember { mutableStateOf(false) }
+        val onMove = X1.c_2 { step ->
+            val target = index + step as Int
+            if (target in rows.indices) {
+                actions.moveRow.invoke(row, step)
+                scope.launch { StartupRefreshTask(rowsState, target).execute() }
             }
-            .focusable()
-        UiNode("Box", handleModifier.then(Modifier.testTag("handle:" + row.rowId))) {
-            if (focused) {
-                Text("\u25b2\u25bc")
-            }
+            Unit
         }
-    }
-
-    /** One home row: its title, then its action card, or its Plex items, or its apps. */
-    @Composable
-    private fun HomeRowBlock(
-        index: Int,
-        rows: List<Any?>,
-        rowsState: LazyListState,
-        row: HomeRow,
-        settings: LauncherSettings,
-        moving: MoveRequest?,
-        actions: HomeMenuActions,
-        onSelectMedia: Function1<Any?, Any?>,
-        cache: java.util.HashMap<Any?, Any?>,
-        firstRequester: FocusRequester?,
-    ) {
-        val scope = rememberCoroutineScope()
-        val context = androidx.compose.ui.platform.LocalContext.current
-        val density = remember(context) { androidx.compose.ui.unit.DensityImpl(context.resources.displayMetrics.density, 1f) }
-        UiNode("Column", Modifier.testTag("row:" + row.rowId)) {
-            Text(row.title ?: "")
-            val action = row.action
-            val media = row.plex ?: emptyList<Any?>()
-            val apps = row.apps ?: emptyList<Any?>()
-            if (action != null) {
-                if (action is ActionItem) {
-                    ActionTile(action, firstRequester)
-                }
-            } else if (media.isNotEmpty()) {
-                LazyRow {
-                    items(media.size, { index -> row.rowId + "|" + (media[index] as PlexItem).ratingKey }) { index ->
-                        val item = media[index] as PlexItem
-                        val requester = v(cache, row.rowId + "|" + item.ratingKey, null)
-                        ShowRowCard(
-                            item, row.landscape, actions.plexImage,
-                            ItemAction(actions, item), BindAction(actions, row, item),
-                            SelectHandler(X1.c_2 { onSelectMedia(it) }, 2, item),
-                            if (index == 0) firstRequester else null,
-                            Modifier.focusRequester(requester),
-                        )
-                    }
-                    item("handle") { RowHandle(index, actions, row, rows, scope, rowsState) }
-                }
-            } else {
-                val rowState = remember { lazy.WidgetScope(0, 0) }
-                LazyRow(state = rowState) {
-                    items(apps.size, { index -> row.rowId + "|" + (apps[index] as AppEntry).pkg }) { index ->
-                        val entry = apps[index] as AppEntry
-                        val selected = moving != null && moving.rowId == row.rowId && moving.pkg == entry.pkg
-                        val requester = v(cache, row.rowId + "|" + entry.pkg, null)
-                        tiles.AppTile(
-                            entry,
-                            settings.locked.contains(entry.pkg),
-                            settings.appLabels,
-                            selected,
-                            ToggleFavoriteAction(selected, actions, entry),
-                            ConditionalSettingsAction(selected, actions, row, entry),
-                            BooleanTriggerHandler(X1.c_2 { onSelectMedia(it) }),
-                            MoveRowItemHandler(row, index, actions, entry, scope, rowState, density),
-                            if (index == 0) firstRequester else null,
-                            Modifier.focusRequester(requester),
-                        )
-                    }
-                    item("handle") { RowHandle(index, actions, row, rows, scope, rowsState) }
-                }
-            }
+        // The moved row's handle keeps the focus while unfolded.
+        val requester = remember { FocusRequester() }
+        LaunchedEffect(index) {
+            if (expanded.value) RetryRunner(requester)
+        }
+        Column(Modifier.focusRequester(requester).onKeyEvent { DpadKeyHandler(onMove, pressed, expanded).h(it) as Boolean }.focusable()
+            .background(Color(if (expanded.value) ThemeColors.cardFocused else ThemeColors.card))) {
+            Text(if (expanded.value) "\u25b2\u25bc" else "\u2261", color = if (expanded.value) Color.Black else Color(ThemeColors.primaryText))
         }
     }
 
     /**
-     * The home rows screen (l0.c_2.h): header, the focused Plex item's details, the rows ("Favoris", themes,
-     * "Applications", Plex rows and status cards) and the wallpaper caption [title]. The first row's first tile takes
-     * the focus at start (once the row shows something) and whenever [focusedIndex] changes; after a tile left a row ([focusTarget], a FocusAfter),
-     * the first of its candidate tiles still shown takes the focus and [onFocusTargetConsumed] is called.
+     * The home rows screen (l0.c_2.h; ListContent is its restart lambda): the header, the focused Plex item's details,
+     * the rows (HomeScreenContent: "Favoris", themes, "Applications", Plex rows and status cards) and the wallpaper
+     * caption [title]. The top row's first tile takes the focus once the rows show and whenever [focusedIndex] changes
+     * (RetryUntilValueChanged); after a tile left a row ([focusTarget], a FocusAfter), one of its neighbours does
+     * (CacheCleanupTask), then [onFocusTargetConsumed] is called.
      */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun RowsScreen(
         rows: List<Any?>,
         settings: LauncherSettings,
@@ -385,45 +260,36 @@ object AppUtils {
         moving: MoveRequest?,
         focusedIndex: Int,
         actions: HomeMenuActions,
-        onSelectMedia: Function1<Any?, Any?>,
+        onSelectMedia: X1.c_2,
         selected: PlexItem?,
         focusTarget: Any?,
-        onFocusTargetConsumed: Function0<Any?>,
+        onFocusTargetConsumed: X1.a_2,
     ) {
+        val context = LocalContext.current
+        val density = remember(context) { androidx.compose.ui.unit.DensityImpl(context.resources.displayMetrics.density, 1f) }
+        val scope = rememberCoroutineScope()
         val cache = remember { java.util.HashMap<Any?, Any?>() }
         val firstRequester = remember { FocusRequester() }
-        UiNode("Column", Modifier.testTag("home")) {
+        val rowsState = remember { lazy.WidgetScope(0, 0) }
+        val scrollSpec = remember { DeadZoneScrollSpec(0f, 8f) }
+        val restoredIndex = remember { mutableStateOf(-1) }
+        Column {
             HomeHeader(settings, weather, hasInputs, actions)
             if (selected != null) {
                 DetailCard(DetailItem(selected), null)
             }
-            val rowsState = remember { lazy.WidgetScope(0, 0) }
-            LazyColumn(state = rowsState) {
-                items(rows.size, { index -> (rows[index] as HomeRow).rowId }) { index ->
-                    HomeRowBlock(
-                        index, rows, rowsState, rows[index] as HomeRow, settings, moving, actions, onSelectMedia, cache,
-                        if (index == 0) firstRequester else null,
-                    )
-                }
-            }
+            HomeScreenContent(density, actions, scrollSpec, moving, onSelectMedia, firstRequester, cache, rows, scope, settings, rowsState)
+                .invoke(currentComposer, 0)
             if (!title.isNullOrEmpty()) {
-                Text(title)
+                Text(title, color = Color(ThemeColors.textMuted))
             }
         }
-        // Also once the first row has something to focus: the apps load after the first composition.
-        val firstRow = rows.firstOrNull() as HomeRow?
-        val firstRowShown = firstRow != null && (firstRow.action != null || !firstRow.apps.isNullOrEmpty() || !firstRow.plex.isNullOrEmpty())
-        LaunchedEffect(focusedIndex, firstRowShown) {
-            firstRequester.requestFocus(0)
+        LaunchedEffect(rows, focusedIndex) {
+            RetryUntilValueChanged(rows as List<Any>, focusedIndex, rowsState, restoredIndex, firstRequester).execute()
         }
-        LaunchedEffect(focusTarget) {
-            if (focusTarget is FocusAfter) {
-                for (key in focusTarget.candidates ?: arrayListOf<Any?>()) {
-                    val requester = cache[key] as? FocusRequester ?: continue
-                    if (requester.requestFocus(0)) break
-                }
-                onFocusTargetConsumed()
-            }
+        LaunchedEffect(rows, focusTarget) {
+            CacheCleanupTask(focusTarget as FocusAfter?, { onFocusTargetConsumed.a() }, rows as List<HomeRow>,
+                cache as java.util.HashMap<String, FocusRequester>, firstRequester).execute()
         }
     }
 }

@@ -88,7 +88,7 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             // The app is selected when the pending move targets this row and this app
             boolean selected = moveRequest != null && Intrinsics.areEqual(moveRequest.rowId, str) && moveRequest.pkg.equals(appEntry.pkg);
             LauncherSettings launcherSettings = this.settings;
-            boolean contains = launcherSettings.hidden.contains(appEntry.pkg);
+            boolean contains = launcherSettings.locked.contains(appEntry.pkg);
             int i = intValue2;
             // Each remembered callback is rebuilt when any value it captures changes. The remember
             // slots are read in a fixed order, so these blocks must not be reordered or made

@@ -58,7 +58,7 @@ public final class FocusCardContent implements X1.g_2 {
          AppEntry entry = this.entry;
          W.l_2 baseModifier = W.l_2.d;
          String label = entry.label;
-         d0.g_2 icon = entry.icon;
+         d0.g_2 icon = entry.banner;
          // With an icon, the image fills the card. Without one, a padded column on cardBackground
          // shows the optional fallback icon above the label.
          if (icon != null) {

@@ -7,7 +7,6 @@ import actions.ActionRunnable;
 import app.launcher.SettingsLambda;
 import kotlin.Unit;
 import display.DisplayMetrics;
-import focus.FocusState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lazy.WidgetScope;
@@ -30,7 +29,7 @@ public final class HomeScreenContent implements Function2 {
     public final List rows;
     public final DeadZoneScrollSpec rowState;
     public final HomeMenuActions menuActions;
-    public final FocusState focusState;
+    public final kotlinx.coroutines.CoroutineScope focusState;
     public final Function1 onSelect;
     public final HashMap cache;
     public final MoveRequest settingsState;
@@ -47,7 +46,7 @@ public final class HomeScreenContent implements Function2 {
          ActionRunnable scope,
          HashMap cache,
          List rows,
-         FocusState focusState,
+         kotlinx.coroutines.CoroutineScope focusState,
          LauncherSettings settings,
          WidgetScope content
       ) {

@@ -8,8 +8,6 @@
 package app.ui
 
 import android.content.Context
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -21,6 +19,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.home.shadowModifier
+import coil.compose.AsyncImage
 
 /** WMO weather groups; ProgressIconDrawer draws them by ordinal, so the order matters. */
 enum class WeatherCondition { SUN, PARTLY, CLOUD, FOG, RAIN, SNOW, STORM }
@@ -61,7 +60,7 @@ suspend fun loadWallpaper(context: Context, source: String): String? {
 @Composable
 fun WallpaperImage(path: String?, context: Context) {
     if (path != null) {
-        Image(path, null, Modifier.fillMaxSize(), contentScale = "Crop")
+        AsyncImage(path, null, Modifier.fillMaxSize())
     }
 }
 
@@ -69,21 +68,15 @@ fun WallpaperImage(path: String?, context: Context) {
 
 @Composable
 @JvmName("lockIcon")
-fun LockIcon(size: Dp, color: Color) {
-    Canvas(Modifier.size(size)) { drawTintedIcon(color) }
-}
+fun LockIcon(size: Dp, color: Color) = app.home.TintedIcon(size, color)
 
 @Composable
 @JvmName("gearIcon")
-fun GearIcon(size: Dp, color: Color) {
-    Canvas(Modifier.size(size)) { drawAccentIcon(color) }
-}
+fun GearIcon(size: Dp, color: Color) = app.home.AccentIcon(size, color)
 
 @Composable
 @JvmName("checkIcon")
-fun CheckIcon(size: Dp, color: Color) {
-    Canvas(Modifier.size(size)) { drawStatusIcon(color) }
-}
+fun CheckIcon(size: Dp, color: Color) = app.home.StatusIcon(size, color)
 
 @JvmName("shadow")
 fun shadowModifierOf(modifier: Modifier, elevation: Float, shape: Shape): Modifier = shadowModifier(modifier, elevation.dp, shape)

@@ -86,9 +86,9 @@ public class ImagesTest {
             Start.settle();
         }
         String screen = ScreenDumpKt.dumpScreen(activity);
-        assertTrue(screen, screen.matches("(?s).*#app:com\\.example\\.films.*\n\\s*Image \"Films\" image=bitmap 320x180\n.*"));
-        // Jeux has no banner: its icon is shown instead.
-        assertTrue(screen, screen.matches("(?s).*#app:com\\.example\\.games\n\\s*Image \"Jeux\" image=bitmap (?!320x180).*"));
+        assertTrue(screen, screen.contains("Image \"Films\" image=bitmap 320x180\n"));
+        // Jeux has no banner: its icon is shown above its label instead.
+        assertTrue(screen, screen.matches("(?s).*Image image=bitmap (?!320x180)\\S+\n\\s*Text \"Jeux\".*"));
     }
 
     @Test

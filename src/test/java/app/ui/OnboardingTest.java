@@ -29,13 +29,13 @@ public class OnboardingTest {
         assertEquals("[com.example.games]", saved.hidden.toString());
         assertFalse(saved.appLabels);
         assertTrue(saved.firstRunDone);
-        String home = remote.screen();
-        assertTrue(home, home.contains("#app:com.example.films") && !home.contains("#app:com.example.games"));
+        String home = remote.rows();
+        assertTrue(home, home.contains("Films") && !home.contains("Jeux"));
 
         // The next start goes straight to the home screen.
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.settle();
         String screen = ScreenDumpKt.dumpScreen(again);
-        assertTrue(screen, screen.contains("Column #home") && !screen.contains("Bienvenue"));
+        assertTrue(screen, screen.contains("Text \"Applications\"") && !screen.contains("Bienvenue"));
     }
 }

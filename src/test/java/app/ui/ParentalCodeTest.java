@@ -29,7 +29,7 @@ public class ParentalCodeTest {
 
         remote.open("Protéger les paramètres par le code");
         assertTrue(Remote.saved().protectSettings);
-        remote.press("back", "up").focus("Paramètres", "right").press("ok");
+        remote.press("back", "up").focus("AccentIcon", "right").press("ok");
         assertTrue(remote.screen(), remote.screen().contains("Dialog\n    Column\n      Text \"Code parental\""));
         remote.press("5678").focus("Code parental").press("ok").open("Supprimer le code").press("5678");
         assertEquals("", Remote.saved().pinHash);

@@ -33,7 +33,7 @@ public class SettingsScreenTest {
             assertEquals("Source", remote.focusedText());
         }
         remote.press("back");
-        assertTrue(remote.screen(), remote.screen().contains("Column #home"));
+        assertTrue(remote.screen(), remote.screen().contains("Text \"Applications\""));
     }
 
     @Test

@@ -38,7 +38,8 @@ public class SystemShortcutsTest {
         // The example TV's settings have a wireless page but no Wi-Fi page.
         Start.installSystemApps();
         MainActivity activity = home();
-        focus(activity, KeyEvent.KEYCODE_DPAD_UP, "Wi-Fi");
+        press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        focus(activity, KeyEvent.KEYCODE_DPAD_LEFT, "Wi-Fi");
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertStarted(Settings.ACTION_WIRELESS_SETTINGS);
         focus(activity, KeyEvent.KEYCODE_DPAD_RIGHT, "Réglages TV");
@@ -51,8 +52,10 @@ public class SystemShortcutsTest {
         // The example TV's settings have display and accessibility pages, no screensaver or home page.
         Start.installSystemApps();
         MainActivity activity = home();
-        focus(activity, KeyEvent.KEYCODE_DPAD_UP, "Wi-Fi");
-        focus(activity, KeyEvent.KEYCODE_DPAD_RIGHT, "Paramètres");
+        press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        focus(activity, KeyEvent.KEYCODE_DPAD_LEFT, "Wi-Fi");
+        focus(activity, KeyEvent.KEYCODE_DPAD_RIGHT, "Réglages TV");
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);  // the gear: Paramètres
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         focus(activity, KeyEvent.KEYCODE_DPAD_DOWN, "Choisir Lanrario comme économiseur");
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);

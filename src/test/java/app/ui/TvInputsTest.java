@@ -40,6 +40,7 @@ public class TvInputsTest {
         Start.installTvInputs("hdmi1", "HDMI 1", "hdmi2", "HDMI 2 (console)");
         MainActivity activity = home();
         press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         String screen = ScreenDumpKt.dumpScreen(activity);
         assertTrue(screen, screen.matches("(?s).*Dialog\n.*Text \"Entrées\"\n\\s*Row \\[focused\\]\n\\s*Text \"HDMI 1\"\n\\s*Row\n\\s*Text \"HDMI 2 \\(console\\)\".*"));
@@ -68,6 +69,7 @@ public class TvInputsTest {
         Start.installTvInputs("hdmi1", "HDMI 1");
         MainActivity activity = home();
         press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -31,9 +31,8 @@ public class HomeScreenTest {
                 + "\"rowOrder\":[\"all\",\"fav\"]");
         String screen = remote.screen();
         // The rows named in rowOrder ("fav" and "all") swap places; the theme row keeps its own.
-        assertEquals(screen, "all: music* films | theme:t1: films | fav: music | plex:", rows(screen));
-        assertTrue(screen, screen.contains("Text \"Cinéma\""));
-        assertFalse(screen, screen.contains("com.example.games"));
+        assertEquals(screen, "Applications: Musique*, Films | Cinéma: Films | Favoris: Musique | Plex: Installer Plexi Play", remote.rows());
+        assertFalse(screen, screen.contains("Jeux"));
     }
 
     @Test
@@ -89,7 +88,7 @@ public class HomeScreenTest {
         remote.press("menu").open("Retirer des favoris");
         assertEquals(Arrays.asList("com.example.films"), Remote.saved().favorites);
         String screen = remote.screen();
-        assertEquals(screen, "fav: films* | all: films games music | plex:", rows(screen));
+        assertEquals(screen, "Favoris: Films* | Applications: Films, Jeux, Musique | Plex: Installer Plexi Play", remote.rows());
     }
 
     @Test
@@ -101,8 +100,8 @@ public class HomeScreenTest {
         remote.press("ok");
         assertEquals(Arrays.asList("com.example.games", "com.example.music", "com.example.films"), Remote.saved().appOrder);
         String screen = remote.screen();
-        assertEquals(screen, "all: games music films* | plex:", rows(screen));
-        assertFalse(screen, screen.contains("‹ ›"));
+        assertEquals(screen, "Applications: Jeux, Musique, Films* | Plex: Installer Plexi Play", remote.rows());
+        assertFalse(screen, screen.contains("IndexedIcon"));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
     }
 
@@ -111,23 +110,23 @@ public class HomeScreenTest {
         Remote remote = start(null);
         remote.press("menu").open("Déplacer");
         remote.press("back");
-        assertFalse(remote.screen().contains("‹ ›"));
+        assertFalse(remote.screen().contains("IndexedIcon"));
         remote.press("right");
         String screen = remote.screen();
-        assertEquals(screen, "all: films games* music | plex:", rows(screen));
+        assertEquals(screen, "Applications: Films, Jeux*, Musique | Plex: Installer Plexi Play", remote.rows());
         assertTrue(Remote.saved().appOrder.isEmpty());
     }
 
     @Test
     public void aRowIsMovedDownFromItsHandleAndTheOrderSaved() throws Exception {
         Remote remote = start("\"favorites\":[\"com.example.music\"]");
-        remote.press("right");
-        assertTrue(remote.screen().contains("Box #handle:fav [focused]"));
+        remote.press("left", "ok");
+        assertEquals("\u25b2\u25bc", remote.focusedText());
         remote.press("down");
         assertEquals(Arrays.asList("all", "fav", "plex"), Remote.saved().rowOrder);
         String screen = remote.screen();
-        assertEquals(screen, "all: films games music | fav: music | plex:", rows(screen));
-        assertTrue(screen, screen.contains("Box #handle:fav [focused]"));
+        assertEquals(screen, "Applications: Films, Jeux, Musique | Favoris: Musique | Plex: Installer Plexi Play", remote.rows());
+        assertEquals(screen, "\u25b2\u25bc", remote.focusedText());
     }
 
     @Test
@@ -151,12 +150,12 @@ public class HomeScreenTest {
         remote.press("back");
         assertEquals(Arrays.asList("com.example.films", "com.example.games"), ((tv.lanrario.data.AppTheme) Remote.saved().themes.get(0)).apps);
         screen = remote.screen();
-        assertEquals(screen, "theme:t1: films games | all: films games* music | plex:", rows(screen));
+        assertEquals(screen, "Cinéma: Films, Jeux | Applications: Films, Jeux*, Musique | Plex: Installer Plexi Play", remote.rows());
         remote.press("up");
         remote.press("menu").open("Retirer de ce thème");
         assertEquals(Arrays.asList("com.example.films"), ((tv.lanrario.data.AppTheme) Remote.saved().themes.get(0)).apps);
         screen = remote.screen();
-        assertEquals(screen, "theme:t1: films* | all: films games music | plex:", rows(screen));
+        assertEquals(screen, "Cinéma: Films* | Applications: Films, Jeux, Musique | Plex: Installer Plexi Play", remote.rows());
     }
 
     @Test
@@ -166,7 +165,7 @@ public class HomeScreenTest {
         assertTrue(remote.screen().contains("Text \"Code parental\""));
         remote.press("1234");
         assertEquals(Arrays.asList("com.example.films"), Remote.saved().locked);
-        assertTrue(remote.screen().contains("Icon \"Verrouillée\""));
+        assertTrue(remote.screen().contains("Canvas \"TintedIcon\""));
         remote.press("ok");
         assertTrue(remote.screen().contains("Code parental – Films"));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -180,7 +179,7 @@ public class HomeScreenTest {
         remote.press("1234");
         assertEquals(Arrays.asList("com.example.films"), Remote.saved().hidden);
         String screen = remote.screen();
-        assertEquals(screen, "all: games* music | plex:", rows(screen));
+        assertEquals(screen, "Applications: Jeux*, Musique | Plex: Installer Plexi Play", remote.rows());
         assertTrue(screen, screen.contains("Text \"Films masquée (Paramètres › Applications masquées)\""));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(remote.screen().contains("Films masquée"));
@@ -218,7 +217,7 @@ public class HomeScreenTest {
         filter.addCategory("android.intent.category.LEANBACK_LAUNCHER");
         shadowOf(pm).addIntentFilterForActivity(component, filter);
         Remote remote = start(null);
-        assertTrue(remote.screen(), remote.screen().contains("#app:com.example.help [focused]"));
+        assertEquals(remote.screen(), "Aide", remote.focusedText());
         remote.press("menu");
         String screen = remote.screen();
         assertTrue(screen, screen.contains("Text \"Masquer\""));
@@ -239,24 +238,10 @@ public class HomeScreenTest {
         Remote remote = Remote.start();
         // The apps load on an IO thread: settle until the first row's first tile has the focus, and the
         // start's Plexi Play lookup (no server here) has ended and cleared its status.
-        for (int i = 0; i < 40 && (!remote.screen().matches("(?s).*#app:\\S+ \\[focused\\].*")
+        for (int i = 0; i < 40 && (!remote.rows().contains("*")
                 || remote.screen().contains("Recherche de la dernière version")); i++) {
             Start.settle();
         }
         return remote;
-    }
-
-    /** The home rows in order with their apps ("fav: films* games | all: ..."; * marks the focus). */
-    private static String rows(String screen) {
-        StringBuilder rows = new StringBuilder();
-        for (String line : screen.split("\n")) {
-            String text = line.trim();
-            if (text.startsWith("Column #row:")) {
-                rows.append(rows.length() > 0 ? " | " : "").append(text.substring("Column #row:".length())).append(':');
-            } else if (text.startsWith("Box #app:com.example.")) {
-                rows.append(' ').append(text.substring("Box #app:com.example.".length()).replace(" [focused]", "*"));
-            }
-        }
-        return rows.toString();
     }
 }

@@ -22,7 +22,7 @@ public class MainActivityTest {
         // Leave the first-run picker with every app kept: down to its buttons, right to "Terminer".
         String screen = remote.press("down", "right", "ok").screen();
         assertTrue(screen, screen.contains("Text \"Applications\""));
-        assertTrue(screen, screen.contains("#app:com.example.films [focused]"));
+        assertEquals(screen, "Films", remote.focusedText());
         remote.press("right", "ok");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.example.games", started.getComponent() != null ? started.getComponent().getPackageName() : started.getPackage());

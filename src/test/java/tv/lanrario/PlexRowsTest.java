@@ -42,9 +42,9 @@ public class PlexRowsTest {
     public void rowsShowTheLibraryInItsOrder() throws Exception {
         String screen = start();
         // In progress (most recent first); 102 is at 0.96, 301 in a plain-files section, 401 in the hidden section.
-        assertEquals(List.of("Continuer la lecture", "2021", "101", "Derniers films", "103", "101", "102", "104",
-                "Dernières séries", "203", "201", "202"), plexRows(screen));
-        assertTrue(screen, screen.contains("LinearProgressIndicator progress=0.25"));
+        assertEquals(List.of("Continuer la lecture", "La Ferme", "Le Grand Voyage", "Derniers films", "La Montagne", "Le Grand Voyage",
+                "Nuit d'été", "Les Rivières", "Dernières séries", "Cuisine du monde", "Les Enquêtes", "La Ferme"), plexRows());
+        assertTrue(screen, screen.contains("Box fillMaxWidth(0.25)"));
         StandInServer.Request onDeck = this.server.request("/library/onDeck");
         assertEquals("jeton-exemple", onDeck.headers.get("x-plex-token"));
         assertEquals("24", onDeck.param("X-Plex-Container-Size"));
@@ -60,7 +60,7 @@ public class PlexRowsTest {
         assertTrue(this.remote.screen(), this.remote.screen().contains("Text \"Épisodes suivants des séries en cours\"\n          Text \"non\""));
         this.remote.press("ok", "back");
         // The next episode of "Les Enquêtes" (S1 É2, not started) joins the deck.
-        assertEquals(List.of("2021", "101", "2012"), plexRows(this.remote.screen()).subList(1, 4));
+        assertEquals(List.of("La Ferme", "Le Grand Voyage", "Les Enquêtes"), plexRows().subList(1, 4));
     }
 
     @Test
@@ -78,7 +78,7 @@ public class PlexRowsTest {
         start();
         this.remote.press("down", "menu", "down", "ok");
         String screen = this.remote.screen();
-        assertEquals(List.of("Continuer la lecture", "101", "Derniers films"), plexRows(screen).subList(0, 3));
+        assertEquals(List.of("Continuer la lecture", "Le Grand Voyage", "Derniers films"), plexRows().subList(0, 3));
         assertTrue(screen, screen.contains("« La Ferme » masqué de Continuer la lecture"));
     }
 
@@ -116,17 +116,17 @@ public class PlexRowsTest {
         start();
         this.remote.press("down", "menu", "down", "ok");          // hide "La Ferme" (2021)
         this.remote.press("menu", "down", "ok");                // then "Le Grand Voyage" (101): the deck row goes
-        assertFalse(this.remote.screen(), this.remote.screen().contains("#row:deck"));
+        assertFalse(this.remote.screen(), this.remote.rows().contains("Continuer la lecture"));
         openHiddenItems();
         String menu = this.remote.screen();
         assertTrue(menu, menu.contains("Text \"Réafficher dans Continuer la lecture\""));
         this.remote.press("down", "down", "ok");                // "Le Grand Voyage" alone
         this.remote.press("back");
-        assertEquals(List.of("Continuer la lecture", "101", "Derniers films"), plexRows(this.remote.screen()).subList(0, 3));
+        assertEquals(List.of("Continuer la lecture", "Le Grand Voyage", "Derniers films"), plexRows().subList(0, 3));
         openHiddenItems();
         this.remote.press("ok");                            // "Tout réafficher"
         this.remote.press("back");
-        assertEquals(List.of("Continuer la lecture", "2021", "101", "Derniers films"), plexRows(this.remote.screen()).subList(0, 4));
+        assertEquals(List.of("Continuer la lecture", "La Ferme", "Le Grand Voyage", "Derniers films"), plexRows().subList(0, 4));
     }
 
     @Test
@@ -147,14 +147,13 @@ public class PlexRowsTest {
         this.server.stop();
         Start.installPlexiPlay(Start.plexSession(this.server));
         String screen = startLauncher();
-        assertTrue(screen, screen.contains("Column #row:plex\n          Text \"Salon\"\n          Box #action-card\n"
-                + "            Text \"Réessayer\"\n            Text \"Serveur « Salon » injoignable\""));
+        assertTrue(screen, this.remote.rows().contains("Salon: Réessayer") && screen.contains("Text \"Serveur « Salon » injoignable\""));
     }
 
     @Test
     public void withoutPlexiPlayTheInstallCardShows() throws Exception {
         startLauncher();
-        assertTrue(this.remote.screen(), this.remote.screen().contains("Box #action-card\n            Text \"Installer Plexi Play\""));
+        assertTrue(this.remote.screen(), this.remote.rows().contains(": Installer Plexi Play"));
     }
 
     @Test
@@ -170,8 +169,8 @@ public class PlexRowsTest {
         session[0] = this.server.url();
         provider.answer(session);
         this.remote.press("down", "ok");
-        this.remote.settleUntil("#row:shows");
-        assertEquals(List.of("Continuer la lecture", "2021", "101"), plexRows(this.remote.screen()).subList(0, 3));
+        this.remote.settleUntil("Text \"Dernières séries\"");
+        assertEquals(List.of("Continuer la lecture", "La Ferme", "Le Grand Voyage"), plexRows().subList(0, 3));
     }
 
     @Test
@@ -182,7 +181,8 @@ public class PlexRowsTest {
         String[] session = Start.plexSession(stopped);
         session[1] = "\n " + this.server.url() + "/ \n";
         Start.installPlexiPlay(session);
-        assertEquals("Continuer la lecture", plexRows(startLauncher()).get(0));
+        startLauncher();
+        assertEquals("Continuer la lecture", plexRows().get(0));
         assertEquals("/identity", this.server.requests.get(0).path);
     }
 
@@ -190,7 +190,7 @@ public class PlexRowsTest {
     public void signedOutPlexiPlayOffersToConnect() throws Exception {
         Start.installPlexiPlay();
         String screen = startLauncher();
-        assertTrue(screen, screen.contains("Box #action-card\n            Text \"Se connecter à Plex\""));
+        assertTrue(screen, this.remote.rows().contains(": Se connecter à Plex"));
         this.remote.press("down", "ok");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tv.plexiplay.app/.MainActivity", started.getComponent().flattenToShortString());
@@ -202,7 +202,7 @@ public class PlexRowsTest {
         Start.installPlexiPlay(Start.plexSession(this.server));
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("tv.plexiplay.permission.LAUNCHER");
         String screen = startLauncher();
-        assertTrue(screen, screen.contains("Box #action-card\n            Text \"Mettre à jour Plexi Play\""));
+        assertTrue(screen, this.remote.rows().contains(": Mettre à jour Plexi Play"));
     }
 
     /** Paramètres › Plex › "Miniatures masquées (Continuer la lecture)". */
@@ -214,18 +214,14 @@ public class PlexRowsTest {
         this.remote.press("ok");
     }
 
-    /** The Plex rows of the screen: each row's title, then the ratingKeys of its items. */
-    private static List<String> plexRows(String screen) {
+    /** The Plex rows of the screen: each row's title, then the titles of its items. */
+    private List<String> plexRows() {
         List<String> rows = new ArrayList<>();
-        boolean plex = false;
-        for (String line : screen.split("\n")) {
-            String trimmed = line.trim();
-            if (trimmed.startsWith("Column #row:")) {
-                plex = !trimmed.startsWith("Column #row:all");
-            } else if (plex && trimmed.startsWith("Text \"") && line.startsWith("          Text")) {
-                rows.add(trimmed.substring(6, trimmed.length() - 1));
-            } else if (plex && trimmed.startsWith("Box #media:")) {
-                rows.add(trimmed.substring("Box #media:".length()).replace(" [focused]", ""));
+        for (String row : this.remote.rows().split(" \\| ")) {
+            String[] titleAndItems = row.split(": ", 2);
+            if (!titleAndItems[0].equals("Applications")) {
+                rows.add(titleAndItems[0].replace(":", ""));
+                rows.addAll(titleAndItems.length > 1 ? List.of(titleAndItems[1].replace("*", "").split(", ")) : List.of());
             }
         }
         return rows;
@@ -240,7 +236,7 @@ public class PlexRowsTest {
 
     /** The launcher, past its first-run picker. */
     private String startLauncher() throws Exception {
-        this.remote = Remote.start().press("down", "right", "ok").settleUntil("#row:plex", "#row:shows");
+        this.remote = Remote.start().press("down", "right", "ok").settleUntil("Text \"Plex\"", "Text \"Salon\"", "Text \"Dernières séries\"");
         return this.remote.screen();
     }
 }

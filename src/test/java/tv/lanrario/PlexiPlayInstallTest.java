@@ -100,11 +100,11 @@ public class PlexiPlayInstallTest {
     public void aSuccessfulInstallationClearsTheStatusAndShowsPlexiPlay() throws Exception {
         install();
         Start.answerInstall(PackageInstaller.STATUS_SUCCESS, null);
-        this.remote.settleUntil("#app:tv.plexiplay.app");
+        this.remote.settleUntil("Text \"Plexi Play\"");
         String screen = this.remote.screen();
         assertFalse(screen, screen.contains("Installer Plexi Play"));
         assertFalse(screen, screen.contains("Installation"));
-        assertTrue(screen, screen.contains("#app:tv.plexiplay.app"));
+        assertTrue(screen, screen.contains("Text \"Plexi Play\""));
         // Plexi Play goes first in the app order, once.
         assertEquals("tv.plexiplay.app", Remote.saved().appOrder.get(0));
         assertTrue(Remote.saved().plexiFirstDone);

@@ -41,9 +41,9 @@ public final class Remote {
         return start().press("down", "right", "ok").openSettings();
     }
 
-    /** From the home rows: up to the header, then its "Paramètres" button. */
+    /** From the home rows: up to the header, then its "Paramètres" button (the gear, drawn by AccentIcon). */
     public Remote openSettings() throws InterruptedException {
-        press("up").focus("Paramètres", "right").press("ok");
+        press("up").focus("AccentIcon", "right").press("ok");
         assertTrue(screen(), screen().contains("Text \"Paramètres\"\n      LazyColumn"));
         return this;
     }
@@ -104,12 +104,27 @@ public final class Remote {
     /** The first text of the focused item, or null with nothing focused. */
     public String focusedText() {
         LayoutNode focused = activity.getComposeHost().getFocusOwner().getFocused();
-        if (focused == null) {
-            return null;
+        return focused == null ? null : label(focused);
+    }
+
+    /** The home rows as shown: each row's title, then its items' labels after the row's handle, * after the focused one ("Applications: Films*, Jeux | ..."). */
+    public String rows() {
+        StringBuilder rows = new StringBuilder();
+        for (LayoutNode node : activity.getComposeHost().getRoot().preorder(new java.util.ArrayList<>())) {
+            if (node.getKind().equals("LazyRow") && node.getParent().getParent().getKind().equals("LazyColumn")) {
+                rows.append(rows.length() > 0 ? " | " : "").append(label(node.getParent())).append(':');
+                for (LayoutNode item : node.getChildren().subList(1, node.getChildren().size())) {
+                    rows.append(rows.charAt(rows.length() - 1) == ':' ? " " : ", ").append(label(item)).append(item.isFocused() ? "*" : "");
+                }
+            }
         }
-        for (LayoutNode node : focused.preorder(new java.util.ArrayList<>())) {
-            if (node.getText() != null) {
-                return node.getText();
+        return rows.toString();
+    }
+
+    private static String label(LayoutNode node) {
+        for (LayoutNode shown : node.preorder(new java.util.ArrayList<>())) {
+            if (shown.getText() != null) {
+                return shown.getText();
             }
         }
         return null;

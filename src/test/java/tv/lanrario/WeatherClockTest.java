@@ -31,7 +31,7 @@ public class WeatherClockTest {
     public void settingTheCityShowsItsTemperatureAndIcon() throws Exception {
         start();
         setCity("Lyon");
-        assertTrue(header(), header().contains("Icon \"RAIN\"\n        Text \"17°\"\n        Text \"Lyon\""));
+        assertTrue(header(), header().contains("Canvas \"WeatherIcon RAIN\"\n        Text \"17°\"\n        Text \"Lyon\""));
         LauncherSettings settings = Remote.saved();
         assertEquals(45.7485, settings.weatherLat, 1e-9);
         assertEquals(4.8467, settings.weatherLon, 1e-9);
@@ -47,7 +47,7 @@ public class WeatherClockTest {
         assertTrue(header(), header().contains("Text \"24°\""));
         setCity("");
         assertFalse(header(), header().contains("°"));
-        assertFalse(header(), header().contains("Icon"));
+        assertFalse(header(), header().contains("WeatherIcon"));
     }
 
     @Test
@@ -83,8 +83,8 @@ public class WeatherClockTest {
 
     private String header() {
         String dump = this.remote.screen();
-        int start = dump.indexOf("Row #header");
-        return start < 0 ? dump : dump.substring(start, dump.indexOf("Button", start));
+        int start = dump.indexOf("Row\n");
+        return start < 0 ? dump : dump.substring(start, dump.indexOf("LazyColumn", start));
     }
 
     private String clock() {

@@ -72,7 +72,7 @@ fun LazyColumn(
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
-) = LazyList("LazyColumn", modifier, content)
+) = LazyList("LazyColumn", modifier, state, content)
 
 @Composable
 fun LazyRow(
@@ -85,23 +85,27 @@ fun LazyRow(
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
-) = LazyList("LazyRow", modifier, content)
+) = LazyList("LazyRow", modifier, state, content)
 
-/** Emits the list node and composes every item in it, each under its key (else its index). */
+/** Emits the list node and composes every item in it, each under its key (else its index); [state] learns the keys. */
 @Composable
-internal fun LazyList(kind: String, modifier: Modifier, content: LazyListScope.() -> Unit) {
+internal fun LazyList(kind: String, modifier: Modifier, state: LazyListState, content: LazyListScope.() -> Unit) {
     val intervals = ArrayList<IntervalList.Interval<LazyListInterval>>()
     LazyListIntervalContent(content).intervals.forEach { intervals.add(it) }
+    val keys = ArrayList<Any>()
     UiNode(kind, modifier) {
         for (interval in intervals) {
             for (local in 0 until interval.size) {
                 val index = interval.startIndex + local
-                key(interval.value.key?.invoke(local) ?: DefaultKey(index)) {
+                val itemKey = interval.value.key?.invoke(local) ?: DefaultKey(index)
+                keys.add(itemKey)
+                key(itemKey) {
                     interval.value.item(LazyItemScopeImpl, local)
                 }
             }
         }
     }
+    state.keys = keys
 }
 
 internal data class DefaultKey(val index: Int)

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI (not served here): LazyListState (first visible item, scrollTo / animateScrollTo land at once) and rememberLazyListState.
+// Stand-in for Compose UI (not served here): LazyListState (first visible item, scrollTo / animateScrollTo land at once, its items' keys as layoutInfo) and rememberLazyListState.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.runtime.Composable
@@ -28,6 +28,10 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     /** No animation: lands on the item at once. */
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
 
+    /** The items' keys, as the list last composed them: every item counts as visible (nothing is measured). */
+    internal var keys: List<Any> = emptyList()
+    val layoutInfo: LazyListLayoutInfo get() = LazyListLayoutInfo(keys.mapIndexed { index, key -> LazyListItemInfo(index, key) })
+
     override fun toString() = "LazyListState(firstVisibleItemIndex=$index, offset=$offset)"
 
     companion object {
@@ -41,3 +45,7 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
 @Composable
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     rememberSaveable(saver = LazyListState.Saver) { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
+
+class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>)
+
+class LazyListItemInfo(val index: Int, val key: Any)

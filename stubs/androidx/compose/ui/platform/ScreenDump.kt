@@ -6,9 +6,10 @@ import android.os.SystemClock
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.node.LayoutNode
 
-/** The screen of [activity] as indented text: kind, "text", image, progress, [on]/[off], #testTag, [focused]. */
+/** The screen of [activity] as indented text: kind, "text", image, progress, [on]/[off], a part fill, [focused]. */
 fun dumpScreen(activity: Activity): String {
     val host = (activity as? ComponentActivity)?.composeHost ?: return "(no content)\n"
     return dumpNode(host.root)
@@ -16,7 +17,9 @@ fun dumpScreen(activity: Activity): String {
 
 fun dumpNode(node: LayoutNode): String {
     val sb = StringBuilder()
-    fun shows(n: LayoutNode) = n.text != null || n.image != null || n.progress != null || n.toggled != null
+    // A part filled (a progress bar drawn as a box a fraction wide) shows as its fill.
+    fun part(n: LayoutNode) = n.elementsOf<FillElement>().filter { it.fraction != 1f }
+    fun shows(n: LayoutNode) = n.text != null || n.image != null || n.progress != null || n.toggled != null || part(n).isNotEmpty()
     fun line(n: LayoutNode, depth: Int) {
         val keep = shows(n) || n.isFocusable || n.isWindow || n.parent == null || n.children.size > 1
         if (!keep && n.children.isEmpty()) return
@@ -27,7 +30,7 @@ fun dumpNode(node: LayoutNode): String {
             n.image?.let { sb.append(" image=").append(it) }
             n.progress?.let { sb.append(" progress=").append(String.format(java.util.Locale.ROOT, "%.2f", it)) }
             n.toggled?.let { sb.append(if (it) " [on]" else " [off]") }
-            n.elements.forEach { if (it is TestTagElement) sb.append(" #").append(it.tag) }
+            part(n).forEach { sb.append(' ').append(it) }
             if (n.isFocused) sb.append(" [focused]")
             sb.append('\n')
         }
