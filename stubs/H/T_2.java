@@ -16,6 +16,6 @@ public final class T_2 {
         Modifier m = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : (Modifier) modifier;
         MaterialKt.Text(text, m, (defaults & 4) != 0 ? 0L : color, (defaults & 8) != 0 ? 0L : fontSize,
                 (defaults & 32) != 0 ? null : fontWeight, (defaults & 512) != 0 ? null : textAlign,
-                (defaults & 8192) != 0 ? Integer.MAX_VALUE : maxLines, composer, 0, 0);
+                (defaults & 8192) != 0 ? Integer.MAX_VALUE : maxLines, composer, 0);
     }
 }

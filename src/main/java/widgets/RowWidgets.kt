@@ -3,15 +3,16 @@
 
 package widgets
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.KeptModifier
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /** Compiled form ToggleRow(float, Function1, Composer, int), as ScrollableRowContent calls it again. */
 @Composable
 fun ToggleRow(spacing: Float, content: LazyListScope.() -> Unit) {
-    LazyColumn(Modifier.fillMaxSize().then(KeptModifier("spacedBy", spacing)), content = content)
+    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(spacing.dp), content = content)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI (not served here): material3 Text, TextField, LinearProgressIndicator, MaterialTheme and ColorScheme (colours and text style kept as packed longs, not drawn).
+// Stand-in for Compose UI (not served here): material3 Text (its colour and size also as packed longs for Java), TextField, LinearProgressIndicator, MaterialTheme and ColorScheme (colours and text style kept as packed longs, not drawn).
 package androidx.compose.material3
 
 import android.view.KeyEvent as NativeKeyEvent
@@ -9,20 +9,30 @@ import androidx.compose.foundation.focusable
 import androidx.compose.ui.KeptModifier
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.UiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 
-/** Node "Text" showing [text]; colour (packed Color long), size (packed TextUnit long), weight, alignment and line limit are kept on the modifier. */
+/** Node "Text" showing [text]; colour, size, weight, alignment and line limit are kept on the modifier. */
 @Composable
 fun Text(
     text: String,
     modifier: Modifier = Modifier,
-    color: Long = 0L,
-    fontSize: Long = 0L,
-    fontWeight: Any? = null,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
     textAlign: Any? = null,
     maxLines: Int = Int.MAX_VALUE,
 ) {
     UiNode("Text", modifier.then(KeptModifier("textStyle", color, fontSize, fontWeight, textAlign, maxLines)), text = text)
+}
+
+/** Text in the compiled form Java calls (H.T_2): colour and size as packed longs. */
+@JvmName("Text")
+@Composable
+fun PackedText(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: Any?, textAlign: Any?, maxLines: Int) {
+    UiNode("Text", modifier.then(KeptModifier("textStyle", Color(color.toULong()), TextUnit(fontSize), fontWeight, textAlign, maxLines)), text = text)
 }
 
 /**

@@ -1,21 +1,24 @@
 // The first-run onboarding picker (apps to keep on the home screen) and its tiles; Java reaches them as a2.a_2.d and a2.a_2.b.
 package app.ui
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.KeptModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.node.UiNode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.launcher.AppEntry
 import common.CommonComposables
 
@@ -29,16 +32,16 @@ fun OnboardingPicker(apps: List<*>, hidden: List<*>, appLabels: Boolean, onDone:
     val hiddenState = remember { mutableStateOf<Set<Any?>>(LinkedHashSet(hidden)) }
     val labels = remember { mutableStateOf(appLabels) }
     val focus = remember { FocusRequester() }
-    UiNode("Column", Modifier.fillMaxSize().then(KeptModifier("padding", 48f))) {
-        Text("Bienvenue sur Lanrario", color = ThemeColors.primaryText)
+    Column(Modifier.fillMaxSize().padding(48.dp)) {
+        Text("Bienvenue sur Lanrario", color = Color(ThemeColors.primaryText.toULong()))
         Text(
             "Choisissez les applications à garder sur l'accueil. Les autres seront masquées (vous pourrez les retrouver dans les réglages).",
-            color = ThemeColors.secondaryText,
+            color = Color(ThemeColors.secondaryText.toULong()),
         )
-        LazyVerticalGrid(GridCells.Fixed(5), Modifier.then(KeptModifier("weight", 1f))) {
+        LazyVerticalGrid(GridCells.Fixed(5), Modifier.weight(1f)) {
             DeferredAction(apps, focus, hiddenState, 0).h(this)
         }
-        UiNode("Row") {
+        Row {
             val labelsOn = labels.value
             H2.l_2.v(
                 "Noms des applications : " + (if (labelsOn) "Oui" else "Non"),
@@ -53,10 +56,10 @@ fun OnboardingPicker(apps: List<*>, hidden: List<*>, appLabels: Boolean, onDone:
 /** One picker tile: the app's name and "Gardée"/"Masquée" (toggled = kept); OK runs [onToggle]. */
 @Composable
 fun OnboardingTile(app: AppEntry, hidden: Boolean, focusRequester: Any?, onToggle: Function0<*>) {
-    var modifier: Modifier = Modifier.then(KeptModifier("size", 160f, 110f))
+    var modifier: Modifier = Modifier.size(160.dp, 110.dp)
     if (focusRequester is FocusRequester) modifier = modifier.focusRequester(focusRequester)
-    UiNode("Column", modifier.focusable().clickable { onToggle.invoke() }, toggled = !hidden) {
-        Text(app.label ?: app.pkg, color = ThemeColors.primaryText)
-        Text(if (hidden) "Masquée" else "Gardée", color = ThemeColors.secondaryText)
+    Column(modifier.toggleable(!hidden) { onToggle.invoke() }) {
+        Text(app.label ?: app.pkg, color = Color(ThemeColors.primaryText.toULong()))
+        Text(if (hidden) "Masquée" else "Gardée", color = Color(ThemeColors.secondaryText.toULong()))
     }
 }

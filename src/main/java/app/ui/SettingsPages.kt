@@ -5,6 +5,8 @@ package app.ui
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,8 +24,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.node.UiNode
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import app.launcher.AppEntry
 import app.launcher.PlexRows
 import app.launcher.SettingsStore
@@ -45,8 +48,8 @@ fun SettingsPages(settings: LauncherSettings, store: SettingsStore, apps: List<A
     val firstFocus = remember { FocusRequester() }
     BackHandler { ActionRunner(callbacks, 6, section).a() }
     val page = section.value
-    UiNode("Column", Modifier.fillMaxSize().background(ThemeColors.surface).padding(24f)) {
-        Text(page.label, Modifier.padding(8f), color = ThemeColors.headerText)
+    Column(Modifier.fillMaxSize().background(Color(ThemeColors.surface.toULong())).padding(24.dp)) {
+        Text(page.label, Modifier.padding(8.dp), color = Color(ThemeColors.headerText.toULong()))
         val rows = SettingsLazyList(context, settings, store, plexRows, callbacks, firstFocus, apps, section, dismiss, dialog)
         ToggleRow(8f) { rows.h(this) }
     }
@@ -79,7 +82,7 @@ class DialogDismiss(private val dialog: MutableState<Any?>, private val shown: A
 /** A section title in a settings page. */
 @Composable
 fun SettingsSectionHeader(title: String) {
-    Text(title, Modifier.padding(16f, 12f, 8f, 4f), color = ThemeColors.accentText)
+    Text(title, Modifier.padding(16f, 12f, 8f, 4f), color = Color(ThemeColors.accentText.toULong()))
 }
 
 /** A settings row: [title] and its current [value] (none when null); OK runs [onClick]. [focus] marks the page's first row. */
@@ -87,16 +90,16 @@ fun SettingsSectionHeader(title: String) {
 fun SettingsActionCard(title: String, value: String?, focus: b0.o_2?, onClick: () -> Any?) {
     var modifier: Modifier = Modifier.fillMaxWidth()
     if (focus is FocusRequester) modifier = modifier.focusRequester(focus)
-    UiNode("Row", modifier.background(ThemeColors.card).padding(16f, 10f).clickable { onClick() }) {
-        Text(title, color = ThemeColors.primaryText)
-        if (value != null) Text(value, color = ThemeColors.secondaryText)
+    Row(modifier.background(Color(ThemeColors.card.toULong())).padding(16.dp, 10.dp).clickable { onClick() }) {
+        Text(title, color = Color(ThemeColors.primaryText.toULong()))
+        if (value != null) Text(value, color = Color(ThemeColors.secondaryText.toULong()))
     }
 }
 
 /** A line of help text in a settings page. */
 @Composable
 fun SettingsInfoRow(text: String) {
-    Text(text, Modifier.padding(16f, 4f), color = ThemeColors.secondaryText)
+    Text(text, Modifier.padding(16.dp, 4.dp), color = Color(ThemeColors.secondaryText.toULong()))
 }
 
 fun addSectionHeader(scope: LazyListScope, title: String) {

@@ -3,6 +3,7 @@ package androidx.compose.ui.node
 
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.FocusableElement
+import androidx.compose.foundation.selection.ToggleableElement
 import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
@@ -40,7 +41,7 @@ class LayoutNode : ComposeUiNode {
     var text: String? = null
     var image: Any? = null
     var progress: Float? = null
-    var toggled: Boolean? = null
+    val toggled: Boolean? get() = elementsOf<ToggleableElement>().firstOrNull()?.value
     private var explicitKind: String? = null
     /** Name in the dump; unless set, the measure policy's kind. */
     var kind: String

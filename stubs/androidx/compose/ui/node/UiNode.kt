@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.NamedMeasurePolicy
 import androidx.compose.ui.materialize
 
 /**
- * Emits one node named [kind] showing [text]/[image]/[progress]/[toggled], with [modifier] kept on it, and composes
+ * Emits one node named [kind] showing [text]/[image]/[progress], with [modifier] kept on it, and composes
  * [content] as its children. [isWindow] makes it a window of its own (Dialog, Popup): keys and D-pad focus stay in it.
  */
 @Composable
@@ -21,7 +21,6 @@ fun UiNode(
     text: String? = null,
     image: Any? = null,
     progress: Float? = null,
-    toggled: Boolean? = null,
     isWindow: Boolean = false,
     measurePolicy: MeasurePolicy? = null,
     content: @Composable () -> Unit = {},
@@ -41,7 +40,6 @@ fun UiNode(
             set(text) { this.text = it }
             set(image) { this.image = it }
             set(progress) { this.progress = it }
-            set(toggled) { this.toggled = it }
             set(isWindow) { this.isWindow = it }
         },
         content = content,
