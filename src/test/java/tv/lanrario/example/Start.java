@@ -214,8 +214,9 @@ public class Start {
 
     /**
      * The TV's own activities: its settings (Wi-Fi through the wireless page, accessibility and display pages; no
-     * home or screensaver page), the package installer and live TV for the inputs. Starting an activity that nothing
-     * resolves then fails as on a TV.
+     * home or screensaver page), the package installer, live TV for the inputs and a documents app whose picker opens
+     * the files the launcher asks for (JSON, text or any other file). Starting an activity that nothing resolves then
+     * fails as on a TV.
      */
     public static void installSystemApps() {
         addSystemActivity("com.android.tv.settings", "Settings", null, "android.settings.SETTINGS",
@@ -225,18 +226,22 @@ public class Start {
         addSystemActivity("com.android.packageinstaller", "UninstallerActivity", "package", Intent.ACTION_DELETE);
         addSystemActivity("com.android.packageinstaller", "InstallStart", null, "android.content.pm.action.CONFIRM_INSTALL");
         addSystemActivity("com.example.livetv", "LiveTvActivity", "content://android.media.tv", Intent.ACTION_VIEW);
+        for (String type : new String[] {"application/json", "text/plain", "application/octet-stream"}) {
+            addSystemActivity("com.android.documentsui", "picker.PickActivity", type, Intent.ACTION_OPEN_DOCUMENT);
+        }
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
-    /** An activity of PKG answering ACTIONS, on data of SCHEME (or SCHEME://AUTHORITY) when given. */
+    /** An activity of PKG answering ACTIONS, on data of SCHEME (or SCHEME://AUTHORITY, or files of TYPE/SUBTYPE) when given. */
     private static void addSystemActivity(String pkg, String activity, String scheme, String... actions) {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ComponentName component = new ComponentName(pkg, pkg + "." + activity);
         shadowOf(pm).addActivityIfNotPresent(component);
         for (String action : actions) {
-            IntentFilter filter = new IntentFilter(action);
+            boolean type = scheme != null && scheme.matches("[a-z]+/[-.+a-z]+");
+            IntentFilter filter = type ? IntentFilter.create(action, scheme) : new IntentFilter(action);
             filter.addCategory(Intent.CATEGORY_DEFAULT);
-            if (scheme != null) {
+            if (scheme != null && !type) {
                 String[] parts = scheme.split("://");
                 filter.addDataScheme(parts[0]);
                 if (parts.length > 1) {
