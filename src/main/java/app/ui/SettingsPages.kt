@@ -1,16 +1,12 @@
-// The settings screen (jobs 13-20) behind LauncherRoot.LauncherScreen: the page title, the page's list (SettingsLazyList
-// in RowWidgets.ToggleRow), the chooser/text dialog its rows open, BACK; and the list rows LauncherRoot's helpers add.
+// The settings screen behind LauncherRoot.LauncherScreen: the page title, the page's list (SettingsLazyList in
+// RowWidgets.ToggleRow), the chooser/text dialog its rows open, BACK.
 package app.ui
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -23,7 +19,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -77,39 +72,4 @@ class DialogDismiss(private val dialog: MutableState<Any?>, private val shown: A
         if (dialog.value == null || dialog.value === shown[0]) dialog.value = null
         return Unit
     }
-}
-
-/** A section title in a settings page. */
-@Composable
-fun SettingsSectionHeader(title: String) {
-    Text(title, Modifier.padding(16f, 12f, 8f, 4f), color = Color(ThemeColors.accentText.toULong()))
-}
-
-/** A settings row: [title] and its current [value] (none when null); OK runs [onClick]. [focus] marks the page's first row. */
-@Composable
-fun SettingsActionCard(title: String, value: String?, focus: b0.o_2?, onClick: () -> Any?) {
-    var modifier: Modifier = Modifier.fillMaxWidth()
-    if (focus is FocusRequester) modifier = modifier.focusRequester(focus)
-    Row(modifier.background(Color(ThemeColors.card.toULong())).padding(16.dp, 10.dp).clickable { onClick() }) {
-        Text(title, color = Color(ThemeColors.primaryText.toULong()))
-        if (value != null) Text(value, color = Color(ThemeColors.secondaryText.toULong()))
-    }
-}
-
-/** A line of help text in a settings page. */
-@Composable
-fun SettingsInfoRow(text: String) {
-    Text(text, Modifier.padding(16.dp, 4.dp), color = Color(ThemeColors.secondaryText.toULong()))
-}
-
-fun addSectionHeader(scope: LazyListScope, title: String) {
-    scope.item(key = "section:$title") { SettingsSectionHeader(title) }
-}
-
-fun addActionCard(scope: LazyListScope, key: String, title: String, value: String?, focus: b0.o_2?, onClick: () -> Any?) {
-    scope.item(key = key) { SettingsActionCard(title, value, focus, onClick) }
-}
-
-fun addInfoRow(scope: LazyListScope, key: String, text: String) {
-    scope.item(key = key) { SettingsInfoRow(text) }
 }

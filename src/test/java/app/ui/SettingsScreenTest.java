@@ -82,8 +82,8 @@ public class SettingsScreenTest {
         String screen = remote.screen();
         assertTrue(screen, screen.contains("Text \"Lanrario est l'écran d'accueil par défaut.\""));
         assertTrue(screen, screen.contains("Text \"Service d'accessibilité Lanrario\"\n          Text \"activé\""));
-        assertTrue(screen, screen.contains("Text \"Méthode ADB\""));
-        assertFalse(screen, screen.contains("Google TV"));
+        assertTrue(screen, screen.contains("Text \"MÉTHODE ADB\""));
+        assertFalse(screen, screen.contains("GOOGLE TV"));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class SettingsScreenTest {
         Remote remote = Remote.startInSettings().open("Écran d'accueil par défaut");
         assertEquals("Service d'accessibilité Lanrario", remote.focusedText());
         String screen = remote.screen();
-        assertTrue(screen, screen.contains("Text \"Google TV – méthode 1 : touche Home\""));
+        assertTrue(screen, screen.contains("Text \"GOOGLE TV – MÉTHODE 1 : TOUCHE HOME\""));
         assertTrue(screen, screen.contains("Text \"adb shell pm disable-user --user 0 com.google.android.tungsten.setupwraith\""));
         assertFalse(screen, screen.contains("Choisir l'écran d'accueil"));
     }
