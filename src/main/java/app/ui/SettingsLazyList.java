@@ -136,8 +136,9 @@ public final class SettingsLazyList implements X1.c_2 {
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "saver", "Images", settings.saverSource.label, null, new SettingsMenuAction(optionDialog, settingsUpdater, 2), 8);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "saver-system", "Choisir Lanrario comme économiseur", null, null, new SettingsOpener(this.context, 5), 12);
             LauncherRoot.SectionHeader(lazyColumn, "Mises à jour");
-            // This version text and the one in the final info row both read AppUtils.LAUNCHER_VERSION.
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "update", "Rechercher une mise à jour", "version " + app.support.AppUtils.LAUNCHER_VERSION, null, new MenuNavigationAction(this.navigation, 1), 8);
+            // This version text and the one in the final info row are separate literals and must
+            // be updated together.
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "update", "Rechercher une mise à jour", "version 1.0.2", null, new MenuNavigationAction(this.navigation, 1), 8);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "update-test", "Inclure les versions de test", LauncherRoot.formatYesNo(settings.updateTest), null, new RowEventAction(settingsUpdater, 3), 8);
             LauncherRoot.SectionHeader(lazyColumn, "Système");
             Context context2 = this.context;
@@ -152,7 +153,7 @@ public final class SettingsLazyList implements X1.c_2 {
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "home", "Écran d'accueil par défaut", Y1.j_2.a(homePackage, context2.getPackageName()) ? "Lanrario" : "à configurer", null, new SectionNavigationAction(openSection, 1), 8);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "export", "Sauvegarder les réglages (JSON)", null, null, new MenuNavigationAction(this.navigation, 2), 12);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "import", "Restaurer les réglages (JSON)", null, null, new MenuNavigationAction(this.navigation, 3), 12);
-            LauncherRoot.InfoRow(lazyColumn, "version", "Lanrario " + app.support.AppUtils.LAUNCHER_VERSION);
+            LauncherRoot.InfoRow(lazyColumn, "version", "Lanrario 1.0.2");
         } else if (i != 1) {
             if (i != 2) {
                 if (i != 3) {

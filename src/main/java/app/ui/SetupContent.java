@@ -131,9 +131,9 @@ public final class SetupContent implements X1.e_2 {
                 } else {
                     LauncherUpdate update = (LauncherUpdate) this.first;
                     String str3b = "Lanrario " + update.version + " disponible";
-                    // The installed version is AppUtils.LAUNCHER_VERSION; the offered version and the
+                    // The installed version here is fixed text. Only the offered version and the
                     // test flag come from update.
-                    String str = "Version installée : " + app.support.AppUtils.LAUNCHER_VERSION + (update.test ? " · version de test" : str2) + ". Installer maintenant ? Le launcher redémarrera.";
+                    String str = "Version installée : 1.0.2" + (update.test ? " · version de test" : str2) + ". Installer maintenant ? Le launcher redémarrera.";
                     SettingsStore settingsStore = (SettingsStore) this.second;
                     boolean h = composer3.changedInstance(settingsStore) | composer3.changedInstance(update);
                     Object J = composer3.rememberedValue();

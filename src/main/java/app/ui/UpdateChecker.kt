@@ -3,7 +3,6 @@ package app.ui
 import android.content.Context
 import app.launcher.SettingsLambda
 import app.launcher.SettingsStore
-import app.support.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.Composable
@@ -38,7 +37,7 @@ suspend fun UpdateChecker(
         }
     } else if (updateInfo == null) {
         if (manualCheck) {
-            updateStatusState.value = "Lanrario est à jour (${AppUtils.LAUNCHER_VERSION})"
+            updateStatusState.value = "Lanrario est à jour (1.0.2)"
         }
     } else {
         // Automatic checks stay silent for a version that was already skipped.
