@@ -500,16 +500,16 @@ public final class PlexClient implements p.d0_2 {
     public final Request buildHeaders(String str, String token) {
         // A kind-6 builder is used for every request. The client identifier comes from this
         // instance's payload.
-        Request.Builder builder = new Request.Builder();
-        builder.url(str);
-        builder.header("Accept", "application/json");
-        builder.header("X-Plex-Token", token);
-        builder.header("X-Plex-Client-Identifier", (String) this.payload);
-        builder.header("X-Plex-Product", "Lanrario");
-        builder.header("X-Plex-Device-Name", "Lanrario");
-        builder.header("X-Plex-Platform", "Android");
-        builder.method("GET", null);
-        return builder.build();
+        PlexClient builder = new PlexClient(6);
+        builder.setUrl(str);
+        builder.setHeader("Accept", "application/json");
+        builder.setHeader("X-Plex-Token", token);
+        builder.setHeader("X-Plex-Client-Identifier", (String) this.payload);
+        builder.setHeader("X-Plex-Product", "Lanrario");
+        builder.setHeader("X-Plex-Device-Name", "Lanrario");
+        builder.setHeader("X-Plex-Platform", "Android");
+        builder.setMethod("GET", null);
+        return builder.buildRequest();
     }
 
     public Request buildRequest() {
