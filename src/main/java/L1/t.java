@@ -24,14 +24,11 @@ public final class t implements X1.c_2 {
             case 2: {
                 int other = this.mode == 1 ? this.value + 1 : this.value - 1;
                 ArrayList themes = new ArrayList(settings.themes);
-                if (this.value < 0 || this.value >= themes.size() || other < 0 || other >= themes.size()) {
-                    return settings;
-                }
                 Collections.swap(themes, this.value, other);
-                return a_2.with(settings, a_2.THEMES, themes);
+                return LauncherSettings.copy$default(settings, null, null, null, themes, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
             }
             case 3:
-                return a_2.with(settings, a_2.WALL_MINUTES, this.value);
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, this.value, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -262145, 1);
             default:
                 throw new IllegalStateException("L1.t mode " + this.mode);
         }

@@ -57,24 +57,13 @@ public final class a_2 {
     /** The TV inputs (TvInputManager) as the app's TvInputInfo (id, label); empty when there is no TV input service. */
     public static List<app.launcher.TvInputInfo> Y(android.content.Context context) {
         java.util.ArrayList<app.launcher.TvInputInfo> inputs = new java.util.ArrayList<>();
-        android.media.tv.TvInputManager manager;
-        try {
-            manager = (android.media.tv.TvInputManager) context.getSystemService(android.content.Context.TV_INPUT_SERVICE);
-            if (manager == null) {
-                return inputs;
-            }
-            for (android.media.tv.TvInputInfo info : manager.getTvInputList()) {
-                String label = null;
-                try {
-                    CharSequence loaded = info.loadLabel(context);
-                    label = loaded != null ? loaded.toString() : null;
-                } catch (RuntimeException e) {
-                    // no label resource: the id stands for it
-                }
-                inputs.add(new app.launcher.TvInputInfo(info.getId(), label == null || label.trim().isEmpty() ? info.getId() : label));
-            }
-        } catch (RuntimeException e) {
-            // no TV input service here: no inputs
+        android.media.tv.TvInputManager manager = (android.media.tv.TvInputManager) context.getSystemService(android.content.Context.TV_INPUT_SERVICE);
+        if (manager == null) {
+            return inputs;
+        }
+        for (android.media.tv.TvInputInfo info : manager.getTvInputList()) {
+            CharSequence label = info.loadLabel(context);
+            inputs.add(new app.launcher.TvInputInfo(info.getId(), label == null || label.toString().trim().isEmpty() ? info.getId() : label.toString()));
         }
         return inputs;
     }
