@@ -42,7 +42,7 @@ public final class a_2 implements X1.c_2 {
                 // Hide an app (app menu "Masquer", behind the PIN): its package joins `hidden`.
                 String pkg = ((app.launcher.AppEntry) this.value).pkg;
                 LauncherSettings settings = (LauncherSettings) arg;
-                return LauncherSettings.copy$default(settings, null, null, null, null, L1.n_2.I0(settings.hidden, pkg), null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -17, 1);
+                return LauncherSettings.copy$default(settings, null, null, null, null, L1.n_2.K0(settings.hidden, pkg), null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -17, 1);
             }
             case 6: {
                 // Hide a Plex item from "Continuer la lecture": its key and title join `hiddenDeck`.
