@@ -174,12 +174,12 @@ object AppUtils {
     @Composable
     fun DetailCard(item: DetailItem, imageUrl: String?) {
         Column {
-            Text(item.title ?: "", color = Color(ThemeColors.primaryText))
+            Text(item.title ?: "", color = Color(ThemeColors.primaryText.toULong()))
             if (!item.subtitle.isNullOrEmpty()) {
-                Text(item.subtitle, color = Color(ThemeColors.textMuted))
+                Text(item.subtitle, color = Color(ThemeColors.textMuted.toULong()))
             }
             if (!item.summary.isNullOrEmpty()) {
-                Text(item.summary, color = Color(ThemeColors.textMuted), maxLines = 3)
+                Text(item.summary, color = Color(ThemeColors.textMuted.toULong()), maxLines = 3)
             }
         }
     }
@@ -195,12 +195,12 @@ object AppUtils {
         val date = remember { mutableStateOf(Date()) }
         LaunchedEffect(Unit) { ClockTicker(date) }
         Row(Modifier.padding(52.dp, 20.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
-            Text(SimpleDateFormat(if (settings.clock24) "HH:mm" else "h:mm a", Locale.FRANCE).format(date.value), color = Color(ThemeColors.primaryText))
+            Text(SimpleDateFormat(if (settings.clock24) "HH:mm" else "h:mm a", Locale.FRANCE).format(date.value), color = Color(ThemeColors.primaryText.toULong()))
             if (weather != null) {
-                app.home.WeatherIcon(weather.code, 28.dp, Color(ThemeColors.primaryText))
-                Text(weather.temperature.toString() + "\u00b0", color = Color(ThemeColors.primaryText))
+                app.home.WeatherIcon(weather.code, 28.dp, Color(ThemeColors.primaryText.toULong()))
+                Text(weather.temperature.toString() + "\u00b0", color = Color(ThemeColors.primaryText.toULong()))
                 if (!weather.city.isNullOrEmpty()) {
-                    Text(weather.city, color = Color(ThemeColors.textMuted))
+                    Text(weather.city, color = Color(ThemeColors.textMuted.toULong()))
                 }
             }
             if (hasInputs) {
@@ -236,8 +236,8 @@ object AppUtils {
             if (expanded.value) RetryRunner(requester)
         }
         Column(Modifier.focusRequester(requester).onKeyEvent { DpadKeyHandler(onMove, pressed, expanded).h(it) as Boolean }.focusable()
-            .background(Color(if (expanded.value) ThemeColors.cardFocused else ThemeColors.card))) {
-            Text(if (expanded.value) "\u25b2\u25bc" else "\u2261", color = if (expanded.value) Color.Black else Color(ThemeColors.primaryText))
+            .background(Color((if (expanded.value) ThemeColors.cardFocused else ThemeColors.card).toULong()))) {
+            Text(if (expanded.value) "\u25b2\u25bc" else "\u2261", color = if (expanded.value) Color.Black else Color(ThemeColors.primaryText.toULong()))
         }
     }
 
@@ -281,7 +281,7 @@ object AppUtils {
             HomeScreenContent(density, actions, scrollSpec, moving, onSelectMedia, firstRequester, cache, rows, scope, settings, rowsState)
                 .invoke(currentComposer, 0)
             if (!title.isNullOrEmpty()) {
-                Text(title, color = Color(ThemeColors.textMuted))
+                Text(title, color = Color(ThemeColors.textMuted.toULong()))
             }
         }
         LaunchedEffect(rows, focusedIndex) {
