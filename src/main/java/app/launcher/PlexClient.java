@@ -411,7 +411,8 @@ public final class PlexClient implements p.d0_2 {
     }
 
     public final JsonObject requestMetadata(PlexSession plexSession, String str) {
-        String baseUrl = (String) this.pending;
+        // The cached URL serves only the serverId and token it was resolved for (see resolveToken).
+        String baseUrl = Y1.j_2.a(this.running, plexSession.serverId.concat(plexSession.token)) ? (String) this.pending : null;
         if (baseUrl == null) {
             baseUrl = resolveToken(plexSession);
             if (baseUrl == null) {

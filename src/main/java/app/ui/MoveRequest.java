@@ -32,7 +32,7 @@ public final class MoveRequest {
     @Override
     public final int hashCode() {
         // Combines the hashes of rowId and pkg, the fields that equals compares.
-        return this.pkg.hashCode() + (this.rowId.hashCode() * 31);
+        return (this.pkg == null ? 0 : this.pkg.hashCode()) + (this.rowId.hashCode() * 31);
     }
 
     @Override
