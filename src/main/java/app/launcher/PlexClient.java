@@ -411,13 +411,10 @@ public final class PlexClient implements p.d0_2 {
     }
 
     public final JsonObject requestMetadata(PlexSession plexSession, String str) {
-        // The cached URL serves only the serverId and token it was resolved for (see resolveToken).
-        String baseUrl = Y1.j_2.a(this.running, plexSession.serverId.concat(plexSession.token)) ? (String) this.pending : null;
+        // resolveToken answers the cached URL while serverId and token match the pair it was resolved for.
+        String baseUrl = resolveToken(plexSession);
         if (baseUrl == null) {
-            baseUrl = resolveToken(plexSession);
-            if (baseUrl == null) {
-                return null;
-            }
+            return null;
         }
         // The token is appended with '&' when the path already carries a query, else with '?'.
         // "/library/sections" becomes "/library/sections?X-Plex-Token=…".
