@@ -14,7 +14,7 @@ import app.support.AppUtils
 import app.ui.ActionCard
 import app.ui.ActionItem
 import app.ui.DpadNavigation
-import app.ui.FocusCardContent2
+import app.ui.ActionCardContent
 import model.DetailItem
 
 /**
@@ -43,10 +43,10 @@ fun cachedModifier(cache: java.util.HashMap<Any?, Any?>, key: String, composer: 
 /** Modifier.clip(shape). */
 fun clip(modifier: W.o_2, shape: Any?): Modifier = AppUtils.withGraphicsLayer(modifier, shape)
 
-/** A row's action card ("Installer Plexi Play", "Réessayer" ...): its title and text (FocusCardContent2); OK runs its action. */
+/** A row's action card ("Installer Plexi Play", "Réessayer" ...): its title and text (ActionCardContent); OK runs its action. */
 @Composable
 fun ActionTile(item: ActionItem, focusRequester: focus.ActionRunnable?) =
-    AppUtils.card(420f, 110f, item.action, null, null, null, false, focusRequester, -1981640262, FocusCardContent2(item as ActionCard), currentComposer)
+    AppUtils.card(420f, 110f, item.action, null, null, null, false, focusRequester, -1981640262, ActionCardContent(item as ActionCard), currentComposer)
 
 /** The focused Plex item's details. */
 @Composable

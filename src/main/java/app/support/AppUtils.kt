@@ -80,7 +80,7 @@ object AppUtils {
             .map { it.toLongOrNull() ?: 0L }
 
     /**
-     * After an app moved by [step] in its row (ApplyTextSizeTask), scrolls the row's list to the moved tile ([pkg], the
+     * After an app moved by [step] in its row (ScrollToMovedAppTask), scrolls the row's list to the moved tile ([pkg], the
      * key of its item), [offset] before its start.
      */
     @JvmStatic
@@ -213,7 +213,7 @@ object AppUtils {
     }
 
     /**
-     * A row's handle, the first item of its row (AppListItemContent): OK unfolds it, then UP/DOWN move the whole row
+     * A row's handle, the first item of its row (RowHandleContent): OK unfolds it, then UP/DOWN move the whole row
      * ([actions] moveRow, saved as `rowOrder`) and the rows list follows it (StartupRefreshTask); BACK or OK folds it
      * (DpadKeyHandler).
      */

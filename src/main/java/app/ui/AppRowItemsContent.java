@@ -28,32 +28,32 @@ import androidx.compose.ui.Modifier;
  */
 public final class AppRowItemsContent extends Lambda implements Function4 {
     public final List items;
-    public final MoveRequest selection;
+    public final MoveRequest moveRequest;
     public final HomeRow section;
     public final LauncherSettings settings;
-    public final HomeMenuActions filter;
-    public final Function1 onAppClick;
-    public final CoroutineScope onAppLongClick;
-    public final WidgetScope focusRequester;
-    public final DisplayMetrics navigator;
-    public final ActionRunnable focusState;
+    public final HomeMenuActions actions;
+    public final Function1 onSelectMedia;
+    public final CoroutineScope scope;
+    public final WidgetScope rowState;
+    public final DisplayMetrics density;
+    public final ActionRunnable focusRequester;
     public final HashMap cache;
 
-    public AppRowItemsContent(List list, MoveRequest moveRequest, HomeRow homeRow, LauncherSettings launcherSettings,
-                       HomeMenuActions homeMenuActions, Function1 function1, CoroutineScope taskScope, WidgetScope widgetScope,
-                       DisplayMetrics displayMetrics, ActionRunnable actionRunnable, HashMap hashMap) {
+    public AppRowItemsContent(List items, MoveRequest moveRequest, HomeRow section, LauncherSettings settings,
+                       HomeMenuActions actions, Function1 onSelectMedia, CoroutineScope scope, WidgetScope rowState,
+                       DisplayMetrics density, ActionRunnable focusRequester, HashMap cache) {
         super(4);
-        this.items = list;
-        this.selection = moveRequest;
-        this.section = homeRow;
-        this.settings = launcherSettings;
-        this.filter = homeMenuActions;
-        this.onAppClick = function1;
-        this.onAppLongClick = taskScope;
-        this.focusRequester = widgetScope;
-        this.navigator = displayMetrics;
-        this.focusState = actionRunnable;
-        this.cache = hashMap;
+        this.items = items;
+        this.moveRequest = moveRequest;
+        this.section = section;
+        this.settings = settings;
+        this.actions = actions;
+        this.onSelectMedia = onSelectMedia;
+        this.scope = scope;
+        this.rowState = rowState;
+        this.density = density;
+        this.focusRequester = focusRequester;
+        this.cache = cache;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             AppEntry appEntry = (AppEntry) this.items.get(intValue);
             composer.startReplaceGroup(2052158476);
             HomeRow homeRow = this.section;
-            MoveRequest moveRequest = this.selection;
+            MoveRequest moveRequest = this.moveRequest;
             String str = homeRow.rowId;
             // The app is selected when the pending move targets this row and this app
             boolean selected = moveRequest != null && Intrinsics.areEqual(moveRequest.rowId, str) && moveRequest.pkg.equals(appEntry.pkg);
@@ -93,8 +93,8 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             // Each remembered callback is rebuilt when any value it captures changes. The remember
             // slots are read in a fixed order, so these blocks must not be reordered or made
             // conditional.
-            boolean changed = composer.changed(selected) | composer.changed(this.filter) | composer.changedInstance(appEntry);
-            HomeMenuActions homeMenuActions = this.filter;
+            boolean changed = composer.changed(selected) | composer.changed(this.actions) | composer.changedInstance(appEntry);
+            HomeMenuActions homeMenuActions = this.actions;
             Object rememberedValue = composer.rememberedValue();
             Object composer2 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || rememberedValue == composer2) {
@@ -106,11 +106,11 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             boolean changed2 = composer.changed(selected) | composer.changed(homeMenuActions) | composer.changedInstance(homeRow2) | composer.changedInstance(appEntry);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == composer2) {
-                rememberedValue2 = new ConditionalSettingsAction(selected, homeMenuActions, homeRow2, appEntry);
+                rememberedValue2 = new AppLongClickAction(selected, homeMenuActions, homeRow2, appEntry);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
-            Function1 function1 = this.onAppClick;
+            Function1 function1 = this.onSelectMedia;
             boolean changed3 = composer.changed(function1);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == composer2) {
@@ -120,17 +120,17 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             // Index bits of 32 count as changed without asking. Bits of 16 count as unchanged. Any
             // other value asks the composer directly.
             boolean changed4 = composer.changedInstance(homeRow2) | (((i & 112) ^ 48) > 32 && composer.changed(intValue)) | ((i & 48) == 32) | composer.changed(homeMenuActions) | composer.changedInstance(appEntry);
-            CoroutineScope taskScope = this.onAppLongClick;
-            boolean changed5 = changed4 | composer.changedInstance(taskScope) | composer.changed(this.focusRequester) | composer.changed(this.navigator);
+            CoroutineScope taskScope = this.scope;
+            boolean changed5 = changed4 | composer.changedInstance(taskScope) | composer.changed(this.rowState) | composer.changed(this.density);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == composer2) {
-                rememberedValue4 = new MoveRowItemHandler(homeRow2, intValue, homeMenuActions, appEntry, taskScope, this.focusRequester, (O0.b_2) this.navigator);
+                rememberedValue4 = new MoveRowItemHandler(homeRow2, intValue, homeMenuActions, appEntry, taskScope, this.rowState, (O0.b_2) this.density);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function1 function12 = (Function1) rememberedValue4;
             // Only the first tile of the row gets the focus requester, so initial focus lands on
             // the leftmost app.
-            ActionRunnable actionRunnable = intValue == 0 ? this.focusState : null;
+            ActionRunnable actionRunnable = intValue == 0 ? this.focusRequester : null;
             // The row id and app id are joined, so row "r1" and app "a9" give "r1|a9". The same
             // app in two rows therefore keeps separate cached modifiers.
             String key = str + "|" + appEntry.pkg;

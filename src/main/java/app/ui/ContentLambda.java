@@ -186,7 +186,7 @@ public final class ContentLambda implements X1.e_2 {
                     arrayList.add(((AppEntry) it.next()).pkg);
                 }
                 Set appIds = SetsKt.toSet(arrayList);
-                SettingsFilter2 value = new SettingsFilter2(0, set, appIds, booleanValue);
+                HiddenOrThemeAppsUpdate value = new HiddenOrThemeAppsUpdate(0, set, appIds, booleanValue);
                 ((SettingsStore) obj3).updateSettings(value);
                 MutableIntState frost = (MutableIntState) obj5;
                 // The counter increases by one on every update, so anything reading it sees a new

@@ -56,7 +56,7 @@ public final class HomeLoadAction implements Function0 {
                 AppTheme appTheme = (AppTheme) this.theme;
                 boolean z2 = this.fromFavorites;
                 // Settings are updated before the dialog content is placed in loadingState.
-                this.state.updateSettings(new SettingsFilter2(1, appTheme, this.app, z2));
+                this.state.updateSettings(new HiddenOrThemeAppsUpdate(1, appTheme, this.app, z2));
                 ThemeSettingsContent content = new ThemeSettingsContent(this.state, this.app, (X1.a_2) this.onDone, this.resultState, this.loadingState);
                 this.loadingState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(833961143, true, content));
                 return Unit.INSTANCE;

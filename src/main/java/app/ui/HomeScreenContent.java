@@ -25,42 +25,42 @@ import androidx.compose.ui.Modifier;
  * slot.
  */
 public final class HomeScreenContent implements Function2 {
-    public final WidgetScope content;
+    public final WidgetScope rowsState;
     public final List rows;
-    public final DeadZoneScrollSpec rowState;
+    public final DeadZoneScrollSpec scrollSpec;
     public final HomeMenuActions menuActions;
-    public final kotlinx.coroutines.CoroutineScope focusState;
-    public final Function1 onSelect;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final Function1 onSelectMedia;
     public final HashMap cache;
-    public final MoveRequest settingsState;
+    public final MoveRequest moveRequest;
     public final LauncherSettings settings;
-    public final DisplayMetrics theme;
-    public final ActionRunnable scope;
+    public final DisplayMetrics density;
+    public final ActionRunnable focusRequester;
 
      public HomeScreenContent(
-         DisplayMetrics theme,
+         DisplayMetrics density,
          HomeMenuActions menuActions,
-         DeadZoneScrollSpec rowState,
-         MoveRequest settingsState,
-         Function1 onSelect,
-         ActionRunnable scope,
+         DeadZoneScrollSpec scrollSpec,
+         MoveRequest moveRequest,
+         Function1 onSelectMedia,
+         ActionRunnable focusRequester,
          HashMap cache,
          List rows,
-         kotlinx.coroutines.CoroutineScope focusState,
+         kotlinx.coroutines.CoroutineScope scope,
          LauncherSettings settings,
-         WidgetScope content
+         WidgetScope rowsState
       ) {
-        this.content = content;
+        this.rowsState = rowsState;
         this.rows = rows;
-        this.rowState = rowState;
+        this.scrollSpec = scrollSpec;
         this.menuActions = menuActions;
-        this.focusState = focusState;
-        this.onSelect = onSelect;
-        this.cache = cache;
-        this.settingsState = settingsState;
-        this.settings = settings;
-        this.theme = theme;
         this.scope = scope;
+        this.onSelectMedia = onSelectMedia;
+        this.cache = cache;
+        this.moveRequest = moveRequest;
+        this.settings = settings;
+        this.density = density;
+        this.focusRequester = focusRequester;
    }
 
     @Override
@@ -94,39 +94,39 @@ public final class HomeScreenContent implements Function2 {
             List rows = this.rows;
             // The non-short-circuit | makes every changed() call run on every pass, which keeps
             // the composer's recorded slots aligned.
-            boolean changed = composer.changedInstance(rows) | composer.changed(this.rowState);
+            boolean changed = composer.changedInstance(rows) | composer.changed(this.scrollSpec);
             changed = changed | composer.changed(this.menuActions);
-            changed = changed | composer.changedInstance(this.focusState);
-            changed = changed | composer.changed(this.content);
-            changed = changed | composer.changed(this.onSelect);
+            changed = changed | composer.changedInstance(this.scope);
+            changed = changed | composer.changed(this.rowsState);
+            changed = changed | composer.changed(this.onSelectMedia);
             changed = changed | composer.changedInstance(this.cache);
-            changed = changed | composer.changed(this.settingsState);
+            changed = changed | composer.changed(this.moveRequest);
             changed = changed | composer.changedInstance(this.settings);
-            changed = changed | composer.changed(this.theme);
-            // scope goes to the builder but is not compared above. A change to scope alone keeps
+            changed = changed | composer.changed(this.density);
+            // focusRequester goes to the builder but is not compared above. A change to focusRequester alone keeps
             // the previously remembered builder.
             Object listContent = composer.rememberedValue();
             // The builder is rebuilt on first composition or when any compared input differs.
             // Otherwise the remembered instance is reused.
             if (changed || listContent == empty) {
                 LazyListBuilder builder = new LazyListBuilder(
-                    this.theme,
+                    this.density,
                     this.menuActions,
-                    this.rowState,
-                    this.settingsState,
-                    (X1.c_2) this.onSelect,
-                    (b0.o_2) this.scope,
+                    this.scrollSpec,
+                    this.moveRequest,
+                    (X1.c_2) this.onSelectMedia,
+                    (b0.o_2) this.focusRequester,
                     this.cache,
                     rows,
-                    (kotlinx.coroutines.CoroutineScope) this.focusState,
+                    this.scope,
                     this.settings,
-                    this.content
+                    this.rowsState
                 );
                 composer.updateRememberedValue(builder);
                 listContent = builder;
             }
 
-            LazyLists.column(drawn, this.content, padding, false, null, null, null, false, (Function1)listContent, composer, 384, 248);
+            LazyLists.column(drawn, this.rowsState, padding, false, null, null, null, false, (Function1)listContent, composer, 384, 248);
          }
 
          return Unit.INSTANCE;

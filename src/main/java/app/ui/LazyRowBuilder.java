@@ -22,35 +22,35 @@ import util.ComposeSupport;
  */
 public final class LazyRowBuilder implements Function1 {
     public final int index;
-    public final ActionRunnable focusState;
+    public final ActionRunnable focusRequester;
     public final HomeRow section;
-    public final List items;
-    public final HomeMenuActions filter;
-    public final CoroutineScope onAppLongClick;
-    public final WidgetScope outerListState;
-    public final Function1 onAppClick;
+    public final List rows;
+    public final HomeMenuActions actions;
+    public final CoroutineScope scope;
+    public final WidgetScope rowsState;
+    public final Function1 onSelectMedia;
     public final HashMap cache;
-    public final MoveRequest selection;
+    public final MoveRequest moveRequest;
     public final LauncherSettings settings;
-    public final WidgetScope rowListState;
-    public final DisplayMetrics navigator;
+    public final WidgetScope rowState;
+    public final DisplayMetrics density;
 
-    public LazyRowBuilder(int i, DisplayMetrics displayMetrics, HomeMenuActions homeMenuActions, HomeRow homeRow, MoveRequest moveRequest,
-                   Function1 function1, ActionRunnable actionRunnable, HashMap hashMap, List list, CoroutineScope taskScope,
-                   LauncherSettings launcherSettings, WidgetScope widgetScope, WidgetScope widgetScope2) {
-        this.index = i;
-        this.focusState = actionRunnable;
-        this.section = homeRow;
-        this.items = list;
-        this.filter = homeMenuActions;
-        this.onAppLongClick = taskScope;
-        this.outerListState = widgetScope;
-        this.onAppClick = function1;
-        this.cache = hashMap;
-        this.selection = moveRequest;
-        this.settings = launcherSettings;
-        this.rowListState = widgetScope2;
-        this.navigator = displayMetrics;
+    public LazyRowBuilder(int index, DisplayMetrics density, HomeMenuActions actions, HomeRow section, MoveRequest moveRequest,
+                   Function1 onSelectMedia, ActionRunnable focusRequester, HashMap cache, List rows, CoroutineScope scope,
+                   LauncherSettings settings, WidgetScope rowsState, WidgetScope rowState) {
+        this.index = index;
+        this.focusRequester = focusRequester;
+        this.section = section;
+        this.rows = rows;
+        this.actions = actions;
+        this.scope = scope;
+        this.rowsState = rowsState;
+        this.onSelectMedia = onSelectMedia;
+        this.cache = cache;
+        this.moveRequest = moveRequest;
+        this.settings = settings;
+        this.rowState = rowState;
+        this.density = density;
     }
 
     @Override
@@ -59,10 +59,10 @@ public final class LazyRowBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         final int i = this.index;
         // Only row 0 passes its focus requester down, so initial focus starts in the top row.
-        ActionRunnable actionRunnable = i == 0 ? this.focusState : null;
-        final AppListItemContent appListItemContent = new AppListItemContent(i, this.filter, this.section, this.items, this.onAppLongClick, this.outerListState);
+        ActionRunnable actionRunnable = i == 0 ? this.focusRequester : null;
+        final RowHandleContent handleContent = new RowHandleContent(i, this.actions, this.section, this.rows, this.scope, this.rowsState);
         // Fixed keys keep the handle and action items' identity stable across recompositions.
-        ComposeSupport.item(lazyListScope, "handle", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-296057019, true, appListItemContent));
+        ComposeSupport.item(lazyListScope, "handle", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-296057019, true, handleContent));
 
         // A row with an action shows only the action card, and its entries and apps are not drawn.
         if (this.section.action != null) {
@@ -77,28 +77,28 @@ public final class LazyRowBuilder implements Function1 {
                 IndexedItemAction keys = new IndexedItemAction(1, entries);
                 IndexedItemAction contentTypes = new IndexedItemAction(2, entries);
                 HashMap hashMap = this.cache;
-                Function1 function1 = this.onAppClick;
+                Function1 function1 = this.onSelectMedia;
                 final ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
-                    new RowItemsComposable(entries, homeRow, this.filter, (X1.c_2) function1, (b0.o_2) actionRunnable, hashMap)
+                    new RowItemsComposable(entries, homeRow, this.actions, (X1.c_2) function1, (b0.o_2) actionRunnable, hashMap)
                 );
                 final WidthBlock item = new WidthBlock(keys, contentTypes, content);
                 // The interval size must equal the list size, because keys, content types and
                 // content all index into the same list.
                 lazyListScope.intervals.addInterval(size, item);
             } else {
-                // This uses the section's apps, not the items field. The content below reads the
+                // This uses the section's apps, not the rows field. The content below reads the
                 // same list, so its indices stay in range.
-                final List list4 = this.section.apps;
-                int size2 = list4.size();
-                IndexedItemAction appKeys = new IndexedItemAction(3, list4);
-                IndexedItemAction appContentTypes = new IndexedItemAction(4, list4);
-                WidgetScope rowState = this.rowListState;
-                final MoveRequest moveRequest = this.selection;
+                final List apps = this.section.apps;
+                int size2 = apps.size();
+                IndexedItemAction appKeys = new IndexedItemAction(3, apps);
+                IndexedItemAction appContentTypes = new IndexedItemAction(4, apps);
+                WidgetScope rowState = this.rowState;
+                final MoveRequest moveRequest = this.moveRequest;
                 final LauncherSettings launcherSettings = this.settings;
-                final Function1 function12 = this.onAppClick;
-                final DisplayMetrics displayMetrics = this.navigator;
+                final Function1 function12 = this.onSelectMedia;
+                final DisplayMetrics displayMetrics = this.density;
                 final HashMap hashMap2 = this.cache;
-                final AppRowItemsContent appRowItemsContent = new AppRowItemsContent(list4, moveRequest, this.section, launcherSettings, this.filter, function12, this.onAppLongClick, rowState, displayMetrics, actionRunnable, hashMap2);
+                final AppRowItemsContent appRowItemsContent = new AppRowItemsContent(apps, moveRequest, this.section, launcherSettings, this.actions, function12, this.scope, rowState, displayMetrics, actionRunnable, hashMap2);
                 final ComposableLambda contentType = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, appRowItemsContent);
 
                 final WidthBlock item2 = new WidthBlock(appKeys, appContentTypes, contentType);

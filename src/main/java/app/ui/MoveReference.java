@@ -45,9 +45,9 @@ public final class MoveReference extends Y1.h_2 implements X1.f_2 {
             // Only "fav", "all" and theme rows are saved. Any other row id is swapped locally and
             // then discarded.
             if (Y1.j_2.a(str2, "fav")) {
-                this.settings.updateSettings(new SettingsFilter(1, reordered));
+                this.settings.updateSettings(new OrderUpdate(1, reordered));
             } else if (Y1.j_2.a(str2, "all")) {
-                this.settings.updateSettings(new SettingsFilter(2, reordered));
+                this.settings.updateSettings(new OrderUpdate(2, reordered));
             } else if (g2.r_2.r0(str2, "theme:", false)) {
                 this.settings.updateSettings(new ThemeUpdate(g2.k_2.H0(str2, "theme:"), reordered, 0));
             }

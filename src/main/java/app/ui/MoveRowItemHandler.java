@@ -4,40 +4,39 @@ import app.launcher.AppEntry;
 
 /**
  * Moves an app within its row by a relative step and then scrolls or refocuses through
- * ApplyTextSizeTask.
+ * ScrollToMovedAppTask.
  */
 public final class MoveRowItemHandler implements X1.c_2 {
-    public final HomeRow rows;
-    public final int offset;
-    public final HomeMenuActions host;
+    public final HomeRow row;
+    public final int index;
+    public final HomeMenuActions actions;
     public final AppEntry item;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final w.y_2 listState;
-    public final O0.b_2 focusState;
+    public final O0.b_2 density;
 
-    public MoveRowItemHandler(HomeRow rows, int offset, HomeMenuActions boxScope, AppEntry appEntry, kotlinx.coroutines.CoroutineScope coroutineScope, w.y_2 lazyListState, O0.b_2 focusRequester) {
-        this.rows = rows;
-        this.offset = offset;
-        this.host = boxScope;
-        this.item = appEntry;
-        this.scope = coroutineScope;
-        this.listState = lazyListState;
-        this.focusState = focusRequester;
+    public MoveRowItemHandler(HomeRow row, int index, HomeMenuActions actions, AppEntry item, kotlinx.coroutines.CoroutineScope scope, w.y_2 listState, O0.b_2 density) {
+        this.row = row;
+        this.index = index;
+        this.actions = actions;
+        this.item = item;
+        this.scope = scope;
+        this.listState = listState;
+        this.density = density;
     }
 
     @Override
     public final Object h(Object v) {
-        int it = ((Number) v).intValue();
-        int size = this.rows.apps.size();
-        int i = this.offset + it;
-        // offset + step must stay within the row. With 5 apps, offset 4 and step +1 gives 5, so
+        int step = ((Number) v).intValue();
+        int size = this.row.apps.size();
+        int target = this.index + step;
+        // index + step must stay within the row. With 5 apps, index 4 and step +1 gives 5, so
         // nothing happens.
-        if (i >= 0 && i < size) {
-            HomeRow function0 = this.rows;
+        if (target >= 0 && target < size) {
             // The move is requested before the scroll task is launched, so the task runs after the
             // reorder was asked for.
-            this.host.move.f(function0, this.item, Integer.valueOf(it));
-            j2.v_2.q(this.scope, null, null, new ApplyTextSizeTask(this.listState, this.item, it, this.focusState, null), 3);
+            this.actions.move.f(this.row, this.item, Integer.valueOf(step));
+            j2.v_2.q(this.scope, null, null, new ScrollToMovedAppTask(this.listState, this.item, step, this.density, null), 3);
         }
         return K1.z_2.a;
     }

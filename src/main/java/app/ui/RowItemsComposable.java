@@ -14,20 +14,20 @@ import app.launcher.PlexItem;
  */
 public final class RowItemsComposable extends Y1.k_2 implements X1.g_2 {
     public final List items;
-    public final HomeRow rows;
-    public final HomeMenuActions host;
+    public final HomeRow row;
+    public final HomeMenuActions actions;
     public final X1.c_2 onItemSelected;
-    public final b0.o_2 shape;
+    public final b0.o_2 focusRequester;
     public final HashMap focusCache;
 
-    public RowItemsComposable(List list, HomeRow function0, HomeMenuActions boxScope, X1.c_2 function1, b0.o_2 actionRunnable, HashMap hashMap) {
+    public RowItemsComposable(List items, HomeRow row, HomeMenuActions actions, X1.c_2 onItemSelected, b0.o_2 focusRequester, HashMap focusCache) {
         super(4);
-        this.items = list;
-        this.rows = function0;
-        this.host = boxScope;
-        this.onItemSelected = function1;
-        this.shape = actionRunnable;
-        this.focusCache = hashMap;
+        this.items = items;
+        this.row = row;
+        this.actions = actions;
+        this.onItemSelected = onItemSelected;
+        this.focusRequester = focusRequester;
+        this.focusCache = focusCache;
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class RowItemsComposable extends Y1.k_2 implements X1.g_2 {
             // The index comes straight from the caller. An index outside items throws.
             PlexItem item2 = (PlexItem) this.items.get(((Number) integer).intValue());
             composer2.startReplaceGroup(1487506845);
-            HomeRow homeRow = this.rows;
-            HomeMenuActions target = this.host;
+            HomeRow homeRow = this.row;
+            HomeMenuActions target = this.actions;
             boolean z = composer2.changed(target) | composer2.changedInstance(item2);
             Object value = composer2.rememberedValue();
             Object empty = K.l_2.a;
@@ -71,14 +71,14 @@ public final class RowItemsComposable extends Y1.k_2 implements X1.g_2 {
                 composer2.updateRememberedValue(value3);
             }
             X1.c_2 it = (X1.c_2) value3;
-            // Only the first item in the row gets the shape. All others pass null.
-            b0.o_2 actionRunnable = ((Number) integer).intValue() == 0 ? this.shape : null;
+            // Only the first item in the row gets the focus requester. All others pass null.
+            b0.o_2 itemFocusRequester = ((Number) integer).intValue() == 0 ? this.focusRequester : null;
             String str = item2.ratingKey;
             // The key joins the row id and ratingKey, for example "fav|123". The same item in two
             // rows therefore gets separate cache entries.
             String key = homeRow.rowId + "|" + str;
             W.o_2 modifier = androidx.compose.ui.focus.a_2.a(AppUtils.v(this.focusCache, key, composer2));
-            AppUtils.o(item2, homeRow.landscape, target.plexImage, button, button2, it, actionRunnable, modifier, composer2, 0);
+            AppUtils.o(item2, homeRow.landscape, target.plexImage, button, button2, it, itemFocusRequester, modifier, composer2, 0);
             composer2.endReplaceGroup();
         }
         return K1.z_2.a;

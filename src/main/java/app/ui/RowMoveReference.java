@@ -74,7 +74,7 @@ public final class RowMoveReference extends Y1.h_2 implements X1.e_2 {
                 if (index >= 0 && target >= 0 && target < ids.size()) {
                     ids.set(index, ids.get(target));
                     ids.set(target, rowId);
-                    ((SettingsStore) this.store).updateSettings(new SettingsFilter(0, ids));
+                    ((SettingsStore) this.store).updateSettings(new OrderUpdate(0, ids));
                 }
                 return K1.z_2.a;
             }

@@ -9,11 +9,11 @@ import tv.lanrario.data.LauncherSettings;
  * Settings transform chosen by mode. Mode 0 reorders rowOrder, mode 1 reorders favorites, and any
  * other value replaces the second copy field with ids.
  */
-public final class SettingsFilter implements X1.c_2 {
+public final class OrderUpdate implements X1.c_2 {
    public final int mode;
    public final ArrayList ids;
 
-   public SettingsFilter(int mode, ArrayList ids) {
+   public OrderUpdate(int mode, ArrayList ids) {
       this.mode = mode;
       this.ids = ids;
    }

@@ -12,7 +12,7 @@ import tv.lanrario.data.LauncherSettings;
  * Kind 0 rewrites the hidden list, and other kinds add or remove one app in one theme. The types
  * of target and item change with kind.
  */
-public final class SettingsFilter2 implements X1.c_2 {
+public final class HiddenOrThemeAppsUpdate implements X1.c_2 {
     public final int kind;
 
     public final Object target;
@@ -21,11 +21,11 @@ public final class SettingsFilter2 implements X1.c_2 {
 
     public final Object item;
 
-    public SettingsFilter2(int i, Object obj, Object obj2, boolean z) {
-        this.kind = i;
-        this.target = obj;
-        this.enabled = z;
-        this.item = obj2;
+    public HiddenOrThemeAppsUpdate(int kind, Object target, Object item, boolean enabled) {
+        this.kind = kind;
+        this.target = target;
+        this.enabled = enabled;
+        this.item = item;
     }
 
     @Override

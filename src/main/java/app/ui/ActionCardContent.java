@@ -4,10 +4,10 @@ package app.ui;
  * Content of a focus card that shows an action card's title and text. The background and both text
  * colours follow the focused flag.
  */
-public final class FocusCardContent2 implements X1.g_2 {
+public final class ActionCardContent implements X1.g_2 {
     public final ActionCard labels;
 
-    public FocusCardContent2(ActionCard labels) {
+    public ActionCardContent(ActionCard labels) {
         this.labels = labels;
     }
 

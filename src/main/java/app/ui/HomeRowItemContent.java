@@ -41,52 +41,52 @@ import app.home.WeatherHelpers;
  * Item content for the section list. Each index produces a column holding the section title and
  * that section's lazy app row.
  */
-public final class AppListItemContent2 extends Lambda implements Function4 {
+public final class HomeRowItemContent extends Lambda implements Function4 {
     public final List sections;
-    public final DeadZoneScrollSpec sectionsState;
-    public final List items;
-    public final HomeMenuActions filter;
-    public final CoroutineScope onAppLongClick;
-    public final WidgetScope focusRequester;
-    public final Function1 onAppClick;
+    public final DeadZoneScrollSpec scrollSpec;
+    public final List rows;
+    public final HomeMenuActions actions;
+    public final CoroutineScope scope;
+    public final WidgetScope rowsState;
+    public final Function1 onSelectMedia;
     public final HashMap cache;
-    public final MoveRequest selection;
+    public final MoveRequest moveRequest;
     public final LauncherSettings settings;
-    public final DisplayMetrics navigator;
-    public final ActionRunnable focusState;
+    public final DisplayMetrics density;
+    public final ActionRunnable focusRequester;
 
-    public AppListItemContent2(List list, DeadZoneScrollSpec deadZoneScrollState, List list3, HomeMenuActions homeMenuActions,
-                        CoroutineScope taskScope, WidgetScope widgetScope, Function1 function1, HashMap hashMap, MoveRequest moveRequest,
-                        LauncherSettings launcherSettings, DisplayMetrics displayMetrics, ActionRunnable actionRunnable) {
+    public HomeRowItemContent(List sections, DeadZoneScrollSpec scrollSpec, List rows, HomeMenuActions actions,
+                        CoroutineScope scope, WidgetScope rowsState, Function1 onSelectMedia, HashMap cache, MoveRequest moveRequest,
+                        LauncherSettings settings, DisplayMetrics density, ActionRunnable focusRequester) {
         super(4);
-        this.sections = list;
-        this.sectionsState = deadZoneScrollState;
-        this.items = list3;
-        this.filter = homeMenuActions;
-        this.onAppLongClick = taskScope;
-        this.focusRequester = widgetScope;
-        this.onAppClick = function1;
-        this.cache = hashMap;
-        this.selection = moveRequest;
-        this.settings = launcherSettings;
-        this.navigator = displayMetrics;
-        this.focusState = actionRunnable;
+        this.sections = sections;
+        this.scrollSpec = scrollSpec;
+        this.rows = rows;
+        this.actions = actions;
+        this.scope = scope;
+        this.rowsState = rowsState;
+        this.onSelectMedia = onSelectMedia;
+        this.cache = cache;
+        this.moveRequest = moveRequest;
+        this.settings = settings;
+        this.density = density;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope launcherItemToString = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        int index = ((Number) obj2).intValue();
         Composer v = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Fills in the scope's flag bits when the caller left them unset: 4 means changed, 2 means
         // unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= v.changed(launcherItemToString) ? 4 : 2;
+            intValue2 |= v.changed(itemScope) ? 4 : 2;
         }
         // Same for the index under mask 48: 32 means changed, 16 means unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= v.changed(intValue) ? 32 : 16;
+            intValue2 |= v.changed(index) ? 32 : 16;
         }
         // Skips only when both arguments are unchanged, bit 128 is set and bit 0 is clear, giving
         // 146.
@@ -94,7 +94,7 @@ public final class AppListItemContent2 extends Lambda implements Function4 {
             v.skipToGroupEnd();
         } else {
             // The index is bounded by the interval registered with the size of sections.
-            HomeRow section = (HomeRow) sections.get(intValue);
+            HomeRow section = (HomeRow) sections.get(index);
             v.startReplaceGroup(-1355329435);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
@@ -129,23 +129,13 @@ public final class AppListItemContent2 extends Lambda implements Function4 {
             SolverVariable.text(str, androidx.compose.foundation.layout.b_2.i(companion, 52, 0.0F, 0.0F, 8, 6), textColor, packedScaledTextSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, v, 199728, 0, 131024);
             // Each section remembers its own list state, so horizontal scroll position is kept per
             // section instead of being shared.
-            WidgetScope widgetScope = LazyListStates.remember(v);
+            WidgetScope rowState = LazyListStates.remember(v);
             // The scroll spec is provided only around this section's row content.
-            ProvidedValue underlyingState = ScrollLocals.SCROLL_SPEC.provides(sectionsState);
-            HomeMenuActions sessionFilter = filter;
-            CoroutineScope onLongClick = onAppLongClick;
-            DisplayMetrics navigator2 = navigator;
-            ActionRunnable actionRunnable = focusState;
-            List sectionItems = items;
-            WidgetScope focusRequester2 = focusRequester;
-            Function1 onClick = onAppClick;
-            HashMap cache2 = cache;
-            MoveRequest selectedApp = selection;
-            LauncherSettings settingsSnapshot = settings;
-            // The remembered per-section state becomes the row's focusRequester, and the outer
-            // focusRequester becomes its listState.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(underlyingState, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1833339559, true, new SearchFieldLambda(intValue, navigator2, sessionFilter, section, selectedApp, onClick,
-                actionRunnable, cache2, sectionItems, onLongClick, settingsSnapshot, widgetScope, focusRequester2), v, 54), v, 56);
+            ProvidedValue underlyingState = ScrollLocals.SCROLL_SPEC.provides(scrollSpec);
+            // The remembered per-section state becomes the row's rowState, and the outer
+            // rowsState is handed on as its rowsState.
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(underlyingState, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1833339559, true, new HomeRowLazyRow(index, density, actions, section, moveRequest, onSelectMedia,
+                focusRequester, cache, rows, scope, settings, rowState, rowsState), v, 54), v, 56);
             // endGroup(true) closes the column node before endGroup(false) closes the replace
             // group. Swapping them unbalances the composer.
             v.endNode();

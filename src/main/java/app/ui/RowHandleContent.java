@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the row index, the home callbacks, the row, all rows, the screen scope and the outer (rows) list state:
  * the row's handle (AppUtils.RowHandle), whose UP/DOWN move the row.
  */
-public final class AppListItemContent implements Function3 {
+public final class RowHandleContent implements Function3 {
     public final int index;
     public final HomeMenuActions actions;
     public final HomeRow row;
@@ -18,7 +18,7 @@ public final class AppListItemContent implements Function3 {
     public final CoroutineScope scope;
     public final Object rowsListState;
 
-    public AppListItemContent(int index, HomeMenuActions actions, HomeRow row, List rows, CoroutineScope scope, Object rowsListState) {
+    public RowHandleContent(int index, HomeMenuActions actions, HomeRow row, List rows, CoroutineScope scope, Object rowsListState) {
         this.index = index;
         this.actions = actions;
         this.row = row;
