@@ -24,24 +24,24 @@ public final class ActionRowLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ActionRowLambda(String str, Function0 action, String str2, Function1 function1, int i, int i4) {
+    public ActionRowLambda(String title, Function0 action, String subtitle, Function1 content, int changed, int defaults) {
         this.tag = 1;
-        this.title = str;
+        this.title = title;
         this.onAction = action;
-        this.subtitle = str2;
-        this.content = function1;
-        this.changed = i;
-        this.defaults = i4;
+        this.subtitle = subtitle;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    public ActionRowLambda(String str, List list, Function0 action, String str2, int i, int i5) {
+    public ActionRowLambda(String title, List content, Function0 action, String subtitle, int changed, int defaults) {
         this.tag = 0;
-        this.title = str;
-        this.content = list;
+        this.title = title;
+        this.content = content;
         this.onAction = action;
-        this.subtitle = str2;
-        this.changed = i;
-        this.defaults = i5;
+        this.subtitle = subtitle;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
 

@@ -193,9 +193,9 @@ public final class ActionRunner implements functions.Action {
     /**
      * Fixes variant 2: primary gets SETTINGS, and secondary is the state set to null.
      */
-    public ActionRunner(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public ActionRunner(androidx.compose.runtime.MutableState primary, androidx.compose.runtime.MutableState secondary) {
         this.variant = 2;
-        this.primary = mutableState;
-        this.secondary = mutableState2;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 }

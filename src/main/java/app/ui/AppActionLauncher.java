@@ -53,13 +53,13 @@ public final class AppActionLauncher implements X1.a_2 {
     /**
      * Mode 1 constructor. Key holds the row and extra holds the row list.
      */
-    public AppActionLauncher(HomeRow homeRow, AppEntry appEntry, Context context, androidx.compose.runtime.MutableState uiState, List list, androidx.compose.runtime.MutableState resultState) {
+    public AppActionLauncher(HomeRow homeRow, AppEntry appEntry, Context context, androidx.compose.runtime.MutableState uiState, List extra, androidx.compose.runtime.MutableState resultState) {
         this.mode = 1;
         this.key = homeRow;
         this.item = appEntry;
         this.context = context;
         this.uiState = uiState;
-        this.extra = list;
+        this.extra = extra;
         this.resultState = resultState;
     }
 

@@ -25,17 +25,17 @@ public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
     public final androidx.compose.runtime.MutableState refreshState;
     public final androidx.compose.runtime.MutableState openState;
 
-    public AppMenuReference(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Context context, androidx.compose.runtime.MutableState mutableState3, X1.a_2 step, SettingsStore settingsStore, List list, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
+    public AppMenuReference(androidx.compose.runtime.MutableState launcherSettingsState, androidx.compose.runtime.MutableState menuState, Context context, androidx.compose.runtime.MutableState stateRef, X1.a_2 step, SettingsStore settingsStore, List rowItems, androidx.compose.runtime.MutableState refreshState, androidx.compose.runtime.MutableState openState) {
         super(2, Y1.i_2.class, "appMenu", "LauncherRoot$appMenu(Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Ltv/lanrario/data/SettingsStore;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ltv/lanrario/ui/HomeRow;Ltv/lanrario/data/AppEntry;)V", 0);
-        this.launcherSettingsState = mutableState;
-        this.menuState = mutableState2;
+        this.launcherSettingsState = launcherSettingsState;
+        this.menuState = menuState;
         this.context = context;
-        this.stateRef = mutableState3;
+        this.stateRef = stateRef;
         this.onDismiss = step;
         this.settings = settingsStore;
-        this.rowItems = list;
-        this.refreshState = mutableState4;
-        this.openState = mutableState5;
+        this.rowItems = rowItems;
+        this.refreshState = refreshState;
+        this.openState = openState;
     }
 
     @Override

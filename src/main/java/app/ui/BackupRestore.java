@@ -45,11 +45,11 @@ public final class BackupRestore implements X1.a_2 {
      * Kind 1 layout: host is the menu opener, data the current settings, holder the list handed to
      * preset actions, and output the text row for the empty-theme action.
      */
-    public BackupRestore(RowMoveReference rowMoveReference, LauncherSettings launcherSettings, List list, SettingsStore settingsStore, TextRowReference textRowReference) {
+    public BackupRestore(RowMoveReference rowMoveReference, LauncherSettings launcherSettings, List holder, SettingsStore settingsStore, TextRowReference textRowReference) {
         this.kind = 1;
         this.host = rowMoveReference;
         this.data = launcherSettings;
-        this.holder = list;
+        this.holder = holder;
         this.store = settingsStore;
         this.output = textRowReference;
     }

@@ -3,8 +3,8 @@ package app.ui;
 public final class BooleanTriggerHandler implements X1.c_2 {
     public final X1.c_2 callback;
 
-    public BooleanTriggerHandler(X1.c_2 function1) {
-        this.callback = function1;
+    public BooleanTriggerHandler(X1.c_2 callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class ComposableCallWrapper implements Function2 {
     /**
      * The first parameter is the stored change flags and the second is the tag.
      */
-    public ComposableCallWrapper(int i, int tag, Object arg, Object extra) {
+    public ComposableCallWrapper(int changed, int tag, Object arg, Object extra) {
         this.tag = tag;
         this.arg = arg;
         this.extra = extra;
-        changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class CompositeComparator implements Comparator {
         this.delegate = comparator;
     }
 
-    public CompositeComparator(Comparator comparator, int i) {
-        this.kind = i;
+    public CompositeComparator(Comparator comparator, int kind) {
+        this.kind = kind;
         this.delegate = comparator;
     }
 

@@ -64,21 +64,21 @@ public final class ContentLambda implements X1.e_2 {
     public final Object second;
     public final Object third;
 
-    public ContentLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.tag = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ContentLambda(Object first, Object second, Object third, int tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
      * Tag 3 form: the action is stored in second and the list in third, the reverse of the
      * parameter order.
      */
-    public ContentLambda(String str, List list, Function0 action) {
+    public ContentLambda(String first, List third, Function0 action) {
         this.tag = 3;
-        this.first = str;
-        this.third = list;
+        this.first = first;
+        this.third = third;
         this.second = action;
     }
 

@@ -30,13 +30,13 @@ public final class ContinueWatchingAction implements X1.a_2 {
     public final Object target;
     public final Object list;
 
-    public ContinueWatchingAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, AppEntry appEntry, SettingsStore settingsStore, Function0 action, Context context) {
+    public ContinueWatchingAction(androidx.compose.runtime.MutableState stateOut, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState messageState, AppEntry appEntry, SettingsStore settingsStore, Function0 action, Context context) {
         this.kind = 0;
         this.app = appEntry;
-        this.stateOut = mutableState;
+        this.stateOut = stateOut;
         this.list = context;
-        this.resultState = mutableState2;
-        this.messageState = mutableState3;
+        this.resultState = resultState;
+        this.messageState = messageState;
         this.target = action;
         this.scope = settingsStore;
     }
@@ -143,14 +143,14 @@ public final class ContinueWatchingAction implements X1.a_2 {
         }
     }
 
-    public ContinueWatchingAction(HomeRow homeRow, List list, PlexItem plexItem, SettingsStore settingsStore, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public ContinueWatchingAction(HomeRow homeRow, List list, PlexItem plexItem, SettingsStore settingsStore, androidx.compose.runtime.MutableState stateOut, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState messageState) {
         this.kind = 1;
         this.app = homeRow;
         this.list = list;
         this.target = plexItem;
         this.scope = settingsStore;
-        this.stateOut = mutableState;
-        this.resultState = mutableState2;
-        this.messageState = mutableState3;
+        this.stateOut = stateOut;
+        this.resultState = resultState;
+        this.messageState = messageState;
     }
 }

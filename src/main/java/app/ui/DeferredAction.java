@@ -22,18 +22,18 @@ public final class DeferredAction implements X1.c_2 {
     /**
      * Mode 1 constructor: the shared map, the key and the action to store under it.
      */
-    public DeferredAction(HashMap hashMap, String str, b0.o_2 actionRunnable) {
+    public DeferredAction(HashMap map, String key, b0.o_2 actionRunnable) {
         this.mode = 1;
-        this.list = hashMap;
-        this.stateHolder = str;
+        this.list = map;
+        this.stateHolder = key;
         this.model = actionRunnable;
     }
 
-    public DeferredAction(Object source, Object target, androidx.compose.runtime.MutableState mutableState, int mode) {
+    public DeferredAction(Object source, Object target, androidx.compose.runtime.MutableState stateHolder, int mode) {
         this.mode = mode;
         this.list = source;
         this.model = target;
-        this.stateHolder = mutableState;
+        this.stateHolder = stateHolder;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class DpadNavigation implements X1.c_2 {
     public final boolean enabled;
     public final X1.c_2 onStep;
 
-    public DpadNavigation(X1.c_2 function1, boolean z) {
-        this.enabled = z;
-        this.onStep = function1;
+    public DpadNavigation(X1.c_2 onStep, boolean enabled) {
+        this.enabled = enabled;
+        this.onStep = onStep;
     }
 
     @Override

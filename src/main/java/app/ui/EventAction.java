@@ -14,8 +14,8 @@ public final class EventAction implements X1.a_2 {
 
     public final AppTheme theme;
 
-    public EventAction(SettingsStore settingsStore, AppTheme appTheme, int i) {
-        this.kind = i;
+    public EventAction(SettingsStore settingsStore, AppTheme appTheme, int kind) {
+        this.kind = kind;
         this.store = settingsStore;
         this.theme = appTheme;
     }

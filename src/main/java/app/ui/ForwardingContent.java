@@ -12,11 +12,11 @@ public final class ForwardingContent implements X1.e_2 {
     /**
      * Parameters are in the order size, flags, kind, color, which is not the field order.
      */
-    public ForwardingContent(float f3, int i, int i2, long j) {
-        this.kind = i2;
-        this.size = f3;
-        this.color = j;
-        this.changedFlags = i;
+    public ForwardingContent(float size, int changedFlags, int kind, long color) {
+        this.kind = kind;
+        this.size = size;
+        this.color = color;
+        this.changedFlags = changedFlags;
     }
 
     @Override

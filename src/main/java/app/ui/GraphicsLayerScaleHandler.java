@@ -6,8 +6,8 @@ package app.ui;
 public final class GraphicsLayerScaleHandler implements X1.c_2 {
     public final float scale;
 
-    public GraphicsLayerScaleHandler(float f) {
-        this.scale = f;
+    public GraphicsLayerScaleHandler(float scale) {
+        this.scale = scale;
     }
 
     @Override

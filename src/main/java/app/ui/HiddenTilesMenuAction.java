@@ -62,8 +62,8 @@ public final class HiddenTilesMenuAction implements Function0 {
         }
     }
 
-    public HiddenTilesMenuAction(LauncherSettings launcherSettings, LauncherCallbacks launcherCallbacks, RowMoveReference settingsMenu, SettingsStore settingsStore, int i) {
-        this.kind = i;
+    public HiddenTilesMenuAction(LauncherSettings launcherSettings, LauncherCallbacks launcherCallbacks, RowMoveReference settingsMenu, SettingsStore settingsStore, int kind) {
+        this.kind = kind;
         this.settings = launcherSettings;
         this.actions = launcherCallbacks;
         this.menu = settingsMenu;

@@ -24,15 +24,15 @@ public final class HomeLoadAction implements Function0 {
     public final SettingsStore state;
     public final Object theme;
 
-    public HomeLoadAction(boolean z, HomeRow homeRow, AppEntry appEntry, SettingsStore settingsStore, List list, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public HomeLoadAction(boolean fromFavorites, HomeRow homeRow, AppEntry appEntry, SettingsStore settingsStore, List onDone, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingState) {
         this.kind = 0;
-        this.fromFavorites = z;
+        this.fromFavorites = fromFavorites;
         this.theme = homeRow;
         this.app = appEntry;
         this.state = settingsStore;
-        this.onDone = list;
-        this.resultState = mutableState;
-        this.loadingState = mutableState2;
+        this.onDone = onDone;
+        this.resultState = resultState;
+        this.loadingState = loadingState;
     }
 
     @Override
@@ -63,14 +63,14 @@ public final class HomeLoadAction implements Function0 {
         }
     }
 
-    public HomeLoadAction(SettingsStore settingsStore, AppEntry appEntry, AppTheme appTheme, boolean z, Function0 action, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public HomeLoadAction(SettingsStore settingsStore, AppEntry appEntry, AppTheme appTheme, boolean fromFavorites, Function0 action, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingState) {
         this.kind = 1;
         this.state = settingsStore;
         this.app = appEntry;
         this.theme = appTheme;
-        this.fromFavorites = z;
+        this.fromFavorites = fromFavorites;
         this.onDone = action;
-        this.resultState = mutableState;
-        this.loadingState = mutableState2;
+        this.resultState = resultState;
+        this.loadingState = loadingState;
     }
 }

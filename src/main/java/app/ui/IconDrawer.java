@@ -7,9 +7,9 @@ public final class IconDrawer implements X1.c_2 {
     public final int kind;
     public final long color;
 
-    public IconDrawer(long j, int i) {
-        this.kind = i;
-        this.color = j;
+    public IconDrawer(long color, int kind) {
+        this.kind = kind;
+        this.color = color;
     }
 
     @Override

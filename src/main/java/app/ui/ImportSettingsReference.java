@@ -18,15 +18,15 @@ public final class ImportSettingsReference extends Y1.h_2 implements X1.a_2 {
     public final androidx.compose.runtime.MutableState contentState;
     public final androidx.compose.runtime.MutableState flagState;
 
-    public ImportSettingsReference(Context context, SettingsStore settingsStore, BackgroundRepository launcherModel, c.h_2 managedActivityResultLauncher, X1.a_2 step, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public ImportSettingsReference(Context context, SettingsStore settingsStore, BackgroundRepository launcherModel, c.h_2 managedActivityResultLauncher, X1.a_2 step, androidx.compose.runtime.MutableState contentState, androidx.compose.runtime.MutableState flagState) {
         super(0, Y1.i_2.class, "importSettings", "LauncherRoot$importSettings(Landroid/content/Context;Ltv/lanrario/data/SettingsStore;Ltv/lanrario/data/LauncherModel;Landroidx/activity/compose/ManagedActivityResultLauncher;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.context = context;
         this.settings = settingsStore;
         this.model = launcherModel;
         this.importLauncher = managedActivityResultLauncher;
         this.onImport = step;
-        this.contentState = mutableState;
-        this.flagState = mutableState2;
+        this.contentState = contentState;
+        this.flagState = flagState;
     }
 
     @Override

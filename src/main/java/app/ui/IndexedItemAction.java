@@ -13,10 +13,10 @@ public final class IndexedItemAction extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
-    public IndexedItemAction(int i, List list) {
+    public IndexedItemAction(int kind, List items) {
         super(1);
-        this.kind = i;
-        this.items = list;
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override

@@ -19,16 +19,16 @@ public final class InstallPrompt implements X1.e_2 {
     public final androidx.compose.runtime.MutableState onRestore;
     public final androidx.compose.runtime.MutableState onLater;
 
-    public InstallPrompt(String str, PlexiRelease plexiRelease, X1.a_2 action, kotlinx.coroutines.CoroutineScope scope, Context context, LauncherApp launcherApp, boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
-        this.version = str;
+    public InstallPrompt(String version, PlexiRelease plexiRelease, X1.a_2 action, kotlinx.coroutines.CoroutineScope scope, Context context, LauncherApp launcherApp, boolean showDescription, androidx.compose.runtime.MutableState onRestore, androidx.compose.runtime.MutableState onLater) {
+        this.version = version;
         this.info = plexiRelease;
         this.onInstall = action;
         this.launcherConfig = scope;
         this.context = context;
         this.app = launcherApp;
-        this.showDescription = z;
-        this.onRestore = mutableState;
-        this.onLater = mutableState2;
+        this.showDescription = showDescription;
+        this.onRestore = onRestore;
+        this.onLater = onLater;
     }
 
     @Override

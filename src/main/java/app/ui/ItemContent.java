@@ -16,9 +16,9 @@ public final class ItemContent implements X1.f_2 {
 
     public final b0.o_2 requester;
 
-    public ItemContent(String str, String str2, X1.a_2 action, b0.o_2 requester) {
-        this.label = str;
-        this.detail = str2;
+    public ItemContent(String label, String detail, X1.a_2 action, b0.o_2 requester) {
+        this.label = label;
+        this.detail = detail;
         this.onClick = action;
         this.requester = requester;
     }

@@ -19,18 +19,18 @@ public final class LauncherComposable implements X1.e_2 {
     public final int changed;
     public final int changed2;
 
-    public LauncherComposable(float f, float f2, X1.a_2 button, W.o_2 modifier, X1.a_2 button2, X1.c_2 function1, boolean z, b0.o_2 actionRunnable, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i, int i2) {
-        this.width = f;
-        this.height = f2;
+    public LauncherComposable(float width, float height, X1.a_2 button, W.o_2 modifier, X1.a_2 button2, X1.c_2 onFocus, boolean selected, b0.o_2 actionRunnable, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changed, int changed2) {
+        this.width = width;
+        this.height = height;
         this.onClick = button;
         this.modifier = modifier;
         this.onLongClick = button2;
-        this.onFocus = function1;
-        this.selected = z;
+        this.onFocus = onFocus;
+        this.selected = selected;
         this.shape = actionRunnable;
         this.content = composableLambda;
-        this.changed = i;
-        this.changed2 = i2;
+        this.changed = changed;
+        this.changed2 = changed2;
     }
 
     @Override

@@ -32,21 +32,21 @@ public final class ListContent implements X1.e_2 {
     public final int changed;
     public final int changed1;
 
-    public ListContent(List list, LauncherSettings launcherSettings, WeatherInfo weatherInfo, String str, boolean z, MoveRequest moveRequest, int i, HomeMenuActions homeMenuActions, X1.c_2 function1, PlexItem plexItem, RowActions rowActions, X1.a_2 action, int i2, int i3) {
-        this.rows = list;
+    public ListContent(List rows, LauncherSettings launcherSettings, WeatherInfo weatherInfo, String title, boolean enabled, MoveRequest moveRequest, int selectedIndex, HomeMenuActions homeMenuActions, X1.c_2 onChange, PlexItem plexItem, RowActions rowActions, X1.a_2 action, int changed, int changed1) {
+        this.rows = rows;
         this.settings = launcherSettings;
         this.weather = weatherInfo;
-        this.title = str;
-        this.enabled = z;
+        this.title = title;
+        this.enabled = enabled;
         this.moveRequest = moveRequest;
-        this.selectedIndex = i;
+        this.selectedIndex = selectedIndex;
         this.menuActions = homeMenuActions;
-        this.onChange = function1;
+        this.onChange = onChange;
         this.item = plexItem;
         this.rowActions = rowActions;
         this.onDismiss = action;
-        this.changed = i2;
-        this.changed1 = i3;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override

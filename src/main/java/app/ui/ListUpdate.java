@@ -19,9 +19,9 @@ public final class ListUpdate implements X1.c_2 {
     /**
      * Argument order is add, entry, kind, while kind is the field the switch reads.
      */
-    public ListUpdate(boolean z, AppEntry appEntry, int i) {
-        this.kind = i;
-        this.add = z;
+    public ListUpdate(boolean add, AppEntry appEntry, int kind) {
+        this.kind = kind;
+        this.add = add;
         this.entry = appEntry;
     }
 

@@ -18,14 +18,14 @@ public final class OpenAppReference extends Y1.h_2 implements X1.c_2 {
     public final SettingsStore settings;
     public final androidx.compose.runtime.MutableState flagState;
 
-    public OpenAppReference(Context context, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, X1.a_2 step, SettingsStore settingsStore, androidx.compose.runtime.MutableState mutableState3) {
+    public OpenAppReference(Context context, androidx.compose.runtime.MutableState appState, androidx.compose.runtime.MutableState stateRef, X1.a_2 step, SettingsStore settingsStore, androidx.compose.runtime.MutableState flagState) {
         super(1, Y1.i_2.class, "openApp", "LauncherRoot$openApp(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lkotlin/jvm/functions/Function0;Ltv/lanrario/data/SettingsStore;Landroidx/compose/runtime/MutableState;Ltv/lanrario/data/AppEntry;)V", 0);
         this.context = context;
-        this.appState = mutableState;
-        this.stateRef = mutableState2;
+        this.appState = appState;
+        this.stateRef = stateRef;
         this.onDismiss = step;
         this.settings = settingsStore;
-        this.flagState = mutableState3;
+        this.flagState = flagState;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class PinVerifyAction implements Function2 {
     public final int index;
     public final int changed;
 
-    public PinVerifyAction(int i, int i2) {
-        this.index = i;
-        this.changed = i2;
+    public PinVerifyAction(int index, int changed) {
+        this.index = index;
+        this.changed = changed;
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class PlaylistItemContent extends Lambda implements Function4 {
     public final b0.o_2 modifier;
     public final androidx.compose.runtime.MutableState selectedState;
 
-    public PlaylistItemContent(List list, b0.o_2 focus, androidx.compose.runtime.MutableState mutableState) {
+    public PlaylistItemContent(List items, b0.o_2 focus, androidx.compose.runtime.MutableState selectedState) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.modifier = focus;
-        this.selectedState = mutableState;
+        this.selectedState = selectedState;
     }
 
     @Override

@@ -22,16 +22,16 @@ public final class PlexMenuReference extends Y1.h_2 implements X1.e_2 {
     public final androidx.compose.runtime.MutableState selectedState;
     public final androidx.compose.runtime.MutableState rowState;
 
-    public PlexMenuReference(Context context, List list, SettingsStore settingsStore, BackgroundRepository launcherModel, X1.a_2 step, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public PlexMenuReference(Context context, List plexItems, SettingsStore settingsStore, BackgroundRepository launcherModel, X1.a_2 step, androidx.compose.runtime.MutableState menuState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState rowState) {
         super(2, Y1.i_2.class, "plexMenu", "LauncherRoot$plexMenu(Landroid/content/Context;Ljava/util/List;Ltv/lanrario/data/SettingsStore;Ltv/lanrario/data/LauncherModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ltv/lanrario/ui/HomeRow;Ltv/lanrario/data/PlexItem;)V", 0);
         this.context = context;
-        this.plexItems = list;
+        this.plexItems = plexItems;
         this.settings = settingsStore;
         this.model = launcherModel;
         this.onDismiss = step;
-        this.menuState = mutableState;
-        this.selectedState = mutableState2;
-        this.rowState = mutableState3;
+        this.menuState = menuState;
+        this.selectedState = selectedState;
+        this.rowState = rowState;
     }
 
     @Override

@@ -16,15 +16,15 @@ public final class RowComposableWrapper implements X1.e_2 {
     public final int changed;
     public final int changed2;
 
-    public RowComposableWrapper(String str, X1.a_2 button, W.o_2 modifier, b0.o_2 actionRunnable, boolean z, X1.f_2 composableFunction, int i, int i2) {
-        this.title = str;
+    public RowComposableWrapper(String title, X1.a_2 button, W.o_2 modifier, b0.o_2 actionRunnable, boolean selected, X1.f_2 composableFunction, int changed, int changed2) {
+        this.title = title;
         this.onClick = button;
         this.modifier = modifier;
         this.shape = actionRunnable;
-        this.selected = z;
+        this.selected = selected;
         this.onMove = composableFunction;
-        this.changed = i;
-        this.changed2 = i2;
+        this.changed = changed;
+        this.changed2 = changed2;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ScreenActionRunner implements X1.a_2 {
     public final int kind;
     public final BackgroundRepository target;
 
-    public ScreenActionRunner(BackgroundRepository backgroundRepository, int i) {
-        this.kind = i;
+    public ScreenActionRunner(BackgroundRepository backgroundRepository, int kind) {
+        this.kind = kind;
         this.target = backgroundRepository;
     }
 

@@ -23,16 +23,16 @@ public final class ScreenContent implements X1.e_2 {
     public final W.o_2 modifier;
     public final int changed;
 
-    public ScreenContent(PlexItem plexItem, boolean z, X1.f_2 composableFunction, X1.a_2 action, X1.a_2 action2, X1.c_2 function1, b0.o_2 requester, W.o_2 modifier, int i) {
+    public ScreenContent(PlexItem plexItem, boolean active, X1.f_2 composableFunction, X1.a_2 action, X1.a_2 action2, X1.c_2 onChange, b0.o_2 requester, W.o_2 modifier, int changed) {
         this.item = plexItem;
-        this.active = z;
+        this.active = active;
         this.content = composableFunction;
         this.onSelect = action;
         this.onLongPress = action2;
-        this.onChange = function1;
+        this.onChange = onChange;
         this.requester = requester;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

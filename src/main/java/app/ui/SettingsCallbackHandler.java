@@ -26,12 +26,12 @@ public final class SettingsCallbackHandler implements X1.c_2 {
      * Mode 0 constructor. The restore branch casts context to a Context and state to a
      * BackgroundRepository, so those types are required.
      */
-    public SettingsCallbackHandler(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, androidx.compose.runtime.MutableState mutableState) {
+    public SettingsCallbackHandler(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, androidx.compose.runtime.MutableState stateHolder) {
         this.mode = 0;
         this.context = context;
         this.settings = settingsStore;
         this.state = backgroundRepository;
-        this.stateHolder = mutableState;
+        this.stateHolder = stateHolder;
     }
 
     public SettingsCallbackHandler(SettingsStore settingsStore, Object target, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, int mode) {

@@ -12,8 +12,8 @@ public final class SettingsCopy implements X1.c_2 {
 
     public final Wallpaper wallpaper;
 
-    public SettingsCopy(Wallpaper wallpaper, int i) {
-        this.kind = i;
+    public SettingsCopy(Wallpaper wallpaper, int kind) {
+        this.kind = kind;
         this.wallpaper = wallpaper;
     }
 

@@ -93,8 +93,8 @@ public final class SettingsMenuAction implements Function0 {
         }
     }
 
-    public SettingsMenuAction(RowMoveReference settingsMenu, SettingsStore settingsStore, int i) {
-        this.kind = i;
+    public SettingsMenuAction(RowMoveReference settingsMenu, SettingsStore settingsStore, int kind) {
+        this.kind = kind;
         this.menu = settingsMenu;
         this.state = settingsStore;
     }

@@ -24,8 +24,8 @@ public final class SettingsOpener implements X1.a_2 {
     public final int kind;
     public final Context context;
 
-    public SettingsOpener(Context context, int i) {
-        this.kind = i;
+    public SettingsOpener(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

@@ -11,7 +11,7 @@ public enum SettingsSection {
 
     public final String label;
 
-    SettingsSection(String str) {
-        this.label = str;
+    SettingsSection(String label) {
+        this.label = label;
     }
 }

@@ -24,15 +24,15 @@ public final class SetupContent implements X1.e_2 {
      * This is the kind 2 update dialog. Fields sixth and seventh are the states handed to the two
      * button actions.
      */
-    public SetupContent(LauncherUpdate launcherUpdate, SettingsStore settingsStore, kotlinx.coroutines.CoroutineScope scope, Context context, LauncherApp launcherApp, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public SetupContent(LauncherUpdate launcherUpdate, SettingsStore settingsStore, kotlinx.coroutines.CoroutineScope scope, Context context, LauncherApp launcherApp, androidx.compose.runtime.MutableState sixth, androidx.compose.runtime.MutableState seventh) {
         this.kind = 2;
         this.first = launcherUpdate;
         this.second = settingsStore;
         this.third = scope;
         this.fourth = context;
         this.fifth = launcherApp;
-        this.sixth = mutableState;
-        this.seventh = mutableState2;
+        this.sixth = sixth;
+        this.seventh = seventh;
     }
 
     @Override
@@ -167,29 +167,29 @@ public final class SetupContent implements X1.e_2 {
      * This is the kind 1 constructor. fifth and seventh are the states shared by both menu
      * actions.
      */
-    public SetupContent(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, c.h_2 filePicker, X1.a_2 action, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public SetupContent(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, c.h_2 filePicker, X1.a_2 action, androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState seventh) {
         this.kind = 1;
         this.first = context;
         this.second = settingsStore;
         this.third = backgroundRepository;
         this.fourth = filePicker;
         this.sixth = action;
-        this.fifth = mutableState;
-        this.seventh = mutableState2;
+        this.fifth = fifth;
+        this.seventh = seventh;
     }
 
     /**
      * This is the kind 0 constructor. first and second are the title and message, third and fourth
      * the button labels, and sixth and seventh their actions.
      */
-    public SetupContent(String str, String str2, b0.o_2 focusRequester, String str3, X1.a_2 action, String str4, X1.a_2 action2) {
+    public SetupContent(String first, String second, b0.o_2 focusRequester, String third, X1.a_2 action, String fourth, X1.a_2 action2) {
         this.kind = 0;
-        this.first = str;
-        this.second = str2;
+        this.first = first;
+        this.second = second;
         this.fifth = focusRequester;
-        this.third = str3;
+        this.third = third;
         this.sixth = action;
-        this.fourth = str4;
+        this.fourth = fourth;
         this.seventh = action2;
     }
 }

@@ -10,9 +10,9 @@ public final class StateSetterHandler implements X1.c_2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
-    public StateSetterHandler(androidx.compose.runtime.MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public StateSetterHandler(androidx.compose.runtime.MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class StoreUpdateAction implements X1.a_2 {
     public final boolean enabled;
     public final AppEntry source;
 
-    public StoreUpdateAction(SettingsStore settingsStore, boolean z, AppEntry appEntry, int i) {
-        this.kind = i;
+    public StoreUpdateAction(SettingsStore settingsStore, boolean enabled, AppEntry appEntry, int kind) {
+        this.kind = kind;
         this.store = settingsStore;
-        this.enabled = z;
+        this.enabled = enabled;
         this.source = appEntry;
     }
 

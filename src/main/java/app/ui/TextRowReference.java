@@ -9,11 +9,11 @@ public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
     public final X1.a_2 onConfirm;
     public final androidx.compose.runtime.MutableState textState;
 
-    public TextRowReference(X1.a_2 action, androidx.compose.runtime.MutableState mutableState, int i) {
+    public TextRowReference(X1.a_2 action, androidx.compose.runtime.MutableState textState, int kind) {
         super(4, Y1.i_2.class, "text", "SettingsScreen$text(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
-        this.kind = i;
+        this.kind = kind;
         this.onConfirm = action;
-        this.textState = mutableState;
+        this.textState = textState;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ThemeEditor implements X1.c_2 {
     public final AppEntry newName;
     public final String source;
 
-    public ThemeEditor(String str, AppEntry appEntry, int i) {
-        this.mode = i;
+    public ThemeEditor(String source, AppEntry appEntry, int mode) {
+        this.mode = mode;
         this.newName = appEntry;
-        this.source = str;
+        this.source = source;
     }
 
     @Override

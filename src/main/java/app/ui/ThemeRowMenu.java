@@ -21,14 +21,14 @@ public final class ThemeRowMenu implements X1.a_2 {
     public final int index;
     public final LauncherSettings settings;
 
-    public ThemeRowMenu(RowMoveReference rowMoveReference, AppTheme appTheme, int i, LauncherSettings launcherSettings, TextRowReference textRowReference, SettingsStore settingsStore, List list) {
+    public ThemeRowMenu(RowMoveReference rowMoveReference, AppTheme appTheme, int index, LauncherSettings launcherSettings, TextRowReference textRowReference, SettingsStore settingsStore, List themeList) {
         this.sheet = rowMoveReference;
         this.theme = appTheme;
-        this.index = i;
+        this.index = index;
         this.settings = launcherSettings;
         this.textDialog = textRowReference;
         this.store = settingsStore;
-        this.themeList = list;
+        this.themeList = themeList;
     }
 
     @Override

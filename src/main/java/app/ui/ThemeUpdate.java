@@ -21,10 +21,10 @@ public final class ThemeUpdate implements X1.c_2 {
 
     public final ArrayList packages;
 
-    public ThemeUpdate(String str, ArrayList arrayList, int i) {
-        this.kind = i;
-        this.nameOrId = str;
-        this.packages = arrayList;
+    public ThemeUpdate(String nameOrId, ArrayList packages, int kind) {
+        this.kind = kind;
+        this.nameOrId = nameOrId;
+        this.packages = packages;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class TitleItem implements X1.f_2 {
 
     public final String text;
 
-    public TitleItem(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public TitleItem(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class ToggleFavoriteAction implements X1.a_2 {
     public final AppEntry item;
     public final Object state;
 
-    public ToggleFavoriteAction(boolean enabled, AppEntry appEntry, androidx.compose.runtime.MutableState mutableState) {
+    public ToggleFavoriteAction(boolean enabled, AppEntry appEntry, androidx.compose.runtime.MutableState state) {
         this.mode = 0;
         this.enabled = enabled;
         this.item = appEntry;
-        this.state = mutableState;
+        this.state = state;
     }
 
     public ToggleFavoriteAction(boolean enabled, HomeMenuActions homeMenuActions, AppEntry appEntry) {

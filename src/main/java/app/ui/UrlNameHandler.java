@@ -12,8 +12,8 @@ public final class UrlNameHandler implements X1.c_2 {
 
     public final SettingsStore store;
 
-    public UrlNameHandler(SettingsStore settingsStore, int i) {
-        this.kind = i;
+    public UrlNameHandler(SettingsStore settingsStore, int kind) {
+        this.kind = kind;
         this.store = settingsStore;
     }
 

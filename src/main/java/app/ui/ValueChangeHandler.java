@@ -9,10 +9,10 @@ public final class ValueChangeHandler implements X1.c_2 {
     public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState state;
 
-    public ValueChangeHandler(kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState, int i) {
-        this.kind = i;
-        this.callback = function1;
-        this.state = mutableState;
+    public ValueChangeHandler(kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override
