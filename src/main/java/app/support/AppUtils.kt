@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.home.HomeComposables
 import app.launcher.PlexItem
 import app.launcher.WeatherInfo
-import app.ui.CacheCleanupTask
+import app.ui.FocusAfterRemovalTask
 import app.ui.ClockTicker
 import app.ui.ContentComposable
 import app.ui.DeadZoneScrollSpec
@@ -40,8 +40,8 @@ import app.ui.HomeRow
 import app.ui.HomeScreenContent
 import app.ui.MoveRequest
 import app.ui.RetryRunner
-import app.ui.RetryUntilValueChanged
-import app.ui.StartupRefreshTask
+import app.ui.FocusFirstTileTask
+import app.ui.ScrollToRowTask
 import app.ui.ThemeColors
 import app.ui.TitleOverlayContent
 import java.text.SimpleDateFormat
@@ -214,7 +214,7 @@ object AppUtils {
 
     /**
      * A row's handle, the first item of its row (RowHandleContent): OK unfolds it, then UP/DOWN move the whole row
-     * ([actions] moveRow, saved as `rowOrder`) and the rows list follows it (StartupRefreshTask); BACK or OK folds it
+     * ([actions] moveRow, saved as `rowOrder`) and the rows list follows it (ScrollToRowTask); BACK or OK folds it
      * (DpadKeyHandler).
      */
     @JvmStatic
@@ -226,7 +226,7 @@ object AppUtils {
             val target = index + step as Int
             if (target in rows.indices) {
                 actions.moveRow.invoke(row, step)
-                scope.launch { StartupRefreshTask(rowsState, target).execute() }
+                scope.launch { ScrollToRowTask(rowsState, target).execute() }
             }
             Unit
         }
@@ -245,8 +245,8 @@ object AppUtils {
      * The home rows screen (l0.c_2.h; ListContent is its restart lambda): the header, the focused Plex item's details,
      * the rows (HomeScreenContent: "Favoris", themes, "Applications", Plex rows and status cards) and the wallpaper
      * caption [title]. The top row's first tile takes the focus once the rows show and whenever [focusedIndex] changes
-     * (RetryUntilValueChanged); after a tile left a row ([focusTarget], a FocusAfter), one of its neighbours does
-     * (CacheCleanupTask), then [onFocusTargetConsumed] is called.
+     * (FocusFirstTileTask); after a tile left a row ([focusTarget], a FocusAfter), one of its neighbours does
+     * (FocusAfterRemovalTask), then [onFocusTargetConsumed] is called.
      */
     @JvmStatic
     @Composable
@@ -285,10 +285,10 @@ object AppUtils {
             }
         }
         LaunchedEffect(rows, focusedIndex) {
-            RetryUntilValueChanged(rows as List<Any>, focusedIndex, rowsState, restoredIndex, firstRequester).execute()
+            FocusFirstTileTask(rows as List<Any>, focusedIndex, rowsState, restoredIndex, firstRequester).execute()
         }
         LaunchedEffect(rows, focusTarget) {
-            CacheCleanupTask(focusTarget as FocusAfter?, { onFocusTargetConsumed.a() }, rows as List<HomeRow>,
+            FocusAfterRemovalTask(focusTarget as FocusAfter?, { onFocusTargetConsumed.a() }, rows as List<HomeRow>,
                 cache as java.util.HashMap<String, FocusRequester>, firstRequester).execute()
         }
     }

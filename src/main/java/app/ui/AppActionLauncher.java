@@ -15,7 +15,7 @@ import tv.lanrario.LauncherApp;
 
 /**
  * Actions chosen by mode: 0 starts UpdateChecker, 1 opens the uninstall screen, 2 runs
- * FetchStringTask, and any other value runs VersionFetcher. The launches use the scope held in
+ * LauncherUpdateInstallTask, and any other value runs PlexiPlayInstall. The launches use the scope held in
  * key.
  */
 public final class AppActionLauncher implements X1.a_2 {
@@ -94,11 +94,11 @@ public final class AppActionLauncher implements X1.a_2 {
                 return unit;
             case 2:
                 mutableState.setValue(null);
-                j2.v_2.q((kotlinx.coroutines.CoroutineScope) this.key, null, null, new FetchStringTask(this.context, (LauncherApp) this.extra, (LauncherUpdate) this.item, this.resultState, null), 3);
+                j2.v_2.q((kotlinx.coroutines.CoroutineScope) this.key, null, null, new LauncherUpdateInstallTask(this.context, (LauncherApp) this.extra, (LauncherUpdate) this.item, this.resultState, null), 3);
                 return unit;
             default:
                 mutableState.setValue(null);
-                j2.v_2.q((kotlinx.coroutines.CoroutineScope) this.key, null, null, new VersionFetcher(this.context, (LauncherApp) this.extra, (PlexiRelease) this.item, this.resultState, null), 3);
+                j2.v_2.q((kotlinx.coroutines.CoroutineScope) this.key, null, null, new PlexiPlayInstall(this.context, (LauncherApp) this.extra, (PlexiRelease) this.item, this.resultState, null), 3);
                 return unit;
         }
     }

@@ -63,12 +63,12 @@ class LatestVersionSearch(
         LatestVersionSearch(manualCheck, installStatusState, app, context, { restart() }, scope, versionDialogState)
 }
 
-class VersionFetcher(
+class PlexiPlayInstall(
     private val context: Context,
     private val app: LauncherApp,
     private val release: PlexiRelease,
-    private val versionState: MutableState<String?>,
+    private val messageState: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = VersionFetcher(context, app, release, versionState)
+    override suspend fun invoke(p1: CoroutineScope) = PlexiPlayInstall(context, app, release, messageState)
 }

@@ -1,7 +1,7 @@
 /*
  * The icons and wallpaper pieces WeatherHelpers.kt draws with: the weather conditions in the order
- * ProgressIconDrawer switches on, the DrawScope entry points that hand each icon on to its drawer
- * (ArrowIconDrawer, IconDrawer, ProgressIconDrawer), the wallpaper image and its loading, and the
+ * WeatherIconDrawer switches on, the DrawScope entry points that hand each icon on to its drawer
+ * (ArrowIconDrawer, IconDrawer, WeatherIconDrawer), the wallpaper image and its loading, and the
  * icon composables and shadow modifier the short name H2.d_2 hands on to.
  */
 @file:JvmName("WeatherIcons")
@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.home.shadowModifier
 import coil.compose.AsyncImage
 
-/** WMO weather groups; ProgressIconDrawer draws them by ordinal, so the order matters. */
+/** WMO weather groups; WeatherIconDrawer draws them by ordinal, so the order matters. */
 enum class WeatherCondition { SUN, PARTLY, CLOUD, FOG, RAIN, SNOW, STORM }
 
 private val Color.packed: Long get() = value.toLong()
@@ -47,7 +47,7 @@ fun DrawScope.drawStatusIcon(color: Color) {
 }
 
 fun DrawScope.drawWeatherIcon(condition: WeatherCondition, color: Color) {
-    ProgressIconDrawer(condition, color.packed).invoke(this)
+    WeatherIconDrawer(condition, color.packed).invoke(this)
 }
 
 /** The wallpaper's address once its image has loaded through the image loader (ResolveLinkTask); a blank source or one that doesn't load gives none. */

@@ -7,15 +7,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.lanrario.LauncherApp
 
-class FetchStringTask(
+class LauncherUpdateInstallTask(
     private val context: Context,
     private val app: LauncherApp,
-    private val repository: LauncherUpdate,
+    private val update: LauncherUpdate,
     private val resultState: MutableState<String?>
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The form the Java code launches: a suspend block built with its (unused) continuation. */
-    constructor(context: Context, app: LauncherApp, repository: LauncherUpdate, resultState: MutableState<String?>,
-                @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(context, app, repository, resultState)
+    constructor(context: Context, app: LauncherApp, update: LauncherUpdate, resultState: MutableState<String?>,
+                @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(context, app, update, resultState)
 
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = execute()
 
@@ -24,9 +24,9 @@ class FetchStringTask(
      * rather than clearing it.
      */
     suspend fun execute() {
-        val data = withContext(Dispatchers.IO) {
-            PageFetcher(context, app, repository).execute()
+        val message = withContext(Dispatchers.IO) {
+            LauncherUpdateDownloader(context, app, update).execute()
         }
-        if (data != null) resultState.value = data
+        if (message != null) resultState.value = message
     }
 }

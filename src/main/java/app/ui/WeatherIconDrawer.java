@@ -19,11 +19,11 @@ import app.home.WeatherHelpers;
 /**
  * Draws the weather icon of a condition on a canvas.
  */
-public final class ProgressIconDrawer implements Function1 {
+public final class WeatherIconDrawer implements Function1 {
     public final WeatherCondition condition;
     public final long color;
 
-    public ProgressIconDrawer(WeatherCondition condition, long color) {
+    public WeatherIconDrawer(WeatherCondition condition, long color) {
         this.condition = condition;
         this.color = color;
     }

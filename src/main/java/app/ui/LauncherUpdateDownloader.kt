@@ -12,7 +12,7 @@ import tv.lanrario.LauncherApp
  * Plexi Play: returns null once the installer is started, else the message to show (unknown sources not
  * allowed, download failed, or a file that is not this launcher). Blocking; the caller runs it on IO.
  */
-class PageFetcher(
+class LauncherUpdateDownloader(
     private val context: Context,
     private val app: LauncherApp,
     private val update: LauncherUpdate,

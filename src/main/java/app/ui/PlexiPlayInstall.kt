@@ -7,18 +7,18 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
 import tv.lanrario.LauncherApp
 
-suspend fun VersionFetcher(
+suspend fun PlexiPlayInstall(
     context: Context,
     app: LauncherApp,
-    fetcher: PlexiRelease,
-    versionState: MutableState<String?>,
+    release: PlexiRelease,
+    messageState: MutableState<String?>,
 ) {
     // The download runs on the IO dispatcher, off the calling thread.
-    val exactVersion = withContext(Dispatchers.IO) {
-        ApkDownloader(context, app, fetcher)
+    val message = withContext(Dispatchers.IO) {
+        ApkDownloader(context, app, release)
     }
-    // A null result keeps the previously shown version rather than clearing it.
-    if (exactVersion != null) {
-        versionState.value = exactVersion
+    // A null result keeps the previously shown message rather than clearing it.
+    if (message != null) {
+        messageState.value = message
     }
 }
