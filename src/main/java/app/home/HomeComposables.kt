@@ -35,7 +35,7 @@ import app.ui.KeyModifierFunction as ClickHandler
 import app.ui.CompositeComparator as ComparatorAdapter
 import app.ui.SettingsOpener as ContextAction
 import screens.ContextStateAction
-import app.ui.SelectChannelTask as DeckLoadEffect
+import app.ui.WallpaperPickTask as DeckLoadEffect
 import screens.DownloadStatusEffect
 import app.ui.ComposableCallWrapper as EntryRowRestart
 import app.ui.FocusAfter as FocusTarget
@@ -43,7 +43,7 @@ import app.ui.ValueChangeHandler as FocusTracker
 import app.ui.HomeMenuActions as HomeCallbacks
 import app.ui.MoveRequest as HomePanel
 import app.ui.HomeRow
-import app.ui.PinVerifyAction as HomeScreenRestart
+import app.ui.HomeScreenRestart
 import app.ui.ImportSettingsReference as ImportAction
 import screens.InstallAction
 import app.ui.SettingsCallbackHandler as InstallResultHandler

@@ -12,23 +12,23 @@ public final class InstallPrompt implements X1.e_2 {
     public final String version;
     public final PlexiRelease info;
     public final X1.a_2 onInstall;
-    public final kotlinx.coroutines.CoroutineScope launcherConfig;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final LauncherApp app;
     public final boolean showDescription;
-    public final androidx.compose.runtime.MutableState onRestore;
-    public final androidx.compose.runtime.MutableState onLater;
+    public final androidx.compose.runtime.MutableState dialogState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public InstallPrompt(String version, PlexiRelease plexiRelease, X1.a_2 action, kotlinx.coroutines.CoroutineScope scope, Context context, LauncherApp launcherApp, boolean showDescription, androidx.compose.runtime.MutableState onRestore, androidx.compose.runtime.MutableState onLater) {
+    public InstallPrompt(String version, PlexiRelease info, X1.a_2 onInstall, kotlinx.coroutines.CoroutineScope scope, Context context, LauncherApp app, boolean showDescription, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState statusState) {
         this.version = version;
-        this.info = plexiRelease;
-        this.onInstall = action;
-        this.launcherConfig = scope;
+        this.info = info;
+        this.onInstall = onInstall;
+        this.scope = scope;
         this.context = context;
-        this.app = launcherApp;
+        this.app = app;
         this.showDescription = showDescription;
-        this.onRestore = onRestore;
-        this.onLater = onLater;
+        this.dialogState = dialogState;
+        this.statusState = statusState;
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class InstallPrompt implements X1.e_2 {
                     .append(" \u2192 disponible : " + this.info.version + " (" + this.info.source + ").");
             String str7 = str_builder.toString();
             String str8 = str3 == null ? "Installer" : "Mettre à jour";
-            boolean h = composer.changedInstance(this.launcherConfig) | composer.changedInstance(this.context);
-            // The handler is rebuilt when launcherConfig, context, app or info changes. onRestore
-            // and onLater are not part of this test.
+            boolean h = composer.changedInstance(this.scope) | composer.changedInstance(this.context);
+            // The handler is rebuilt when scope, context, app or info changes. dialogState
+            // and statusState are not part of this test.
             boolean changed = h | composer.changedInstance(this.app) | composer.changedInstance(this.info);
             Object nextValue = composer.rememberedValue();
             if (changed || nextValue == K.l_2.a) {
-                nextValue = new AppActionLauncher(this.launcherConfig, this.onRestore, this.context, this.app, this.info, this.onLater, 3);
+                nextValue = new AppActionLauncher(this.scope, this.dialogState, this.context, this.app, this.info, this.statusState, 3);
                 composer.updateRememberedValue(nextValue);
             }
             a.a_2.a(str4, str7, str8, this.onInstall, "Plus tard", (X1.a_2) nextValue, composer, 27648);

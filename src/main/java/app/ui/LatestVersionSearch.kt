@@ -21,9 +21,9 @@ suspend fun LatestVersionSearch(
 ) {
     installStatusState.value = "Recherche de la dernière version de Plexi Play…"
     // first is the latest release and second the installed version. Either may be null.
-    val fetcher = withContext(Dispatchers.IO) { ReleaseInfoLoader(app, context) }
-    val latestRelease = fetcher.first
-    val currentVersion = fetcher.second
+    val releaseInfo = withContext(Dispatchers.IO) { ReleaseInfoLoader(app, context) }
+    val latestRelease = releaseInfo.first
+    val currentVersion = releaseInfo.second
     // Clears the searching message before any result or dialog is shown.
     installStatusState.value = ""
 

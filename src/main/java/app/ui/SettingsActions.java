@@ -150,7 +150,7 @@ public final class SettingsActions implements X1.a_2 {
                     }
                     Wallpaper wallpaper = (Wallpaper) picked;
                     if (wallpaper != null) {
-                        ((SettingsStore) this.store).updateSettings(new SettingsCopy(wallpaper, 0));
+                        ((SettingsStore) this.store).updateSettings(new FixedWallpaperUpdate(wallpaper, 0));
                     }
                 }
                 return unit;

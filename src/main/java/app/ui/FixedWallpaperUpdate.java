@@ -7,12 +7,12 @@ import tv.lanrario.data.LauncherSettings;
  * Both kinds produce the same copy, in which only the wallpaper url changes, taken from
  * wallpaper.url.
  */
-public final class SettingsCopy implements X1.c_2 {
+public final class FixedWallpaperUpdate implements X1.c_2 {
     public final int kind;
 
     public final Wallpaper wallpaper;
 
-    public SettingsCopy(Wallpaper wallpaper, int kind) {
+    public FixedWallpaperUpdate(Wallpaper wallpaper, int kind) {
         this.kind = kind;
         this.wallpaper = wallpaper;
     }

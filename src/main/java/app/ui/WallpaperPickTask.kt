@@ -1,6 +1,5 @@
 package app.ui
 
-import app.ui.SettingsCopy as ChannelSelectAction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
@@ -9,23 +8,23 @@ import app.launcher.Wallpaper
 import kotlinx.coroutines.delay
 import tv.lanrario.data.LauncherSettings
 
-class SelectChannelTask(
-    private val repository: SettingsStore,
-    private val itemsState: MutableState<List<Wallpaper>>,
+class WallpaperPickTask(
+    private val store: SettingsStore,
+    private val wallpapersState: MutableState<List<Wallpaper>>,
     private val selectedState: MutableState<Wallpaper?>,
     private val settingsState: MutableState<LauncherSettings>
 ) : X1.e_2 {
     // The form the home screen builds it in (untyped states and a trailing continuation, as a LaunchedEffect
     // block): g runs execute() under the continuation LaunchedEffect hands in.
     @Suppress("UNCHECKED_CAST")
-    constructor(repository: SettingsStore, itemsState: MutableState<*>, selectedState: MutableState<*>, settingsState: MutableState<*>, continuation: Continuation<*>?) :
-        this(repository, itemsState as MutableState<List<Wallpaper>>, selectedState as MutableState<Wallpaper?>, settingsState as MutableState<LauncherSettings>)
+    constructor(store: SettingsStore, wallpapersState: MutableState<*>, selectedState: MutableState<*>, settingsState: MutableState<*>, continuation: Continuation<*>?) :
+        this(store, wallpapersState as MutableState<List<Wallpaper>>, selectedState as MutableState<Wallpaper?>, settingsState as MutableState<LauncherSettings>)
 
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? = suspend { execute() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     suspend fun execute() {
-        val items = itemsState.value
+        val items = wallpapersState.value
         if (items.isEmpty()) {
             selectedState.value = null
             return
@@ -39,15 +38,15 @@ class SelectChannelTask(
             else {
                 val fallback = items.random()
                 selectedState.value = fallback
-                repository.updateSettings(ChannelSelectAction(fallback, 1))
+                store.updateSettings(FixedWallpaperUpdate(fallback, 1))
             }
             return
         }
         // Rotate to a different random image every few minutes.
         while (true) {
             // Excluding the current image forces a change; with one image the whole list is used.
-            var candidates = itemsState.value.filter { it != selectedState.value }
-            if (candidates.isEmpty()) candidates = itemsState.value
+            var candidates = wallpapersState.value.filter { it != selectedState.value }
+            if (candidates.isEmpty()) candidates = wallpapersState.value
             selectedState.value = candidates.random()
             // State is re-read each cycle, so new settings apply next time. Values below 1 count
             // as 1 minute (60,000 ms).

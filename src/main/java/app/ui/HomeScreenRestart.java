@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * Restart callback that redraws the home screen for the stored index; the second argument is only
  * unboxed.
  */
-public final class PinVerifyAction implements Function2 {
+public final class HomeScreenRestart implements Function2 {
     public final int index;
     public final int changed;
 
-    public PinVerifyAction(int index, int changed) {
+    public HomeScreenRestart(int index, int changed) {
         this.index = index;
         this.changed = changed;
     }
