@@ -27,7 +27,7 @@ public final class m_2 implements X1.a_2 {
                 return ((List) this.target).iterator();
             case 3:
             case 4:
-                // The launch (3), or hiding an app (4, HiddenAppsUnlockAction), run once the parental code is accepted.
+                // The launch (3), or hiding an app (4, HideAppWithPinAction), run once the parental code is accepted.
                 ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return kotlin.Unit.INSTANCE;
             case 6: {

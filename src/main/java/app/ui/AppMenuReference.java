@@ -62,7 +62,7 @@ public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
         String str = contains ? "Retirer des favoris" : "Ajouter aux favoris";
         List list = this.rowItems;
         androidx.compose.runtime.MutableState mutableState3 = this.refreshState;
-        HomeLoadAction function02 = new HomeLoadAction(contains, p0, p1, settingsStore, list, mutableState3, mutableState2);
+        FavoriteOrThemeToggle function02 = new FavoriteOrThemeToggle(contains, p0, p1, settingsStore, list, mutableState3, mutableState2);
         entries.add(new MenuEntry(str, "", function02));
         androidx.compose.runtime.MutableState mutableState4 = this.openState;
         SettingsActions function03 = new SettingsActions(p0, p1, mutableState2, mutableState4, 2);
@@ -91,13 +91,13 @@ public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
         // The remove-from-theme entry is offered only for rows whose id passes the "theme:" check.
         // Rows such as "fav" or "all" never get it.
         if (g2.r_2.r0(p0.rowId, "theme:", false)) {
-            HomeRowLoadAction function05 = new HomeRowLoadAction(p0, p1, settingsStore, list, mutableState3, mutableState2, 0);
+            RemoveFromRowAction function05 = new RemoveFromRowAction(p0, p1, settingsStore, list, mutableState3, mutableState2, 0);
             entries.add(new MenuEntry("Retirer de ce thème", "", function05));
         }
         String str2 = contains2 ? "Déverrouiller" : "Verrouiller par code";
         ParentalControlAction lockAction = new ParentalControlAction(contains2, launcherSettings, mutableState2, settingsStore, p1, this.launcherSettingsState, step, mutableState);
         entries.add(new MenuEntry(str2, "", lockAction));
-        HiddenAppsUnlockAction hideAction = new HiddenAppsUnlockAction(mutableState2, p0, p1, settingsStore, list, mutableState3, mutableState, this.launcherSettingsState, step);
+        HideAppWithPinAction hideAction = new HideAppWithPinAction(mutableState2, p0, p1, settingsStore, list, mutableState3, mutableState, this.launcherSettingsState, step);
         entries.add(new MenuEntry("Masquer", "", hideAction));
         AppLaunchAction function06 = new AppLaunchAction(context, p1, mutableState2, 0);
         entries.add(new MenuEntry("Infos de l'application", "", function06));

@@ -32,11 +32,11 @@ public final class CompositeComparator implements Comparator {
         int compare;
         int i = this.kind;
         Comparator comparator = this.delegate;
-        // Kind 0 uses PlexiplayLastComparator and kind 1 uses AppPriorityComparator, both then
+        // Kind 0 uses PlexiPlayFirstComparator and kind 1 uses AppPriorityComparator, both then
         // label. Kind 2 falls back to field c, and any other kind to field g.
         switch (i) {
             case 0: {
-                compare = ((PlexiplayLastComparator) comparator).compare(obj, obj2);
+                compare = ((PlexiPlayFirstComparator) comparator).compare(obj, obj2);
                 if (compare != 0) {
                     return compare;
                 }

@@ -60,7 +60,7 @@ public final class ThemeSettingsContent implements X1.e_2 {
                         boolean changed = composer.changedInstance(settingsStore) | composer.changedInstance(appTheme) | composer.changed(contains) | composer.changedInstance(appEntry);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == K.l_2.a) {
-                            remembered = new HomeLoadAction(settingsStore, appEntry, appTheme, contains, action, nameState, listState);
+                            remembered = new FavoriteOrThemeToggle(settingsStore, appEntry, appTheme, contains, action, nameState, listState);
                             composer.updateRememberedValue(remembered);
                         }
                         entries.add(new MenuEntry(label, (kotlin.jvm.functions.Function0) remembered));

@@ -14,22 +14,22 @@ import tv.lanrario.data.AppTheme;
  * Kind 0 (first constructor) saves a favourite change. Kind 1 applies a theme and opens a dialog.
  * Fields change meaning by kind: theme holds a HomeRow and onDone the row list in kind 0.
  */
-public final class HomeLoadAction implements Function0 {
+public final class FavoriteOrThemeToggle implements Function0 {
     public final int kind;
     public final AppEntry app;
     public final boolean fromFavorites;
     public final Object onDone;
     public final androidx.compose.runtime.MutableState resultState;
     public final androidx.compose.runtime.MutableState loadingState;
-    public final SettingsStore state;
+    public final SettingsStore store;
     public final Object theme;
 
-    public HomeLoadAction(boolean fromFavorites, HomeRow homeRow, AppEntry appEntry, SettingsStore settingsStore, List onDone, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingState) {
+    public FavoriteOrThemeToggle(boolean fromFavorites, HomeRow homeRow, AppEntry appEntry, SettingsStore settingsStore, List onDone, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingState) {
         this.kind = 0;
         this.fromFavorites = fromFavorites;
         this.theme = homeRow;
         this.app = appEntry;
-        this.state = settingsStore;
+        this.store = settingsStore;
         this.onDone = onDone;
         this.resultState = resultState;
         this.loadingState = loadingState;
@@ -48,7 +48,7 @@ public final class HomeLoadAction implements Function0 {
                         this.resultState.setValue(HomeComposables.buildNeighborRows((List) this.onDone, homeRow, this.app, false));
                     }
                 }
-                this.state.updateSettings(new ListUpdate(z, this.app, 0));
+                this.store.updateSettings(new ListUpdate(z, this.app, 0));
                 // loadingState is cleared only after the update call.
                 this.loadingState.setValue(null);
                 return Unit.INSTANCE;
@@ -56,16 +56,16 @@ public final class HomeLoadAction implements Function0 {
                 AppTheme appTheme = (AppTheme) this.theme;
                 boolean z2 = this.fromFavorites;
                 // Settings are updated before the dialog content is placed in loadingState.
-                this.state.updateSettings(new HiddenOrThemeAppsUpdate(1, appTheme, this.app, z2));
-                ThemeSettingsContent content = new ThemeSettingsContent(this.state, this.app, (X1.a_2) this.onDone, this.resultState, this.loadingState);
+                this.store.updateSettings(new HiddenOrThemeAppsUpdate(1, appTheme, this.app, z2));
+                ThemeSettingsContent content = new ThemeSettingsContent(this.store, this.app, (X1.a_2) this.onDone, this.resultState, this.loadingState);
                 this.loadingState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(833961143, true, content));
                 return Unit.INSTANCE;
         }
     }
 
-    public HomeLoadAction(SettingsStore settingsStore, AppEntry appEntry, AppTheme appTheme, boolean fromFavorites, Function0 action, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingState) {
+    public FavoriteOrThemeToggle(SettingsStore settingsStore, AppEntry appEntry, AppTheme appTheme, boolean fromFavorites, Function0 action, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingState) {
         this.kind = 1;
-        this.state = settingsStore;
+        this.store = settingsStore;
         this.app = appEntry;
         this.theme = appTheme;
         this.fromFavorites = fromFavorites;

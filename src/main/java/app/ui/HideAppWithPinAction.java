@@ -13,22 +13,22 @@ import androidx.compose.runtime.MutableState;
 /**
  * Asks for the parental code before hiding an app from a row.
  */
-public final class HiddenAppsUnlockAction implements Action {
+public final class HideAppWithPinAction implements Action {
    public final MutableState loading;
    public final HomeRow row;
    public final AppEntry entry;
-   public final SettingsStore focus;
+   public final SettingsStore store;
    public final List apps;
    public final MutableState stateOut;
    public final MutableState messageState;
    public final MutableState sheetState;
    public final X1.a_2 onResult;
 
-    public HiddenAppsUnlockAction(
+    public HideAppWithPinAction(
          MutableState loading,
          HomeRow row,
          AppEntry entry,
-         SettingsStore focus,
+         SettingsStore store,
          List apps,
          MutableState stateOut,
          MutableState messageState,
@@ -38,7 +38,7 @@ public final class HiddenAppsUnlockAction implements Action {
         this.loading = loading;
         this.row = row;
         this.entry = entry;
-        this.focus = focus;
+        this.store = store;
         this.apps = apps;
         this.stateOut = stateOut;
         this.messageState = messageState;
@@ -50,12 +50,12 @@ public final class HiddenAppsUnlockAction implements Action {
     public Object run() {
         // Clears loading first so the dialog starts from an empty state.
         this.loading.setValue(null);
-        // The follow-up is HomeRowLoadAction variant 1, which hides the app and posts its message.
+        // The follow-up is RemoveFromRowAction variant 1, which hides the app and posts its message.
         // It runs as the dialog's callback, not here.
         m_2 onUnlocked = new m_2(
-            4, new HomeRowLoadAction(this.row, this.entry, this.focus, this.apps, this.stateOut, this.messageState, 1)
+            4, new RemoveFromRowAction(this.row, this.entry, this.store, this.apps, this.stateOut, this.messageState, 1)
         );
-        HomeComposables.showPinDialog(this.sheetState, this.onResult, this.focus, this.loading, "Code parental", onUnlocked);
+        HomeComposables.showPinDialog(this.sheetState, this.onResult, this.store, this.loading, "Code parental", onUnlocked);
         return Unit.INSTANCE;
     }
 }

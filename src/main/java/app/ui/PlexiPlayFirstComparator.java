@@ -5,7 +5,7 @@ import java.util.Comparator;
 import app.launcher.AppEntry;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlexiplayLastComparator implements Comparator {
+public final class PlexiPlayFirstComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         AppEntry appEntry = (AppEntry) obj;

@@ -15,21 +15,21 @@ import text.StringUtilsKt;
  * Removes an entry from a home row. Variant 0 edits a theme row; any other value hides the app.
  * Focus is computed first from the captured apps list.
  */
-public final class HomeRowLoadAction implements Action {
+public final class RemoveFromRowAction implements Action {
     public final int variant;
     public final HomeRow row;
     public final AppEntry entry;
-    public final SettingsStore focus;
+    public final SettingsStore store;
     public final List apps;
     public final MutableState stateOut;
     public final MutableState hiddenMessage;
 
-    public HomeRowLoadAction(
-         HomeRow row, AppEntry entry, SettingsStore focus, List apps, MutableState stateOut, MutableState hiddenMessage, int variant) {
+    public RemoveFromRowAction(
+         HomeRow row, AppEntry entry, SettingsStore store, List apps, MutableState stateOut, MutableState hiddenMessage, int variant) {
         this.variant = variant;
         this.row = row;
         this.entry = entry;
-        this.focus = focus;
+        this.store = store;
         this.apps = apps;
         this.stateOut = stateOut;
         this.hiddenMessage = hiddenMessage;
@@ -46,7 +46,7 @@ public final class HomeRowLoadAction implements Action {
                 // stays "dark".
                 final String themeId = StringUtilsKt.removePrefix(this.row.rowId, "theme:");
                 final ThemeEditor editor = new ThemeEditor(themeId, this.entry, 0);
-                this.focus.updateSettings(editor);
+                this.store.updateSettings(editor);
                 // A theme edit clears any earlier "hidden" notice.
                 this.hiddenMessage.setValue(null);
                 result = Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class HomeRowLoadAction implements Action {
                 final FocusAfter hiddenFocus = HomeComposables.buildNeighborRows(this.apps, this.row, this.entry, true);
                 this.stateOut.setValue(hiddenFocus);
                 final a_2 hideApp = new a_2(5, this.entry);
-                this.focus.updateSettings(hideApp);
+                this.store.updateSettings(hideApp);
                 final String message = this.entry.label.concat(" masquée (Paramètres › Applications masquées)");
                 this.hiddenMessage.setValue(message);
                 result = Unit.INSTANCE;
