@@ -83,7 +83,7 @@ public final class c_2 {
     public static final String LAUNCHER_RELEASES = "https://api.github.com/repos/example-owner/lanrario/releases";
 
     /**
-     * The launcher update lookup (LauncherRefreshCoroutine): the newest GitHub release of the launcher that has an
+     * The launcher update lookup (LauncherUpdateLookup): the newest GitHub release of the launcher that has an
      * ".apk" asset, test (pre-)releases included when updateTest is on; a LauncherUpdate(version without "v", apk
      * address, prerelease) when it is newer than this launcher, else null. Network and JSON errors are thrown.
      */

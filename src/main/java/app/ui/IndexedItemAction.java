@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kinds 1 and 3 pass the index and its item to a selector. The other kinds look up the item and
+ * Kinds 1 and 3 pass the index and its item to a RowItemKey. The other kinds look up the item and
  * return null.
  */
 public final class IndexedItemAction extends Lambda implements Function1 {
@@ -29,12 +29,12 @@ public final class IndexedItemAction extends Lambda implements Function1 {
                 this.items.get(intValue);
                 return null;
             case 1:
-                return SelectorLambda.SETTINGS_SELECTOR.invoke(Integer.valueOf(intValue), this.items.get(intValue));
+                return RowItemKey.PLEX_ITEM.invoke(Integer.valueOf(intValue), this.items.get(intValue));
             case 2:
                 this.items.get(intValue);
                 return null;
             case 3:
-                return SelectorLambda.DEFAULT_SELECTOR.invoke(Integer.valueOf(intValue), this.items.get(intValue));
+                return RowItemKey.APP.invoke(Integer.valueOf(intValue), this.items.get(intValue));
             case 4:
                 this.items.get(intValue);
                 return null;

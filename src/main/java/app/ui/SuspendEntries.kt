@@ -25,8 +25,8 @@ suspend fun ReleaseInfoLoader(app: LauncherApp, context: Context): Pair<PlexiRel
     runSuspendLambda(ReleaseInfoLoader(app, context, null)) as Pair<PlexiRelease?, String?>
 
 /** The launcher update lookup: the newer release or null, failures wrapped in the Result. */
-suspend fun LauncherRefreshCoroutine(app: LauncherApp, settingsStore: SettingsStore): Result<LauncherUpdate?> =
-    runSuspendLambda(LauncherRefreshCoroutine(app, settingsStore, null)) as Result<LauncherUpdate?>
+suspend fun LauncherUpdateLookup(app: LauncherApp, settingsStore: SettingsStore): Result<LauncherUpdate?> =
+    runSuspendLambda(LauncherUpdateLookup(app, settingsStore, null)) as Result<LauncherUpdate?>
 
 /** Downloads and installs the Plexi Play APK: null on success, else the message to show. */
 suspend fun ApkDownloader(context: Context, app: LauncherApp, release: PlexiRelease): String? =

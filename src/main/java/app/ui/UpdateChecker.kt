@@ -21,7 +21,7 @@ suspend fun UpdateChecker(
     versionDialogState: MutableState<(@Composable () -> Unit)?>,
 ) {
     val updateInfoResult = withContext(Dispatchers.IO) {
-        LauncherRefreshCoroutine(app, settingsStore)
+        LauncherUpdateLookup(app, settingsStore)
     }
     // Recorded even when the check fails, so automatic checks then wait another day.
     settingsStore.updateSettings(SettingsLambda(10))

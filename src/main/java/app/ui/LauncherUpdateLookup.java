@@ -3,12 +3,12 @@ package app.ui;
 import app.launcher.SettingsStore;
 import tv.lanrario.LauncherApp;
 
-public final class LauncherRefreshCoroutine extends Q1.i_2 implements X1.e_2 {
+public final class LauncherUpdateLookup extends Q1.i_2 implements X1.e_2 {
     public final LauncherApp app;
     public final SettingsStore settingsStore;
     public Object scope;
 
-    public LauncherRefreshCoroutine(LauncherApp app, SettingsStore settingsStore, kotlin.coroutines.Continuation continuation) {
+    public LauncherUpdateLookup(LauncherApp app, SettingsStore settingsStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.app = app;
         this.settingsStore = settingsStore;
@@ -19,7 +19,7 @@ public final class LauncherRefreshCoroutine extends Q1.i_2 implements X1.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Unlike the other coroutines here, g returns k's result, so callers get the wrapped
         // outcome.
-        return ((LauncherRefreshCoroutine) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(K1.z_2.a);
+        return ((LauncherUpdateLookup) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(K1.z_2.a);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class LauncherRefreshCoroutine extends Q1.i_2 implements X1.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
-        LauncherRefreshCoroutine coroutine = new LauncherRefreshCoroutine(this.app, this.settingsStore, continuation);
+        LauncherUpdateLookup coroutine = new LauncherUpdateLookup(this.app, this.settingsStore, continuation);
         coroutine.scope = obj;
         return coroutine;
     }
