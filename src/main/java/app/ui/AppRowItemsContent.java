@@ -96,8 +96,8 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             boolean changed = composer.changed(selected) | composer.changed(this.actions) | composer.changedInstance(appEntry);
             HomeMenuActions homeMenuActions = this.actions;
             Object rememberedValue = composer.rememberedValue();
-            Object composer2 = androidx.compose.runtime.Composer.Companion.getEmpty();
-            if (changed || rememberedValue == composer2) {
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if (changed || rememberedValue == empty) {
                 rememberedValue = new ToggleFavoriteAction(selected, homeMenuActions, appEntry);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -105,7 +105,7 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             HomeRow homeRow2 = this.section;
             boolean changed2 = composer.changed(selected) | composer.changed(homeMenuActions) | composer.changedInstance(homeRow2) | composer.changedInstance(appEntry);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == composer2) {
+            if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new AppLongClickAction(selected, homeMenuActions, homeRow2, appEntry);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -113,7 +113,7 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             Function1 function1 = this.onSelectMedia;
             boolean changed3 = composer.changed(function1);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changed3 || rememberedValue3 == composer2) {
+            if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new BooleanTriggerHandler((X1.c_2) function1);
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -123,7 +123,7 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             CoroutineScope taskScope = this.scope;
             boolean changed5 = changed4 | composer.changedInstance(taskScope) | composer.changed(this.rowState) | composer.changed(this.density);
             Object rememberedValue4 = composer.rememberedValue();
-            if (changed5 || rememberedValue4 == composer2) {
+            if (changed5 || rememberedValue4 == empty) {
                 rememberedValue4 = new MoveRowItemHandler(homeRow2, intValue, homeMenuActions, appEntry, taskScope, this.rowState, (O0.b_2) this.density);
                 composer.updateRememberedValue(rememberedValue4);
             }

@@ -85,11 +85,8 @@ public final class ContentLambda implements X1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Object composer = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
-        final Object obj3 = this.first;
-        final Object obj4 = this.second;
-        final Object obj5 = this.third;
         switch (tag) {
             case 0: {
                 final Composer composer2 = (Composer) obj;
@@ -98,12 +95,12 @@ public final class ContentLambda implements X1.e_2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The focus requester is remembered once, so the first entry and
                     // RequestInitialFocus use the same instance across recompositions.
-                    Object obj6 = composer2.rememberedValue();
-                    if (obj6 == composer) {
-                        obj6 = new androidx.compose.ui.focus.FocusRequester();
-                        composer2.updateRememberedValue(obj6);
+                    Object remembered = composer2.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new androidx.compose.ui.focus.FocusRequester();
+                        composer2.updateRememberedValue(remembered);
                     }
-                    final ActionRunnable actionRunnable = (ActionRunnable) obj6;
+                    final ActionRunnable actionRunnable = (ActionRunnable) remembered;
                     final ModifierCompanion fillMaxWidth2 = ModifierCompanion.INSTANCE;
                     Modifier dialogModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(AppTiles.clip(androidx.compose.foundation.layout.c_2.k(fillMaxWidth2, 360, 520), RoundedShapes.rounded(16)), ThemeColors.dialogBackground), 20);
                     ArrangementSpec startArrangement = Arrangement.START;
@@ -131,8 +128,8 @@ public final class ContentLambda implements X1.e_2 {
                         ComposeSupport.updateKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, keyHashSetter);
                     }
                     K.d_2.U(composer2, NodeSetters.SET_MODIFIER, materialized);
-                    SolverVariable.text((String) obj3, null, ThemeColors.primaryText, WeatherHelpers.packInt(22), null, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 200064, 3120, 120786);
-                    String subtitle = (String) obj4;
+                    SolverVariable.text((String) this.first, null, ThemeColors.primaryText, WeatherHelpers.packInt(22), null, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 200064, 3120, 120786);
+                    String subtitle = (String) this.second;
                     // A blank subtitle still opens a replace group, with a different key, so the
                     // start and end calls stay balanced.
                     if (!StringUtilsKt.isBlank(subtitle)) {
@@ -144,7 +141,7 @@ public final class ContentLambda implements X1.e_2 {
                     composer2.endReplaceGroup();
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.d(fillMaxWidth2, 8));
                     composer2.startReplaceGroup(1290968756);
-                    final Iterator it = ((List) obj5).iterator();
+                    final Iterator it = ((List) this.third).iterator();
                     int i = 0;
                     while (it.hasNext()) {
                         final int nextIndex = i + 1;
@@ -178,7 +175,7 @@ public final class ContentLambda implements X1.e_2 {
                 Set set = (Set) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(set, "hiddenApps");
-                Iterable iterable = (List) ((MutableState) obj4).getValue();
+                Iterable iterable = (List) ((MutableState) this.second).getValue();
                 // The initial capacity is the collection size, or 10 when the size is unknown.
                 final ArrayList arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
                 final Iterator it = iterable.iterator();
@@ -187,11 +184,11 @@ public final class ContentLambda implements X1.e_2 {
                 }
                 Set appIds = SetsKt.toSet(arrayList);
                 HiddenOrThemeAppsUpdate value = new HiddenOrThemeAppsUpdate(0, set, appIds, booleanValue);
-                ((SettingsStore) obj3).updateSettings(value);
-                MutableIntState frost = (MutableIntState) obj5;
+                ((SettingsStore) this.first).updateSettings(value);
+                MutableIntState counter = (MutableIntState) this.third;
                 // The counter increases by one on every update, so anything reading it sees a new
                 // value even if the settings compare equal.
-                frost.setIntValue(frost.getIntValue() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             }
             case 2: {
@@ -200,9 +197,9 @@ public final class ContentLambda implements X1.e_2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Tag 2 opens the options dialog titled with the app's label.
-                    String str = ((AppEntry) obj3).label;
-                    Function0 action = (Function0) obj5;
-                    HomeComposables.OptionsDialog(str, (c_2) obj4, action, null, composer2, 384, 8);
+                    String str = ((AppEntry) this.first).label;
+                    Function0 action = (Function0) this.third;
+                    HomeComposables.OptionsDialog(str, (c_2) this.second, action, null, composer2, 384, 8);
                 }
                 return unit;
             }
@@ -214,7 +211,7 @@ public final class ContentLambda implements X1.e_2 {
                     // Tag 3 pairs each label with an action, combined in a CombinedAction with the
                     // action held in second.
                     composer2.startReplaceGroup(-838815990);
-                    final Iterable iterable2 = (List) obj5;
+                    final Iterable iterable2 = (List) this.third;
                     final ArrayList arrayList2 = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable2, 10));
                     final Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
@@ -223,15 +220,15 @@ public final class ContentLambda implements X1.e_2 {
                         Function0 action2 = (Function0) pair.getSecond();
                         // Each combined action is rebuilt only when its own pair's action changes.
                         boolean changed = composer2.changed(action2);
-                        Object obj10 = composer2.rememberedValue();
-                        if (changed || obj10 == composer) {
-                            obj10 = new ActionRunner(action2, 8, (Function0) obj4);
-                            composer2.updateRememberedValue(obj10);
+                        Object combined = composer2.rememberedValue();
+                        if (changed || combined == empty) {
+                            combined = new ActionRunner(action2, 8, (Function0) this.second);
+                            composer2.updateRememberedValue(combined);
                         }
-                        arrayList2.add(new MenuEntry(str2, (Function0) obj10));
+                        arrayList2.add(new MenuEntry(str2, (Function0) combined));
                     }
                     composer2.endReplaceGroup();
-                    HomeComposables.OptionsDialog((String) obj3, arrayList2, (Function0) obj4, null, composer2, 384, 8);
+                    HomeComposables.OptionsDialog((String) this.first, arrayList2, (Function0) this.second, null, composer2, 384, 8);
                 }
                 return unit;
             }
