@@ -5,10 +5,10 @@ package app.ui;
  * colours follow the focused flag.
  */
 public final class ActionCardContent implements X1.g_2 {
-    public final ActionCard labels;
+    public final ActionCard card;
 
-    public ActionCardContent(ActionCard labels) {
-        this.labels = labels;
+    public ActionCardContent(ActionCard card) {
+        this.card = card;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ActionCardContent implements X1.g_2 {
                 m.o_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             K.d_2.U(composer, t0.g_2.c, materialized);
-            ActionCard actionCard = this.labels;
+            ActionCard actionCard = this.card;
             H.T_2.b(actionCard.title, null, focused ? d0.t.b : d0.t.d, H2.d_2.G(18), null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             v.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
             // When focused, the secondary text uses a fixed packed colour value. Otherwise it uses

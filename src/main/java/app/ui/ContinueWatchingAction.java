@@ -25,7 +25,7 @@ public final class ContinueWatchingAction implements X1.a_2 {
     public final Object app;
     public final androidx.compose.runtime.MutableState messageState;
     public final androidx.compose.runtime.MutableState resultState;
-    public final SettingsStore scope;
+    public final SettingsStore store;
     public final androidx.compose.runtime.MutableState stateOut;
     public final Object target;
     public final Object list;
@@ -38,7 +38,7 @@ public final class ContinueWatchingAction implements X1.a_2 {
         this.resultState = resultState;
         this.messageState = messageState;
         this.target = action;
-        this.scope = settingsStore;
+        this.store = settingsStore;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ContinueWatchingAction implements X1.a_2 {
             case 0:
                 // Both kinds clear stateOut before writing any other state.
                 this.stateOut.setValue(null);
-                HomeComposables.handleParentalControl(this.resultState, this.messageState, this.stateOut, (AppEntry) this.app, this.scope, (X1.a_2) this.target, (Context) this.list);
+                HomeComposables.handleParentalControl(this.resultState, this.messageState, this.stateOut, (AppEntry) this.app, this.store, (X1.a_2) this.target, (Context) this.list);
                 return Unit.INSTANCE;
             default:
                 this.stateOut.setValue(null);
@@ -137,7 +137,7 @@ public final class ContinueWatchingAction implements X1.a_2 {
                 FocusAfter focusAfter = new FocusAfter(homeRow.rowId, plexItem.ratingKey, CollectionsKt.plus(arrayList3, arrayList4));
                 this.resultState.setValue(focusAfter);
                 // The focus target is published before the settings change and the message.
-                this.scope.updateSettings(new L1.a_2(6, plexItem));
+                this.store.updateSettings(new L1.a_2(6, plexItem));
                 this.messageState.setValue("« " + plexItem.title + " » masqué de Continuer la lecture (Paramètres › Plex pour le réafficher)");
                 return Unit.INSTANCE;
         }
@@ -148,7 +148,7 @@ public final class ContinueWatchingAction implements X1.a_2 {
         this.app = homeRow;
         this.list = list;
         this.target = plexItem;
-        this.scope = settingsStore;
+        this.store = settingsStore;
         this.stateOut = stateOut;
         this.resultState = resultState;
         this.messageState = messageState;

@@ -21,14 +21,14 @@ public final class HiddenTilesMenuAction implements Function0 {
     public final LauncherCallbacks actions;
     public final RowMoveReference menu;
     public final LauncherSettings settings;
-    public final SettingsStore state;
+    public final SettingsStore store;
 
     @Override
     public final Object invoke() {
         Unit unit2 = Unit.INSTANCE;
         LauncherCallbacks launcherCallbacks = this.actions;
         RowMoveReference settingsMenu = this.menu;
-        SettingsStore settingsStore = this.state;
+        SettingsStore settingsStore = this.store;
         switch (this.kind) {
             case 0:
                 List list = this.settings.hiddenDeck;
@@ -67,6 +67,6 @@ public final class HiddenTilesMenuAction implements Function0 {
         this.settings = launcherSettings;
         this.actions = launcherCallbacks;
         this.menu = settingsMenu;
-        this.state = settingsStore;
+        this.store = settingsStore;
     }
 }

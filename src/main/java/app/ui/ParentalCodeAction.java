@@ -11,19 +11,19 @@ import functions.Action;
  */
 public final class ParentalCodeAction implements Action {
     public final int variant;
-    public final SettingsStore focus;
+    public final SettingsStore store;
     public final LauncherCallbacks host;
 
-    public ParentalCodeAction(SettingsStore focus, LauncherCallbacks host, int variant) {
+    public ParentalCodeAction(SettingsStore store, LauncherCallbacks host, int variant) {
         this.variant = variant;
-        this.focus = focus;
+        this.store = store;
         this.host = host;
     }
 
-    public ParentalCodeAction(LauncherCallbacks host, SettingsStore focus) {
+    public ParentalCodeAction(LauncherCallbacks host, SettingsStore store) {
         this.variant = 3;
         this.host = host;
-        this.focus = focus;
+        this.store = store;
     }
 
     @Override
@@ -36,19 +36,19 @@ public final class ParentalCodeAction implements Action {
             // Variants 0–2 apply one settings update each, then call refreshPlex.
             case 0:
                 update = new SettingsLambda(20);
-                this.focus.updateSettings(update);
+                this.store.updateSettings(update);
                 this.host.refreshPlex.invoke();
                 result = Unit.INSTANCE;
                 break;
             case 1:
                 update = new SettingsLambda(16);
-                this.focus.updateSettings(update);
+                this.store.updateSettings(update);
                 this.host.refreshPlex.invoke();
                 result = Unit.INSTANCE;
                 break;
             case 2:
                 update = new SettingsLambda(14);
-                this.focus.updateSettings(update);
+                this.store.updateSettings(update);
                 this.host.refreshPlex.invoke();
                 result = Unit.INSTANCE;
                 break;
@@ -56,14 +56,14 @@ public final class ParentalCodeAction implements Action {
                 // Variant 3 changes nothing itself. It hands verifyPin a variant-4 instance as the
                 // follow-up, so code removal runs through that prompt.
                 navigator = this.host;
-                removeCode = new ParentalCodeAction(this.focus, navigator, 4);
+                removeCode = new ParentalCodeAction(this.store, navigator, 4);
                 navigator.verifyPin.invoke("Code actuel", removeCode);
                 result = Unit.INSTANCE;
                 break;
             // Reached by 4 and by any unknown variant.
             default:
                 update = new SettingsLambda(22);
-                this.focus.updateSettings(update);
+                this.store.updateSettings(update);
                 this.host.notify.invoke("Code supprimé, applications déverrouillées");
                 result = Unit.INSTANCE;
         }

@@ -11,11 +11,11 @@ import functions.Action;
  */
 public final class RowEventAction implements Action {
     public final int variant;
-    public final SettingsStore focus;
+    public final SettingsStore store;
 
-    public RowEventAction(SettingsStore focus, int variant) {
+    public RowEventAction(SettingsStore store, int variant) {
         this.variant = variant;
-        this.focus = focus;
+        this.store = store;
    }
 
     @Override
@@ -25,44 +25,44 @@ public final class RowEventAction implements Action {
         switch (this.variant) {
             case 0:
                 update = new SettingsLambda(15);
-                this.focus.updateSettings(update);
+                this.store.updateSettings(update);
                 result = Unit.INSTANCE;
                 break;
             case 1:
                 update = new SettingsLambda(18);
-                this.focus.updateSettings(update);
+                this.store.updateSettings(update);
                 result = Unit.INSTANCE;
                 break;
             case 2:
                 update = new SettingsLambda(12);
-                this.focus.updateSettings(update);
+                this.store.updateSettings(update);
                 result = Unit.INSTANCE;
                 break;
             case 3:
                 update = new SettingsLambda(17);
-                this.focus.updateSettings(update);
+                this.store.updateSettings(update);
                 result = Unit.INSTANCE;
                 break;
             case 4:
                 update = new SettingsLambda(11);
-                this.focus.updateSettings(update);
+                this.store.updateSettings(update);
                 result = Unit.INSTANCE;
                 break;
             case 5:
                 update = new SettingsLambda(13);
-                this.focus.updateSettings(update);
+                this.store.updateSettings(update);
                 result = Unit.INSTANCE;
                 break;
             case 6:
                 update = new SettingsLambda(19);
-                this.focus.updateSettings(update);
+                this.store.updateSettings(update);
                 result = Unit.INSTANCE;
                 break;
             // Reached by 7 and by any unknown variant, so an out-of-range value still writes the
             // last update instead of doing nothing.
             default:
                 update = new SettingsLambda(21);
-                this.focus.updateSettings(update);
+                this.store.updateSettings(update);
                 result = Unit.INSTANCE;
         }
 

@@ -11,13 +11,13 @@ import widgets.RowWidgets;
  * Restart wrapper that recomposes ToggleRow with values captured at construction.
  */
 public final class ScrollableRowContent implements Function2 {
-    public final float action;
-    public final Function1 weight;
+    public final float spacing;
+    public final Function1 content;
     public final int changedFlags;
 
-     public ScrollableRowContent(float action, Function1 weight, int changedFlags) {
-        this.action = action;
-        this.weight = weight;
+     public ScrollableRowContent(float spacing, Function1 content, int changedFlags) {
+        this.spacing = spacing;
+        this.content = content;
         this.changedFlags = changedFlags;
    }
 
@@ -26,7 +26,7 @@ public final class ScrollableRowContent implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        RowWidgets.ToggleRow(this.action, this.weight, composer, flags);
+        RowWidgets.ToggleRow(this.spacing, this.content, composer, flags);
         return Unit.INSTANCE;
     }
 }

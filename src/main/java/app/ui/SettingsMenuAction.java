@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 public final class SettingsMenuAction implements Function0 {
     public final int kind;
     public final RowMoveReference menu;
-    public final SettingsStore state;
+    public final SettingsStore store;
 
     @Override
     public final Object invoke() {
@@ -29,7 +29,7 @@ public final class SettingsMenuAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 RowMoveReference settingsMenu = this.menu;
-                SettingsStore settingsStore = this.state;
+                SettingsStore settingsStore = this.store;
                 kotlin.enums.EnumEntries entryList = BackgroundSource.ALL;
                 // collectionSizeOrDefault presizes the list to the source size, or 10 when the
                 // source is not a Collection.
@@ -47,7 +47,7 @@ public final class SettingsMenuAction implements Function0 {
             }
             case 1: {
                 RowMoveReference settingsMenu2 = this.menu;
-                SettingsStore settingsStore2 = this.state;
+                SettingsStore settingsStore2 = this.store;
                 kotlin.enums.EnumEntries entryList2 = Animation.ALL;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entryList2, 10));
                 Iterator it2 = entryList2.iterator();
@@ -64,7 +64,7 @@ public final class SettingsMenuAction implements Function0 {
             }
             case 2: {
                 RowMoveReference settingsMenu3 = this.menu;
-                SettingsStore settingsStore3 = this.state;
+                SettingsStore settingsStore3 = this.store;
                 kotlin.enums.EnumEntries entryList3 = SaverSource.ALL;
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entryList3, 10));
                 Iterator it3 = entryList3.iterator();
@@ -77,7 +77,7 @@ public final class SettingsMenuAction implements Function0 {
             }
             default: {
                 RowMoveReference settingsMenu4 = this.menu;
-                SettingsStore settingsStore4 = this.state;
+                SettingsStore settingsStore4 = this.store;
                 // Fixed choices shown in this order. Each value feeds both formatMinutes for the
                 // label and SeasonPageAction with tag 0.
                 List asList = a2.a_2.a0(new Integer[]{1, 5, 15, 30, 60, 180, 720});
@@ -96,6 +96,6 @@ public final class SettingsMenuAction implements Function0 {
     public SettingsMenuAction(RowMoveReference settingsMenu, SettingsStore settingsStore, int kind) {
         this.kind = kind;
         this.menu = settingsMenu;
-        this.state = settingsStore;
+        this.store = settingsStore;
     }
 }

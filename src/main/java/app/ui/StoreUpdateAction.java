@@ -11,13 +11,13 @@ public final class StoreUpdateAction implements X1.a_2 {
     public final int kind;
     public final SettingsStore store;
     public final boolean enabled;
-    public final AppEntry source;
+    public final AppEntry app;
 
     public StoreUpdateAction(SettingsStore settingsStore, boolean enabled, AppEntry appEntry, int kind) {
         this.kind = kind;
         this.store = settingsStore;
         this.enabled = enabled;
-        this.source = appEntry;
+        this.app = appEntry;
     }
 
     @Override
@@ -25,12 +25,12 @@ public final class StoreUpdateAction implements X1.a_2 {
         switch (this.kind) {
             case 0: {
                 boolean z = this.enabled;
-                AppEntry appEntry = this.source;
+                AppEntry appEntry = this.app;
                 this.store.updateSettings(new ListUpdate(z, appEntry, 1));
                 return K1.z_2.a;
             }
             default: {
-                AppEntry appEntry2 = this.source;
+                AppEntry appEntry2 = this.app;
                 this.store.updateSettings(new ListUpdate(this.enabled, appEntry2, 2));
                 return K1.z_2.a;
             }

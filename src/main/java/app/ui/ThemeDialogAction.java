@@ -13,27 +13,27 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ThemeDialogAction implements Action {
     public final int variant;
-    public final SettingsStore focus;
+    public final SettingsStore store;
     public final AppEntry entry;
     public final X1.a_2 onDone;
     public final MutableState headerState;
     public final MutableState dialogState;
 
     public ThemeDialogAction(
-         AppEntry entry, SettingsStore focus, X1.a_2 onDone, MutableState headerState, MutableState dialogState) {
+         AppEntry entry, SettingsStore store, X1.a_2 onDone, MutableState headerState, MutableState dialogState) {
         this.variant = 0;
         this.entry = entry;
-        this.focus = focus;
+        this.store = store;
         this.onDone = onDone;
         this.headerState = headerState;
         this.dialogState = dialogState;
     }
 
     public ThemeDialogAction(
-         X1.a_2 onDone, SettingsStore focus, AppEntry entry, MutableState headerState, MutableState dialogState) {
+         X1.a_2 onDone, SettingsStore store, AppEntry entry, MutableState headerState, MutableState dialogState) {
         this.variant = 1;
         this.onDone = onDone;
-        this.focus = focus;
+        this.store = store;
         this.entry = entry;
         this.headerState = headerState;
         this.dialogState = dialogState;
@@ -48,7 +48,7 @@ public final class ThemeDialogAction implements Action {
                 // The arguments keep the order of this variant's constructor, and the matching
                 // ThemeSettingsContent overload receives them in that order.
                 final ThemeSettingsContent settingsContent = new ThemeSettingsContent(
-                    this.focus,
+                    this.store,
                     this.entry,
                     this.onDone,
                     this.headerState,
@@ -63,7 +63,7 @@ public final class ThemeDialogAction implements Action {
             default:
                 final ThemeSettingsContent actionContent = new ThemeSettingsContent(
                     this.onDone,
-                    this.focus,
+                    this.store,
                     this.entry,
                     this.headerState,
                     this.dialogState

@@ -9,18 +9,18 @@ import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
 /**
- * Mode 0 removes the app's package from the theme whose id is source. Any other mode appends a
- * theme named source that holds that package.
+ * Mode 0 removes the app's package from the theme whose id is nameOrId. Any other mode appends a
+ * theme named nameOrId that holds that package.
  */
 public final class ThemeEditor implements X1.c_2 {
     public final int mode;
-    public final AppEntry newName;
-    public final String source;
+    public final AppEntry app;
+    public final String nameOrId;
 
-    public ThemeEditor(String source, AppEntry appEntry, int mode) {
+    public ThemeEditor(String nameOrId, AppEntry appEntry, int mode) {
         this.mode = mode;
-        this.newName = appEntry;
-        this.source = source;
+        this.app = appEntry;
+        this.nameOrId = nameOrId;
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class ThemeEditor implements X1.c_2 {
                     AppTheme next = it.next();
                     // Every theme with this id is updated. If none matches, the list keeps its
                     // entries unchanged.
-                    if (Y1.j_2.a(next.id, this.source)) {
-                        next = AppTheme.copy$default(next, null, L1.n_2.I0(next.apps, this.newName.pkg), 3);
+                    if (Y1.j_2.a(next.id, this.nameOrId)) {
+                        next = AppTheme.copy$default(next, null, L1.n_2.I0(next.apps, this.app.pkg), 3);
                     }
                     updated.add(next);
                 }
@@ -56,7 +56,7 @@ public final class ThemeEditor implements X1.c_2 {
                 String uuid = UUID.randomUUID().toString();
                 Y1.j_2.d(uuid, "toString(...)");
                 return LauncherSettings.copy$default(launcherSettings2, null, null, null,
-                        L1.n_2.K0(launcherSettings2.themes, new AppTheme(g2.k_2.R0(uuid, 8), this.source, a2.a_2.Z(this.newName.pkg))),
+                        L1.n_2.K0(launcherSettings2.themes, new AppTheme(g2.k_2.R0(uuid, 8), this.nameOrId, a2.a_2.Z(this.app.pkg))),
                         null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null,
                         null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
             }

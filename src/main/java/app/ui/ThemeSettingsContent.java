@@ -16,14 +16,14 @@ public final class ThemeSettingsContent implements X1.e_2 {
     public final int mode;
     public final X1.a_2 action;
     public final androidx.compose.runtime.MutableState nameState;
-    public final AppEntry source;
+    public final AppEntry app;
     public final SettingsStore store;
     public final androidx.compose.runtime.MutableState listState;
 
     public ThemeSettingsContent(SettingsStore settingsStore, AppEntry appEntry, X1.a_2 action, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState listState) {
         this.mode = 0;
         this.store = settingsStore;
-        this.source = appEntry;
+        this.app = appEntry;
         this.action = action;
         this.nameState = nameState;
         this.listState = listState;
@@ -39,7 +39,7 @@ public final class ThemeSettingsContent implements X1.e_2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     SettingsStore settingsStore = this.store;
                     LauncherSettings launcherSettings = settingsStore.getSettings();
-                    AppEntry appEntry = this.source;
+                    AppEntry appEntry = this.app;
                     String title = "Thèmes – ".concat(appEntry.label);
                     androidx.compose.runtime.MutableState listState = this.listState;
                     androidx.compose.runtime.MutableState nameState = this.nameState;
@@ -84,12 +84,12 @@ public final class ThemeSettingsContent implements X1.e_2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     SettingsStore settingsStore2 = this.store;
-                    // This is keyed only on the store and the source, just like the create action
+                    // This is keyed only on the store and the app, just like the create action
                     // in mode 0.
-                    boolean changed = composer2.changedInstance(settingsStore2) | composer2.changedInstance(this.source);
+                    boolean changed = composer2.changedInstance(settingsStore2) | composer2.changedInstance(this.app);
                     Object onConfirm = composer2.rememberedValue();
                     if (changed || onConfirm == K.l_2.a) {
-                        onConfirm = new SettingsCallbackHandler(settingsStore2, this.source, this.nameState, this.listState, 3);
+                        onConfirm = new SettingsCallbackHandler(settingsStore2, this.app, this.nameState, this.listState, 3);
                         composer2.updateRememberedValue(onConfirm);
                     }
                     a.a_2.g("Nom du thème", "", this.action, null, (X1.c_2) onConfirm, composer2, 438, 8);
@@ -109,7 +109,7 @@ public final class ThemeSettingsContent implements X1.e_2 {
         this.mode = 1;
         this.action = action;
         this.store = settingsStore;
-        this.source = appEntry;
+        this.app = appEntry;
         this.nameState = nameState;
         this.listState = listState;
     }
