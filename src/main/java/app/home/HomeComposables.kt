@@ -72,7 +72,7 @@ import app.ui.SettingsDestination as Screen
 import screens.ScreenEffect
 import app.ui.ContentLambda as SelectionContent
 import app.ui.LauncherCallbacks as SettingsCallbacks
-import app.ui.ShowTitledDialog as SettingsChange
+import app.ui.RequireParentalCode as SettingsChange
 import app.ui.LauncherRoot
 import screens.StartupEffect
 import screens.StateAction

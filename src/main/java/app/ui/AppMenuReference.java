@@ -95,7 +95,7 @@ public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
             entries.add(new MenuEntry("Retirer de ce thème", "", function05));
         }
         String str2 = contains2 ? "Déverrouiller" : "Verrouiller par code";
-        ParentalControlAction lockAction = new ParentalControlAction(contains2, launcherSettings, mutableState2, settingsStore, p1, this.launcherSettingsState, step, mutableState);
+        AppLockToggleAction lockAction = new AppLockToggleAction(contains2, launcherSettings, mutableState2, settingsStore, p1, this.launcherSettingsState, step, mutableState);
         entries.add(new MenuEntry(str2, "", lockAction));
         HideAppWithPinAction hideAction = new HideAppWithPinAction(mutableState2, p0, p1, settingsStore, list, mutableState3, mutableState, this.launcherSettingsState, step);
         entries.add(new MenuEntry("Masquer", "", hideAction));

@@ -17,16 +17,16 @@ import tv.lanrario.data.AppTheme;
 public final class FavoriteOrThemeToggle implements Function0 {
     public final int kind;
     public final AppEntry app;
-    public final boolean fromFavorites;
+    public final boolean contained;
     public final Object onDone;
     public final androidx.compose.runtime.MutableState resultState;
     public final androidx.compose.runtime.MutableState loadingState;
     public final SettingsStore store;
     public final Object theme;
 
-    public FavoriteOrThemeToggle(boolean fromFavorites, HomeRow homeRow, AppEntry appEntry, SettingsStore settingsStore, List onDone, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingState) {
+    public FavoriteOrThemeToggle(boolean contained, HomeRow homeRow, AppEntry appEntry, SettingsStore settingsStore, List onDone, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingState) {
         this.kind = 0;
-        this.fromFavorites = fromFavorites;
+        this.contained = contained;
         this.theme = homeRow;
         this.app = appEntry;
         this.store = settingsStore;
@@ -39,7 +39,7 @@ public final class FavoriteOrThemeToggle implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                boolean z = this.fromFavorites;
+                boolean z = this.contained;
                 if (z) {
                     HomeRow homeRow = (HomeRow) this.theme;
                     // Neighbour rows are computed only for the "fav" row, and before the settings
@@ -54,7 +54,7 @@ public final class FavoriteOrThemeToggle implements Function0 {
                 return Unit.INSTANCE;
             default:
                 AppTheme appTheme = (AppTheme) this.theme;
-                boolean z2 = this.fromFavorites;
+                boolean z2 = this.contained;
                 // Settings are updated before the dialog content is placed in loadingState.
                 this.store.updateSettings(new HiddenOrThemeAppsUpdate(1, appTheme, this.app, z2));
                 ThemeSettingsContent content = new ThemeSettingsContent(this.store, this.app, (X1.a_2) this.onDone, this.resultState, this.loadingState);
@@ -63,12 +63,12 @@ public final class FavoriteOrThemeToggle implements Function0 {
         }
     }
 
-    public FavoriteOrThemeToggle(SettingsStore settingsStore, AppEntry appEntry, AppTheme appTheme, boolean fromFavorites, Function0 action, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingState) {
+    public FavoriteOrThemeToggle(SettingsStore settingsStore, AppEntry appEntry, AppTheme appTheme, boolean contained, Function0 action, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingState) {
         this.kind = 1;
         this.store = settingsStore;
         this.app = appEntry;
         this.theme = appTheme;
-        this.fromFavorites = fromFavorites;
+        this.contained = contained;
         this.onDone = action;
         this.resultState = resultState;
         this.loadingState = loadingState;

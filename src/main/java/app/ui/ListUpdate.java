@@ -12,16 +12,16 @@ import tv.lanrario.data.LauncherSettings;
 public final class ListUpdate implements X1.c_2 {
     public final int kind;
 
-    public final boolean add;
+    public final boolean remove;
 
     public final AppEntry entry;
 
     /**
-     * Argument order is add, entry, kind, while kind is the field the switch reads.
+     * Argument order is remove, entry, kind, while kind is the field the switch reads.
      */
-    public ListUpdate(boolean add, AppEntry appEntry, int kind) {
+    public ListUpdate(boolean remove, AppEntry appEntry, int kind) {
         this.kind = kind;
-        this.add = add;
+        this.remove = remove;
         this.entry = appEntry;
     }
 
@@ -35,9 +35,9 @@ public final class ListUpdate implements X1.c_2 {
         switch (i) {
             case 0:
                 Y1.j_2.e(launcherSettings, "st");
-                // add picks I0, otherwise K0, called with the entry's package. The same choice
+                // remove picks I0, otherwise K0, called with the entry's package. The same choice
                 // repeats in each kind.
-                if (this.add) {
+                if (this.remove) {
                     listK03 = L1.n_2.I0(launcherSettings.favorites, this.entry.pkg);
                 } else {
                     listK03 = L1.n_2.K0(launcherSettings.favorites, this.entry.pkg);
@@ -46,7 +46,7 @@ public final class ListUpdate implements X1.c_2 {
                 return LauncherSettings.copy$default(launcherSettings, listK03, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -2, 1);
             case 1:
                 Y1.j_2.e(launcherSettings, "st");
-                if (this.add) {
+                if (this.remove) {
                     listK02 = L1.n_2.I0(launcherSettings.locked, this.entry.pkg);
                 } else {
                     listK02 = L1.n_2.K0(launcherSettings.locked, this.entry.pkg);
@@ -57,7 +57,7 @@ public final class ListUpdate implements X1.c_2 {
                 Y1.j_2.e(launcherSettings, "st");
                 String str = this.entry.pkg;
                 List<String> list = launcherSettings.hidden;
-                boolean z = this.add;
+                boolean z = this.remove;
                 if (z) {
                     listK0 = L1.n_2.I0(list, str);
                 } else {

@@ -10,13 +10,13 @@ import app.launcher.SettingsStore;
 public final class StoreUpdateAction implements X1.a_2 {
     public final int kind;
     public final SettingsStore store;
-    public final boolean enabled;
+    public final boolean remove;
     public final AppEntry app;
 
-    public StoreUpdateAction(SettingsStore settingsStore, boolean enabled, AppEntry appEntry, int kind) {
+    public StoreUpdateAction(SettingsStore settingsStore, boolean remove, AppEntry appEntry, int kind) {
         this.kind = kind;
         this.store = settingsStore;
-        this.enabled = enabled;
+        this.remove = remove;
         this.app = appEntry;
     }
 
@@ -24,14 +24,14 @@ public final class StoreUpdateAction implements X1.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                boolean z = this.enabled;
+                boolean z = this.remove;
                 AppEntry appEntry = this.app;
                 this.store.updateSettings(new ListUpdate(z, appEntry, 1));
                 return K1.z_2.a;
             }
             default: {
                 AppEntry appEntry2 = this.app;
-                this.store.updateSettings(new ListUpdate(this.enabled, appEntry2, 2));
+                this.store.updateSettings(new ListUpdate(this.remove, appEntry2, 2));
                 return K1.z_2.a;
             }
         }
