@@ -40,16 +40,14 @@ public final class ActionRunner implements functions.Action {
 
     @Override
     public final Object a() {
-        Object obj = this.primary;
-        Object obj2 = this.secondary;
         switch (this.variant) {
             case 0: {
-                String string = g2.k_2.S0((String) ((androidx.compose.runtime.MutableState) obj).getValue()).toString();
-                ((X1.c_2) obj2).h(string);
+                String string = g2.k_2.S0((String) ((androidx.compose.runtime.MutableState) this.primary).getValue()).toString();
+                ((X1.c_2) this.secondary).h(string);
                 return K1.z_2.a;
             }
             case 1: {
-                List<AppEntry> entries = (List<AppEntry>) obj2;
+                List<AppEntry> entries = (List<AppEntry>) this.secondary;
                 // Entries are reduced to package names and turned into a set by U0, so duplicate
                 // packages collapse.
                 ArrayList arrayList = new ArrayList(L1.o_2.s0(entries, 10));
@@ -57,82 +55,82 @@ public final class ActionRunner implements functions.Action {
                     arrayList.add(appEntry.pkg);
                 }
                 Set packages = L1.n_2.U0(arrayList);
-                ((androidx.compose.runtime.MutableState) obj).setValue(packages);
+                ((androidx.compose.runtime.MutableState) this.primary).setValue(packages);
                 return K1.z_2.a;
             }
             // Built by the two-argument constructor. It opens SETTINGS on primary and clears the
             // state in secondary.
             case 2:
-                ((androidx.compose.runtime.MutableState) obj).setValue(SettingsDestination.SETTINGS);
-                ((androidx.compose.runtime.MutableState) obj2).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.primary).setValue(SettingsDestination.SETTINGS);
+                ((androidx.compose.runtime.MutableState) this.secondary).setValue(null);
                 return K1.z_2.a;
             case 3: {
-                ((androidx.compose.runtime.MutableState) obj).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.primary).setValue(null);
                 Uri uri = PlexiPlayLauncher.sessionUri;
                 // The first state is cleared before the app is launched with the given Context.
-                PlexiPlayLauncher.launchPlayer((Context) obj2);
+                PlexiPlayLauncher.launchPlayer((Context) this.secondary);
                 return K1.z_2.a;
             }
             case 4:
-                ((androidx.compose.runtime.MutableState) obj).setValue(null);
-                ((BackgroundRepository) obj2).refresh(true);
+                ((androidx.compose.runtime.MutableState) this.primary).setValue(null);
+                ((BackgroundRepository) this.secondary).refresh(true);
                 return K1.z_2.a;
             case 5: {
-                SectionNavigationAction sectionNavigationAction = new SectionNavigationAction((StateSetterHandler) obj, 2);
-                ((LauncherCallbacks) obj2).verifyPin.invoke("Code parental", sectionNavigationAction);
+                SectionNavigationAction sectionNavigationAction = new SectionNavigationAction((StateSetterHandler) this.primary, 2);
+                ((LauncherCallbacks) this.secondary).verifyPin.invoke("Code parental", sectionNavigationAction);
                 return K1.z_2.a;
             }
             case 6: {
-                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.primary;
                 // On MAIN this closes. On any other page it returns to MAIN first, so two presses
                 // are needed from a sub-page.
                 if (mutableState.getValue() == SettingsSection.MAIN) {
-                    ((LauncherCallbacks) obj2).close.invoke();
+                    ((LauncherCallbacks) this.secondary).close.invoke();
                 } else {
                     mutableState.setValue(SettingsSection.MAIN);
                 }
                 return K1.z_2.a;
             }
             case 7: {
-                PlexState state = ((PlexRows) obj2).state;
+                PlexState state = ((PlexRows) this.secondary).state;
                 // Rows that are Visible or Installable lead to installPlexiplay. Any other state
                 // triggers refreshPlex.
                 if (!Y1.j_2.a(state, NotInstalled.INSTANCE) && !Y1.j_2.a(state, NoPermission.INSTANCE)) {
-                    ((LauncherCallbacks) obj).refreshPlex.invoke();
+                    ((LauncherCallbacks) this.primary).refreshPlex.invoke();
                 } else {
-                    ((LauncherCallbacks) obj).installPlexiplay.invoke();
+                    ((LauncherCallbacks) this.primary).installPlexiplay.invoke();
                 }
                 return K1.z_2.a;
             }
             // secondary runs before primary.
             case 8:
-                ((X1.a_2) obj2).a();
-                ((X1.a_2) obj).a();
+                ((X1.a_2) this.secondary).a();
+                ((X1.a_2) this.primary).a();
                 return K1.z_2.a;
             // Each settings branch sends the chosen value to updateSettings through L1.a_2, with
             // its own tag (11, 10, 8, 9).
             case 9:
-                ((SettingsStore) obj2).updateSettings(new L1.a_2(11, (DeckHidden) obj));
+                ((SettingsStore) this.secondary).updateSettings(new L1.a_2(11, (DeckHidden) this.primary));
                 return K1.z_2.a;
             case 10:
-                ((TextRowReference) obj2).invoke("Nom du th\u00e8me", "", "", new UrlNameHandler((SettingsStore) obj, 1));
+                ((TextRowReference) this.secondary).invoke("Nom du th\u00e8me", "", "", new UrlNameHandler((SettingsStore) this.primary, 1));
                 return K1.z_2.a;
             case 11:
-                ((SettingsStore) obj2).updateSettings(new L1.a_2(10, (BackgroundSource) obj));
+                ((SettingsStore) this.secondary).updateSettings(new L1.a_2(10, (BackgroundSource) this.primary));
                 return K1.z_2.a;
             case 12:
-                ((SettingsStore) obj2).updateSettings(new L1.a_2(8, (SaverSource) obj));
+                ((SettingsStore) this.secondary).updateSettings(new L1.a_2(8, (SaverSource) this.primary));
                 return K1.z_2.a;
             case 13:
-                ((SettingsStore) obj2).updateSettings(new L1.a_2(9, (Animation) obj));
+                ((SettingsStore) this.secondary).updateSettings(new L1.a_2(9, (Animation) this.primary));
                 return K1.z_2.a;
             case 14: {
                 // One element per enum constant, named by name() in array order. Renaming a
                 // constant changes its serial name.
-                v2.u_2 enumSerializer = (v2.u_2) obj2;
+                v2.u_2 enumSerializer = (v2.u_2) this.secondary;
                 Enum[] constants = enumSerializer.a;
                 int length = constants.length;
-                String serialName = (String) obj;
+                String serialName = (String) this.primary;
                 kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = new kotlinx.serialization.internal.EnumDescriptor(serialName, length);
                 for (Enum constant : constants) {
                     descriptor.addElement(constant.name(), false);
@@ -143,9 +141,9 @@ public final class ActionRunner implements functions.Action {
                 // Maps alternative names to element indexes. Only a single w2.u_2 annotation
                 // counts; zero or several are ignored.
                 LinkedHashMap mapI = new LinkedHashMap();
-                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) obj;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.primary;
                 boolean flag = json.getConfiguration().getDecodeEnumsCaseInsensitive();
-                SerialDescriptor descriptor = (SerialDescriptor) obj2;
+                SerialDescriptor descriptor = (SerialDescriptor) this.secondary;
                 // Lower-casing applies only when flag m is set and the descriptor kind equals
                 // t2.f_2.e. Names are lowered with Locale.ROOT, so results do not depend on the
                 // device locale.

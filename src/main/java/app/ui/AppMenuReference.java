@@ -40,76 +40,76 @@ public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
 
     @Override
     public final Object g(Object t, Object obj) {
-        HomeRow p0 = (HomeRow) t;
-        AppEntry p1 = (AppEntry) obj;
-        Y1.j_2.e(p0, "p0");
-        Y1.j_2.e(p1, "p1");
+        HomeRow row = (HomeRow) t;
+        AppEntry app = (AppEntry) obj;
+        Y1.j_2.e(row, "p0");
+        Y1.j_2.e(app, "p1");
         // Favourite and lock labels come from this one snapshot. They show the settings as they
         // were when the menu opened and do not update while it is visible.
         LauncherSettings launcherSettings = (LauncherSettings) this.launcherSettingsState.getValue();
-        boolean contains = launcherSettings.favorites.contains(p1.pkg);
-        boolean contains2 = launcherSettings.locked.contains(p1.pkg);
+        boolean favorite = launcherSettings.favorites.contains(app.pkg);
+        boolean locked = launcherSettings.locked.contains(app.pkg);
         // Entry order here is the order shown: open, favourite, move, themes, optional theme
         // removal, lock, hide, info, optional uninstall.
         M1.c_2 entries = new M1.c_2(10);
         Context context = this.context;
-        androidx.compose.runtime.MutableState mutableState = this.stateRef;
+        androidx.compose.runtime.MutableState stateRef = this.stateRef;
         SettingsStore settingsStore = this.settings;
-        androidx.compose.runtime.MutableState mutableState2 = this.menuState;
-        X1.a_2 step = this.onDismiss;
-        ContinueWatchingAction function0 = new ContinueWatchingAction(mutableState2, mutableState, this.launcherSettingsState, p1, settingsStore, step, context);
-        entries.add(new MenuEntry("Ouvrir", "", function0));
-        String str = contains ? "Retirer des favoris" : "Ajouter aux favoris";
-        List list = this.rowItems;
-        androidx.compose.runtime.MutableState mutableState3 = this.refreshState;
-        FavoriteOrThemeToggle function02 = new FavoriteOrThemeToggle(contains, p0, p1, settingsStore, list, mutableState3, mutableState2);
-        entries.add(new MenuEntry(str, "", function02));
-        androidx.compose.runtime.MutableState mutableState4 = this.openState;
-        SettingsActions function03 = new SettingsActions(p0, p1, mutableState2, mutableState4, 2);
-        entries.add(new MenuEntry("Déplacer", "◀ ▶ puis OK", function03));
-        List list2 = launcherSettings.themes;
+        androidx.compose.runtime.MutableState menuState = this.menuState;
+        X1.a_2 onDismiss = this.onDismiss;
+        ContinueWatchingAction openAction = new ContinueWatchingAction(menuState, stateRef, this.launcherSettingsState, app, settingsStore, onDismiss, context);
+        entries.add(new MenuEntry("Ouvrir", "", openAction));
+        String favoriteLabel = favorite ? "Retirer des favoris" : "Ajouter aux favoris";
+        List rowItems = this.rowItems;
+        androidx.compose.runtime.MutableState refreshState = this.refreshState;
+        FavoriteOrThemeToggle favoriteAction = new FavoriteOrThemeToggle(favorite, row, app, settingsStore, rowItems, refreshState, menuState);
+        entries.add(new MenuEntry(favoriteLabel, "", favoriteAction));
+        androidx.compose.runtime.MutableState openState = this.openState;
+        SettingsActions moveAction = new SettingsActions(row, app, menuState, openState, 2);
+        entries.add(new MenuEntry("Déplacer", "◀ ▶ puis OK", moveAction));
+        List themes = launcherSettings.themes;
         // Number of themes that contain this app
-        int i = 0;
+        int themeCount = 0;
         // With no themes the count stays 0. The check skips the iterator only for empty
         // collections.
-        if (!(list2 instanceof Collection) || !list2.isEmpty()) {
-            Iterator it = list2.iterator();
-            i = 0;
+        if (!(themes instanceof Collection) || !themes.isEmpty()) {
+            Iterator it = themes.iterator();
+            themeCount = 0;
             while (it.hasNext()) {
                 // The count is checked after each increment. If it ever wrapped past
                 // Integer.MAX_VALUE to negative, it throws instead of showing a negative badge.
-                if (((AppTheme) it.next()).apps.contains(p1.pkg) && (i = i + 1) < 0) {
+                if (((AppTheme) it.next()).apps.contains(app.pkg) && (themeCount = themeCount + 1) < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
         }
         // The badge text is the count, for example "2" when two themes hold this app. It stays
         // empty when the count is 0.
-        String valueOf = i > 0 ? String.valueOf(i) : "";
-        ThemeDialogAction function04 = new ThemeDialogAction(p1, settingsStore, step, mutableState, mutableState2);
-        entries.add(new MenuEntry("Thèmes…", valueOf, function04));
+        String themeBadge = themeCount > 0 ? String.valueOf(themeCount) : "";
+        ThemeDialogAction themesAction = new ThemeDialogAction(app, settingsStore, onDismiss, stateRef, menuState);
+        entries.add(new MenuEntry("Thèmes…", themeBadge, themesAction));
         // The remove-from-theme entry is offered only for rows whose id passes the "theme:" check.
         // Rows such as "fav" or "all" never get it.
-        if (g2.r_2.r0(p0.rowId, "theme:", false)) {
-            RemoveFromRowAction function05 = new RemoveFromRowAction(p0, p1, settingsStore, list, mutableState3, mutableState2, 0);
-            entries.add(new MenuEntry("Retirer de ce thème", "", function05));
+        if (g2.r_2.r0(row.rowId, "theme:", false)) {
+            RemoveFromRowAction removeAction = new RemoveFromRowAction(row, app, settingsStore, rowItems, refreshState, menuState, 0);
+            entries.add(new MenuEntry("Retirer de ce thème", "", removeAction));
         }
-        String str2 = contains2 ? "Déverrouiller" : "Verrouiller par code";
-        AppLockToggleAction lockAction = new AppLockToggleAction(contains2, launcherSettings, mutableState2, settingsStore, p1, this.launcherSettingsState, step, mutableState);
-        entries.add(new MenuEntry(str2, "", lockAction));
-        HideAppWithPinAction hideAction = new HideAppWithPinAction(mutableState2, p0, p1, settingsStore, list, mutableState3, mutableState, this.launcherSettingsState, step);
+        String lockLabel = locked ? "Déverrouiller" : "Verrouiller par code";
+        AppLockToggleAction lockAction = new AppLockToggleAction(locked, launcherSettings, menuState, settingsStore, app, this.launcherSettingsState, onDismiss, stateRef);
+        entries.add(new MenuEntry(lockLabel, "", lockAction));
+        HideAppWithPinAction hideAction = new HideAppWithPinAction(menuState, row, app, settingsStore, rowItems, refreshState, stateRef, this.launcherSettingsState, onDismiss);
         entries.add(new MenuEntry("Masquer", "", hideAction));
-        AppLaunchAction function06 = new AppLaunchAction(context, p1, mutableState2, 0);
-        entries.add(new MenuEntry("Infos de l'application", "", function06));
+        AppLaunchAction infoAction = new AppLaunchAction(context, app, menuState, 0);
+        entries.add(new MenuEntry("Infos de l'application", "", infoAction));
         // System apps never get an uninstall entry.
-        if (!p1.system) {
-            AppActionLauncher function1 = new AppActionLauncher(p0, p1, context, mutableState2, list, mutableState3);
-            entries.add(new MenuEntry("Désinstaller", "", function1));
+        if (!app.system) {
+            AppActionLauncher uninstallAction = new AppActionLauncher(row, app, context, menuState, rowItems, refreshState);
+            entries.add(new MenuEntry("Désinstaller", "", uninstallAction));
         }
-        M1.c_2 list3 = a2.a_2.u(entries);
-        ContentLambda function2 = new ContentLambda(p1, list3, step, 2);
+        M1.c_2 menuEntries = a2.a_2.u(entries);
+        ContentLambda menuContent = new ContentLambda(app, menuEntries, onDismiss, 2);
         // Replaces any menu already open with this one.
-        mutableState2.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1892855961, true, function2));
+        menuState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1892855961, true, menuContent));
         return K1.z_2.a;
     }
 }

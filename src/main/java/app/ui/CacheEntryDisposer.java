@@ -18,22 +18,20 @@ public final class CacheEntryDisposer implements K.G_2 {
 
     @Override
     public final void a() {
-        Object obj = this.first;
-        Object obj2 = this.third;
         switch (this.variant) {
             case 0:
-                HashMap map = (HashMap) obj;
+                HashMap map = (HashMap) this.first;
                 String str = (String) this.second;
                 // The key is removed only if it still maps to this exact instance. A newer entry
                 // stored under the same name is kept.
-                if (map.get(str) == ((b0.o_2) obj2)) {
+                if (map.get(str) == ((b0.o_2) this.third)) {
                     map.remove(str);
                 }
                 return;
             default:
                 T.g_2 registry = (T.g_2) this.second;
                 Map values = registry.a;
-                T.f_2 entry = (T.f_2) obj;
+                T.f_2 entry = (T.f_2) this.first;
                 // Values are written back only when entry.b is set. An empty saved map removes the
                 // key instead of storing an empty map.
                 if (entry.b) {
@@ -46,7 +44,7 @@ public final class CacheEntryDisposer implements K.G_2 {
                         values.put(key, saved);
                     }
                 }
-                registry.b.remove(obj2);
+                registry.b.remove(this.third);
                 return;
         }
     }

@@ -20,36 +20,36 @@ public final class MoveReference extends Y1.h_2 implements X1.f_2 {
 
     @Override
     public final Object f(Object t, Object obj, Object obj2) {
-        HomeRow p0 = (HomeRow) t;
-        AppEntry p1 = (AppEntry) obj;
-        int p2 = ((Number) obj2).intValue();
-        Y1.j_2.e(p0, "p0");
-        Y1.j_2.e(p1, "p1");
-        List list = p0.apps;
-        ArrayList arrayList = new ArrayList(L1.o_2.s0(list, 10));
-        Iterator it = list.iterator();
+        HomeRow row = (HomeRow) t;
+        AppEntry app = (AppEntry) obj;
+        int step = ((Number) obj2).intValue();
+        Y1.j_2.e(row, "p0");
+        Y1.j_2.e(app, "p1");
+        List apps = row.apps;
+        ArrayList packages = new ArrayList(L1.o_2.s0(apps, 10));
+        Iterator it = apps.iterator();
         while (it.hasNext()) {
-            arrayList.add(((AppEntry) it.next()).pkg);
+            packages.add(((AppEntry) it.next()).pkg);
         }
-        ArrayList reordered = L1.n_2.S0(arrayList);
-        String str = p1.pkg;
-        int indexOf = reordered.indexOf(str);
+        ArrayList reordered = L1.n_2.S0(packages);
+        String pkg = app.pkg;
+        int indexOf = reordered.indexOf(pkg);
         // The target is the current index plus the step. For [a, b, c], moving b by +1 targets
         // index 2 and gives [a, c, b].
-        int i = indexOf + p2;
+        int target = indexOf + step;
         // Swap the app with its neighbour at the target position
-        if (indexOf >= 0 && i >= 0 && i < reordered.size()) {
-            reordered.set(indexOf, reordered.get(i));
-            reordered.set(i, str);
-            String str2 = p0.rowId;
+        if (indexOf >= 0 && target >= 0 && target < reordered.size()) {
+            reordered.set(indexOf, reordered.get(target));
+            reordered.set(target, pkg);
+            String rowId = row.rowId;
             // Only "fav", "all" and theme rows are saved. Any other row id is swapped locally and
             // then discarded.
-            if (Y1.j_2.a(str2, "fav")) {
+            if (Y1.j_2.a(rowId, "fav")) {
                 this.settings.updateSettings(new OrderUpdate(1, reordered));
-            } else if (Y1.j_2.a(str2, "all")) {
+            } else if (Y1.j_2.a(rowId, "all")) {
                 this.settings.updateSettings(new OrderUpdate(2, reordered));
-            } else if (g2.r_2.r0(str2, "theme:", false)) {
-                this.settings.updateSettings(new ThemeUpdate(g2.k_2.H0(str2, "theme:"), reordered, 0));
+            } else if (g2.r_2.r0(rowId, "theme:", false)) {
+                this.settings.updateSettings(new ThemeUpdate(g2.k_2.H0(rowId, "theme:"), reordered, 0));
             }
         }
         return K1.z_2.a;

@@ -20,16 +20,16 @@ public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                String str = (String) obj;
-                String str2 = (String) obj2;
-                String str3 = (String) obj3;
+                String title = (String) obj;
+                String value = (String) obj2;
+                String hint = (String) obj3;
                 X1.c_2 onSave = (X1.c_2) obj4;
-                Y1.j_2.e(str, "p0");
-                Y1.j_2.e(str2, "p1");
-                Y1.j_2.e(str3, "p2");
+                Y1.j_2.e(title, "p0");
+                Y1.j_2.e(value, "p1");
+                Y1.j_2.e(hint, "p2");
                 // onConfirm goes third, between the value and the hint. The callers' p0, p1, p2
                 // order must stay aligned with this.
-                PinScreen pinScreen = new PinScreen(str, str2, this.onConfirm, str3, onSave);
+                PinScreen pinScreen = new PinScreen(title, value, this.onConfirm, hint, onSave);
                 androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(133919142, true, pinScreen);
                 // New content replaces whatever textState held, so only the latest call's dialog
                 // remains.
@@ -37,14 +37,14 @@ public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
                 return K1.z_2.a;
             }
             default: {
-                String str4 = (String) obj;
-                String str5 = (String) obj2;
-                String str6 = (String) obj3;
-                X1.c_2 onSave2 = (X1.c_2) obj4;
-                Y1.j_2.e(str4, "p0");
-                Y1.j_2.e(str5, "p1");
-                Y1.j_2.e(str6, "p2");
-                PinScreen pinScreen2 = new PinScreen(str4, str5, this.onConfirm, str6, onSave2);
+                String title = (String) obj;
+                String value = (String) obj2;
+                String hint = (String) obj3;
+                X1.c_2 onSave = (X1.c_2) obj4;
+                Y1.j_2.e(title, "p0");
+                Y1.j_2.e(value, "p1");
+                Y1.j_2.e(hint, "p2");
+                PinScreen pinScreen2 = new PinScreen(title, value, this.onConfirm, hint, onSave);
                 androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(133919142, true, pinScreen2);
                 this.textState.setValue(content2);
                 return K1.z_2.a;
