@@ -31,10 +31,10 @@ public final class ImportSettingsReference extends Y1.h_2 implements X1.a_2 {
 
     @Override
     public final Object a() {
-        SetupContent function2 = new SetupContent(this.context, this.settings, this.model, this.importLauncher, this.onImport, this.contentState, this.flagState);
+        SetupContent importScreen = new SetupContent(this.context, this.settings, this.model, this.importLauncher, this.onImport, this.contentState, this.flagState);
         // Each call replaces whatever contentState held with a fresh wrapper, so invoking it twice
         // shows one screen, not two.
-        this.contentState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1600493561, true, function2));
+        this.contentState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1600493561, true, importScreen));
         return K1.z_2.a;
     }
 }

@@ -15,7 +15,7 @@ suspend fun LatestVersionSearch(
     installStatusState: MutableState<String?>,
     app: LauncherApp,
     context: Context,
-    restart: () -> Unit,
+    onDismiss: () -> Unit,
     scope: CoroutineScope,
     versionDialogState: MutableState<(@Composable () -> Unit)?>,
 ) {
@@ -46,7 +46,7 @@ suspend fun LatestVersionSearch(
             InstallPrompt(
                 currentVersion,
                 latestRelease,
-                restart,
+                onDismiss,
                 scope,
                 context,
                 app,

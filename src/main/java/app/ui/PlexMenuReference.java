@@ -38,13 +38,13 @@ public final class PlexMenuReference extends Y1.h_2 implements X1.e_2 {
     public final Object g(Object t, Object obj) {
         // The first argument must be a HomeRow and the second a PlexItem. Any other type throws
         // ClassCastException here.
-        HomeRow p0 = (HomeRow) t;
-        PlexItem p1 = (PlexItem) obj;
-        Y1.j_2.e(p0, "p0");
-        Y1.j_2.e(p1, "p1");
-        ActionMenuContent function2 = new ActionMenuContent(p1, this.context, p0, this.plexItems, this.settings, this.model, this.onDismiss, this.menuState, this.selectedState, this.rowState);
+        HomeRow row = (HomeRow) t;
+        PlexItem item = (PlexItem) obj;
+        Y1.j_2.e(row, "p0");
+        Y1.j_2.e(item, "p1");
+        ActionMenuContent menuContent = new ActionMenuContent(item, this.context, row, this.plexItems, this.settings, this.model, this.onDismiss, this.menuState, this.selectedState, this.rowState);
         // Setting menuState replaces any menu already shown with this item's menu.
-        this.menuState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-577748684, true, function2));
+        this.menuState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-577748684, true, menuContent));
         return K1.z_2.a;
     }
 }

@@ -32,21 +32,21 @@ public final class RowMoveReference extends Y1.h_2 implements X1.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                String str = (String) obj;
-                List list = (List) obj2;
-                Y1.j_2.e(str, "p0");
-                Y1.j_2.e(list, "p1");
-                ContentLambda contentLambda = new ContentLambda(str, list, (X1.a_2) this.rows);
+                String title = (String) obj;
+                List entries = (List) obj2;
+                Y1.j_2.e(title, "p0");
+                Y1.j_2.e(entries, "p1");
+                ContentLambda contentLambda = new ContentLambda(title, entries, (X1.a_2) this.rows);
                 androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1368469105, true, contentLambda);
                 ((androidx.compose.runtime.MutableState) this.store).setValue(content);
                 return K1.z_2.a;
             }
             case 1: {
-                String str2 = (String) obj;
-                List list2 = (List) obj2;
-                Y1.j_2.e(str2, "p0");
-                Y1.j_2.e(list2, "p1");
-                ContentLambda contentLambda2 = new ContentLambda(str2, list2, (X1.a_2) this.rows);
+                String title = (String) obj;
+                List entries = (List) obj2;
+                Y1.j_2.e(title, "p0");
+                Y1.j_2.e(entries, "p1");
+                ContentLambda contentLambda2 = new ContentLambda(title, entries, (X1.a_2) this.rows);
                 androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1368469105, true, contentLambda2);
                 ((androidx.compose.runtime.MutableState) this.store).setValue(content2);
                 return K1.z_2.a;

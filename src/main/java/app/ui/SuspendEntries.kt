@@ -54,13 +54,13 @@ class LatestVersionSearch(
     private val installStatusState: MutableState<String?>,
     private val app: LauncherApp,
     private val context: Context,
-    private val restart: () -> Any?,
+    private val onDismiss: () -> Any?,
     private val scope: CoroutineScope,
     private val versionDialogState: MutableState<(@Composable () -> Unit)?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) =
-        LatestVersionSearch(manualCheck, installStatusState, app, context, { restart() }, scope, versionDialogState)
+        LatestVersionSearch(manualCheck, installStatusState, app, context, { onDismiss() }, scope, versionDialogState)
 }
 
 class PlexiPlayInstall(

@@ -20,7 +20,7 @@ import tv.lanrario.LauncherApp
 fun InstallPrompt(
     installedVersion: String?,
     release: PlexiRelease,
-    onInstall: () -> Unit,
+    onDismiss: () -> Unit,
     scope: CoroutineScope,
     context: Context,
     launcherApp: LauncherApp,
@@ -29,7 +29,7 @@ fun InstallPrompt(
     statusState: MutableState<*>,
 ) {
     RunBody(
-        app.ui.InstallPrompt(installedVersion, release, { onInstall() }, scope, context, launcherApp, manualCheck, dialogState, statusState)
+        app.ui.InstallPrompt(installedVersion, release, { onDismiss() }, scope, context, launcherApp, manualCheck, dialogState, statusState)
     )
 }
 
