@@ -59,7 +59,7 @@ import app.ui.BackNavigationAction as PanelAction
 import app.ui.ValidationDialog as ParentalDialog
 import app.ui.DeferredAction as PermissionResultHandler
 import app.ui.RowComposableWrapper as PillButtonRestart
-import app.ui.SettingsSyncCoroutine as PlexStatusEffect
+import app.ui.PlexiPlayInstallOffer as PlexStatusEffect
 import app.ui.LoadImageListTask as PlexSyncEffect
 import app.ui.AppPriorityComparator as PositionComparator
 import app.ui.ScreenActionRunner as RepositoryAction

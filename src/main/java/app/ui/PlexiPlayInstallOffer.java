@@ -10,42 +10,41 @@ import tv.lanrario.LauncherApp;
 import tv.lanrario.data.LauncherSettings;
 
 /**
- * k never suspends. The work runs only if first run is done, the Plex rows are Visible and
- * installOffered is still false.
+ * Offers to install Plexi Play once. k never suspends. The work runs only if first run is done,
+ * the Plex state is NotInstalled and installOffered is still false.
  */
-public final class SettingsSyncCoroutine extends Q1.i_2 implements X1.e_2 {
+public final class PlexiPlayInstallOffer extends Q1.i_2 implements X1.e_2 {
     public final SettingsStore settingsStore;
-    public final androidx.compose.runtime.MutableState settings;
+    public final androidx.compose.runtime.MutableState settingsState;
     public final androidx.compose.runtime.MutableState plexRows;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState releaseState;
+    public final androidx.compose.runtime.MutableState messageState;
     public final LauncherApp app;
     public final Context context;
-    public final X1.a_2 onFinished;
-    public final androidx.compose.runtime.MutableState progressState;
+    public final X1.a_2 onDismiss;
+    public final androidx.compose.runtime.MutableState overlayState;
 
-    public SettingsSyncCoroutine(SettingsStore settingsStore, androidx.compose.runtime.MutableState settings, androidx.compose.runtime.MutableState plexRows, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState releaseState, LauncherApp app, Context context, X1.a_2 onFinished, androidx.compose.runtime.MutableState progressState, kotlin.coroutines.Continuation continuation) {
+    public PlexiPlayInstallOffer(SettingsStore settingsStore, androidx.compose.runtime.MutableState settingsState, androidx.compose.runtime.MutableState plexRows, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState messageState, LauncherApp app, Context context, X1.a_2 onDismiss, androidx.compose.runtime.MutableState overlayState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settingsStore = settingsStore;
-        this.settings = settings;
+        this.settingsState = settingsState;
         this.plexRows = plexRows;
         this.scope = scope;
-        this.releaseState = releaseState;
+        this.messageState = messageState;
         this.app = app;
         this.context = context;
-        this.onFinished = onFinished;
-        this.progressState = progressState;
+        this.onDismiss = onDismiss;
+        this.overlayState = overlayState;
     }
 
     @Override
     public final Object k(Object obj) {
         K1.a_2.e(obj);
-        androidx.compose.runtime.State settingsState = this.settings;
         if (((LauncherSettings) settingsState.getValue()).firstRunDone && Y1.j_2.a(((PlexRows) this.plexRows.getValue()).state, NotInstalled.INSTANCE) && !((LauncherSettings) settingsState.getValue()).installOffered) {
             // The settings update is issued before the search is launched. The search runs in the
             // captured scope, not the scope passed to g.
             this.settingsStore.updateSettings(new SettingsLambda(8));
-            j2.v_2.q(this.scope, null, null, new LatestVersionSearch(true, this.releaseState, this.app, this.context, this.onFinished, this.scope, this.progressState, null), 3);
+            j2.v_2.q(this.scope, null, null, new LatestVersionSearch(true, this.messageState, this.app, this.context, this.onDismiss, this.scope, this.overlayState, null), 3);
         }
         return K1.z_2.a;
     }
@@ -55,7 +54,7 @@ public final class SettingsSyncCoroutine extends Q1.i_2 implements X1.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // i ignores the scope argument and copies every captured field onto the new continuation.
         // k then runs on that copy at once.
-        SettingsSyncCoroutine coroutine = (SettingsSyncCoroutine) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        PlexiPlayInstallOffer coroutine = (PlexiPlayInstallOffer) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = K1.z_2.a;
         coroutine.k(unit);
         return unit;
@@ -63,6 +62,6 @@ public final class SettingsSyncCoroutine extends Q1.i_2 implements X1.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
-        return new SettingsSyncCoroutine(this.settingsStore, this.settings, this.plexRows, this.scope, this.releaseState, this.app, this.context, this.onFinished, this.progressState, continuation);
+        return new PlexiPlayInstallOffer(this.settingsStore, this.settingsState, this.plexRows, this.scope, this.messageState, this.app, this.context, this.onDismiss, this.overlayState, continuation);
     }
 }
