@@ -48,7 +48,7 @@ public final class ContinueWatchingAction implements X1.a_2 {
 
     @Override
     public final Object invoke() {
-        String str;
+        String rowKey;
         switch (this.kind) {
             case 0:
                 // Both kinds clear stateOut before writing any other state.
@@ -61,80 +61,80 @@ public final class ContinueWatchingAction implements X1.a_2 {
                 List list = homeRow.plex;
                 PlexItem plexItem = (PlexItem) this.target;
                 Iterator it = list.iterator();
-                // Finds the hidden item by ratingKey; i stays -1 if the row does not contain it.
-                int i = 0;
+                // Finds the hidden item by ratingKey; itemIndex stays -1 if the row does not contain it.
+                int itemIndex = 0;
                 while (true) {
                     if (it.hasNext()) {
                         if (Intrinsics.areEqual(((PlexItem) it.next()).ratingKey, plexItem.ratingKey)) {
                             break;
                         } else {
-                            i++;
+                            itemIndex++;
                         }
                     } else {
-                        i = -1;
+                        itemIndex = -1;
                         break;
                     }
                 }
                 // Neighbours of the hidden item in the same row
-                ArrayList arrayList = a2.a_2.b0(new PlexItem[]{(PlexItem) L1.n_2.C0(i + 1, homeRow.plex), (PlexItem) L1.n_2.C0(i - 1, homeRow.plex)});
+                ArrayList neighbours = a2.a_2.b0(new PlexItem[]{(PlexItem) L1.n_2.C0(itemIndex + 1, homeRow.plex), (PlexItem) L1.n_2.C0(itemIndex - 1, homeRow.plex)});
                 // Drops any neighbour with the same navigation key as the hidden item, so focus
                 // never lands on a copy of it.
-                ArrayList arrayList2 = new ArrayList();
-                Iterator it2 = arrayList.iterator();
+                ArrayList otherNeighbours = new ArrayList();
+                Iterator it2 = neighbours.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     if (!Intrinsics.areEqual(((PlexItem) next).getNavigationKey(), plexItem.getNavigationKey())) {
-                        arrayList2.add(next);
+                        otherNeighbours.add(next);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                Iterator it3 = arrayList2.iterator();
+                ArrayList neighbourKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherNeighbours, 10));
+                Iterator it3 = otherNeighbours.iterator();
                 while (it3.hasNext()) {
                     // Focus keys are rowId|ratingKey, e.g. row "r1" and key "42" give "r1|42".
-                    arrayList3.add(homeRow.rowId + "|" + ((PlexItem) it3.next()).ratingKey);
+                    neighbourKeys.add(homeRow.rowId + "|" + ((PlexItem) it3.next()).ratingKey);
                 }
-                List list2 = (List) this.list;
-                Iterator it4 = list2.iterator();
-                int i2 = 0;
+                List rows = (List) this.list;
+                Iterator it4 = rows.iterator();
+                int rowIndex = 0;
                 while (true) {
                     if (it4.hasNext()) {
                         if (Intrinsics.areEqual(((HomeRow) it4.next()).rowId, homeRow.rowId)) {
                             break;
                         } else {
-                            i2++;
+                            rowIndex++;
                         }
                     } else {
-                        // The row must be in the list: with i2 = -1, take(list2, -1) throws
+                        // The row must be in the list: with rowIndex = -1, take(rows, -1) throws
                         // IllegalArgumentException.
-                        i2 = -1;
+                        rowIndex = -1;
                         break;
                     }
                 }
                 // Rows below first, then rows above from nearest to farthest
-                List plus = CollectionsKt.plus(CollectionsKt.drop(list2, i2 + 1), CollectionsKt.reversed(CollectionsKt.take(list2, i2)));
-                ArrayList arrayList4 = new ArrayList();
-                Iterator it5 = plus.iterator();
+                List otherRows = CollectionsKt.plus(CollectionsKt.drop(rows, rowIndex + 1), CollectionsKt.reversed(CollectionsKt.take(rows, rowIndex)));
+                ArrayList rowKeys = new ArrayList();
+                Iterator it5 = otherRows.iterator();
                 while (it5.hasNext()) {
-                    HomeRow homeRow2 = (HomeRow) it5.next();
+                    HomeRow otherRow = (HomeRow) it5.next();
                     // A row's key uses its first app's package, otherwise its first Plex item.
                     // Empty rows contribute no key.
-                    AppEntry appEntry = (AppEntry) CollectionsKt.firstOrNull(homeRow2.apps);
+                    AppEntry appEntry = (AppEntry) CollectionsKt.firstOrNull(otherRow.apps);
                     if (appEntry != null) {
-                        str = homeRow2.rowId + "|" + appEntry.pkg;
+                        rowKey = otherRow.rowId + "|" + appEntry.pkg;
                     } else {
-                        PlexItem plexItem3 = (PlexItem) CollectionsKt.firstOrNull(homeRow2.plex);
-                        if (plexItem3 != null) {
-                            str = homeRow2.rowId + "|" + plexItem3.ratingKey;
+                        PlexItem firstItem = (PlexItem) CollectionsKt.firstOrNull(otherRow.plex);
+                        if (firstItem != null) {
+                            rowKey = otherRow.rowId + "|" + firstItem.ratingKey;
                         } else {
-                            str = null;
+                            rowKey = null;
                         }
                     }
-                    if (str != null) {
-                        arrayList4.add(str);
+                    if (rowKey != null) {
+                        rowKeys.add(rowKey);
                     }
                 }
                 // Candidates are same-row neighbours first, then the first entry of other rows.
-                FocusAfter focusAfter = new FocusAfter(homeRow.rowId, plexItem.ratingKey, CollectionsKt.plus(arrayList3, arrayList4));
+                FocusAfter focusAfter = new FocusAfter(homeRow.rowId, plexItem.ratingKey, CollectionsKt.plus(neighbourKeys, rowKeys));
                 this.resultState.setValue(focusAfter);
                 // The focus target is published before the settings change and the message.
                 this.store.updateSettings(new L1.a_2(6, plexItem));

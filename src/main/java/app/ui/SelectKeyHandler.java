@@ -32,16 +32,14 @@ public final class SelectKeyHandler implements X1.c_2 {
                 return Boolean.FALSE;
             }
             boolean keyDown = l0.c_2.T(l0.c_2.Z(keyEvent), 2);
-            androidx.compose.runtime.MutableState mutableState = this.pressed;
-            androidx.compose.runtime.MutableState mutableState2 = this.longPressed;
             if (keyDown) {
                 // The first press arms pressed and clears longPressed. A held key (repeat > 0)
                 // fires onLongPress once, because longPressed then blocks later repeats.
                 if (keyEvent.getRepeatCount() == 0) {
-                    mutableState.setValue(Boolean.TRUE);
-                    mutableState2.setValue(Boolean.FALSE);
-                } else if (((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) mutableState2.getValue()).booleanValue() && action != null) {
-                    mutableState2.setValue(Boolean.TRUE);
+                    this.pressed.setValue(Boolean.TRUE);
+                    this.longPressed.setValue(Boolean.FALSE);
+                } else if (((Boolean) this.pressed.getValue()).booleanValue() && !((Boolean) this.longPressed.getValue()).booleanValue() && action != null) {
+                    this.longPressed.setValue(Boolean.TRUE);
                     action.a();
                 }
             } else {
@@ -50,11 +48,11 @@ public final class SelectKeyHandler implements X1.c_2 {
                 }
                 // onClick fires only if the press began here and no long press happened. Both
                 // flags are cleared on every accepted release.
-                if (((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) mutableState2.getValue()).booleanValue()) {
+                if (((Boolean) this.pressed.getValue()).booleanValue() && !((Boolean) this.longPressed.getValue()).booleanValue()) {
                     this.onClick.a();
                 }
-                mutableState.setValue(Boolean.FALSE);
-                mutableState2.setValue(Boolean.FALSE);
+                this.pressed.setValue(Boolean.FALSE);
+                this.longPressed.setValue(Boolean.FALSE);
             }
         }
         return Boolean.TRUE;

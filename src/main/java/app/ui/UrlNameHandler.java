@@ -21,17 +21,17 @@ public final class UrlNameHandler implements X1.c_2 {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                Y1.j_2.e(str, "url");
+                String url = (String) obj;
+                Y1.j_2.e(url, "url");
                 // Unlike names, urls are stored with no blank check.
-                this.store.updateSettings(new SettingsUpdate(str, 1));
+                this.store.updateSettings(new SettingsUpdate(url, 1));
                 break;
             default:
-                String str2 = (String) obj;
-                Y1.j_2.e(str2, "name");
+                String name = (String) obj;
+                Y1.j_2.e(name, "name");
                 // Blank names are ignored.
-                if (!g2.k_2.C0(str2)) {
-                    this.store.updateSettings(new SettingsUpdate(str2, 3));
+                if (!g2.k_2.C0(name)) {
+                    this.store.updateSettings(new SettingsUpdate(name, 3));
                 }
                 break;
         }
