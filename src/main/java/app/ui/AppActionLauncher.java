@@ -82,7 +82,7 @@ public final class AppActionLauncher implements X1.a_2 {
                 this.resultState.setValue(HomeComposables.buildNeighborRows((List) this.extra, (HomeRow) this.key, entry, true));
                 Context context = this.context;
                 Uri uri = Uri.parse("package:".concat(entry.pkg));
-                Intent intent = new Intent("android.intent.action.DELETE", uri).addFlags(268435456);
+                Intent intent = new Intent("android.intent.action.DELETE", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Y1.j_2.d(intent, "addFlags(...)");
                 // A failure to start the uninstall screen is swallowed, and resultState keeps the
                 // rows set above.

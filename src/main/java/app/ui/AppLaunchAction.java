@@ -46,7 +46,7 @@ public final class AppLaunchAction implements Action {
             Intent detailsIntent = new Intent(
                     "android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(entry.pkg))
                 )
-                .addFlags(268435456);
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Intrinsics.checkNotNullExpressionValue(detailsIntent, "addFlags(...)");
 
                 // A failure here is caught and dropped. This variant never shows a message.

@@ -27,7 +27,7 @@ public final class DpadKeyHandler implements X1.c_2 {
         switch (keyEvent.getKeyCode()) {
             // Back (4) is consumed only while expanded, and collapses on release rather than on
             // press.
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                 if (!l0.c_2.q(expandedState)) {
                     return Boolean.FALSE;
                 }
@@ -37,7 +37,7 @@ public final class DpadKeyHandler implements X1.c_2 {
                 return Boolean.TRUE;
             // Up and down (19, 20) move by -1 and +1 on press only while expanded. When collapsed
             // they are not consumed.
-            case 19:
+            case KeyEvent.KEYCODE_DPAD_UP:
                 if (!l0.c_2.q(expandedState)) {
                     return Boolean.FALSE;
                 }
@@ -45,7 +45,7 @@ public final class DpadKeyHandler implements X1.c_2 {
                     moveHandler.h(-1);
                 }
                 return Boolean.TRUE;
-            case 20:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
                 if (!l0.c_2.q(expandedState)) {
                     return Boolean.FALSE;
                 }
@@ -54,14 +54,14 @@ public final class DpadKeyHandler implements X1.c_2 {
                 }
                 return Boolean.TRUE;
             // Left (21) is always consumed. Right (22) is consumed only while expanded.
-            case 21:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
                 return Boolean.TRUE;
-            case 22:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
                 return l0.c_2.q(expandedState);
-            case 23:
-            case 66:
-            case 96:
-            case 160:
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
+            case KeyEvent.KEYCODE_BUTTON_A:
+            case KeyEvent.KEYCODE_NUMPAD_ENTER:
                 // Select keys (23, 66, 96, 160) toggle on release, and only after a first press
                 // (repeat 0) was seen here. A release without its press does nothing.
                 if (keyDown && keyEvent.getRepeatCount() == 0) {

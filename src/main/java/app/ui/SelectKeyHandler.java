@@ -23,12 +23,12 @@ public final class SelectKeyHandler implements X1.c_2 {
         X1.a_2 action = this.onLongPress;
         // Menu (82) calls onLongPress when the T(..., 1) check holds. With a null onLongPress, 82
         // falls to the select-key test and returns FALSE.
-        if (keyCode == 82 && action != null) {
+        if (keyCode == KeyEvent.KEYCODE_MENU && action != null) {
             if (l0.c_2.T(l0.c_2.Z(keyEvent), 1)) {
                 action.a();
             }
         } else {
-            if (keyCode != 23 && keyCode != 66 && keyCode != 160 && keyCode != 96) {
+            if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_NUMPAD_ENTER && keyCode != KeyEvent.KEYCODE_BUTTON_A) {
                 return Boolean.FALSE;
             }
             boolean keyDown = l0.c_2.T(l0.c_2.Z(keyEvent), 2);

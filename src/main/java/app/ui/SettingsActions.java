@@ -107,9 +107,9 @@ public final class SettingsActions implements X1.a_2 {
                 Context context = (Context) this.store;
                 TvInputInfo input = (TvInputInfo) this.source;
                 try {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the activity start
+                    // FLAG_ACTIVITY_NEW_TASK lets the activity start
                     // from any Context.
-                    Intent intentAddFlags = new Intent("android.intent.action.VIEW", TvContract.buildChannelUriForPassthroughInput(input.id)).addFlags(268435456);
+                    Intent intentAddFlags = new Intent("android.intent.action.VIEW", TvContract.buildChannelUriForPassthroughInput(input.id)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Y1.j_2.d(intentAddFlags, "addFlags(...)");
                     context.startActivity(intentAddFlags);
                     result = unit;
