@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import tv.lanrario.data.LauncherSettings
 
 class LoadImageListTask(
-    private val settingsRepository: BackgroundRepository,
+    private val repository: BackgroundRepository,
     private val imagesState: MutableState<List<Wallpaper>>,
     private val settingsState: MutableState<LauncherSettings>,
     private val errorState: MutableState<String>
@@ -18,8 +18,8 @@ class LoadImageListTask(
     // The form the home screen builds it in (untyped states and a trailing continuation, as a LaunchedEffect
     // block): g runs execute() under the continuation LaunchedEffect hands in.
     @Suppress("UNCHECKED_CAST")
-    constructor(settingsRepository: BackgroundRepository, imagesState: MutableState<*>, settingsState: MutableState<*>, errorState: MutableState<*>, continuation: Continuation<*>?) :
-        this(settingsRepository, imagesState as MutableState<List<Wallpaper>>, settingsState as MutableState<LauncherSettings>, errorState as MutableState<String>)
+    constructor(repository: BackgroundRepository, imagesState: MutableState<*>, settingsState: MutableState<*>, errorState: MutableState<*>, continuation: Continuation<*>?) :
+        this(repository, imagesState as MutableState<List<Wallpaper>>, settingsState as MutableState<LauncherSettings>, errorState as MutableState<String>)
 
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? = suspend { execute() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
@@ -27,7 +27,7 @@ class LoadImageListTask(
     suspend fun execute() {
         // The list is loaded on the IO dispatcher.
         val items = withContext(Dispatchers.IO) {
-            LoadRepositoryContinuation(settingsRepository, null).invokeSuspend(Unit) as List<Wallpaper>
+            LoadRepositoryContinuation(repository, null).invokeSuspend(Unit) as List<Wallpaper>
         }
         imagesState.value = items
         // The not-found message is shown only for an empty result when a custom address is set; an

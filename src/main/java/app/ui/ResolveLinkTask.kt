@@ -9,19 +9,19 @@ import coil.request.SuccessResult
 class ResolveLinkTask(
     private val link: String?,
     private val context: Context,
-    private val errorState: MutableState<String?>
+    private val loadedUrlState: MutableState<String?>
 ) {
     suspend fun execute() {
         val url = link
-        // A null or blank link leaves errorState untouched.
+        // A null or blank link leaves loadedUrlState untouched.
         if (url == null || url.isBlank()) return
-        val config = ImageRequest.Builder(context).apply {
+        val request = ImageRequest.Builder(context).apply {
             data(url)
             c()
         }.build()
         // Only keep the address when the image actually loads.
-        if (context.imageLoader.execute(config) is SuccessResult) {
-            errorState.value = url
+        if (context.imageLoader.execute(request) is SuccessResult) {
+            loadedUrlState.value = url
         }
     }
 }
