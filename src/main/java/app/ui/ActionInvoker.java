@@ -3,18 +3,18 @@ package app.ui;
 public final class ActionInvoker implements X1.e_2 {
     public final String title;
     public final String value;
-    public final X1.a_2 action;
+    public final X1.a_2 onDismiss;
     public final String hint;
-    public final X1.c_2 callback;
+    public final X1.c_2 onConfirm;
     public final int changed;
     public final int defaults;
 
-    public ActionInvoker(String title, String value, X1.a_2 action, String hint, X1.c_2 callback, int changed, int defaults) {
+    public ActionInvoker(String title, String value, X1.a_2 onDismiss, String hint, X1.c_2 onConfirm, int changed, int defaults) {
         this.title = title;
         this.value = value;
-        this.action = action;
+        this.onDismiss = onDismiss;
         this.hint = hint;
-        this.callback = callback;
+        this.onConfirm = onConfirm;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -22,10 +22,10 @@ public final class ActionInvoker implements X1.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // Bit 1 is set in changed before K.d_2.X. Title, value, action, hint, callback and
+        // Bit 1 is set in changed before K.d_2.X. Title, value, onDismiss, hint, onConfirm and
         // defaults are passed on unchanged to a.a_2.g.
         int updatedChanged = K.d_2.X(this.changed | 1);
-        a.a_2.g(this.title, this.value, this.action, this.hint, this.callback, composer, updatedChanged, this.defaults);
+        a.a_2.g(this.title, this.value, this.onDismiss, this.hint, this.onConfirm, composer, updatedChanged, this.defaults);
         return K1.z_2.a;
     }
 }

@@ -16,11 +16,11 @@ public final class RowMoveReference extends Y1.h_2 implements X1.e_2 {
     public final Object rows;
     public final Object store;
 
-    public RowMoveReference(X1.a_2 action, androidx.compose.runtime.MutableState store, int kind) {
+    public RowMoveReference(X1.a_2 onDismiss, androidx.compose.runtime.MutableState dialogState, int kind) {
         super(2, Y1.i_2.class, "choose", "SettingsScreen$choose(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/util/List;)V", 0);
         this.kind = kind;
-        this.rows = action;
-        this.store = store;
+        this.rows = onDismiss;
+        this.store = dialogState;
     }
 
     /** Kinds 0 and 1: shows the chooser titled title with entries (label, action) pairs; the settings menus call it so. */

@@ -26,27 +26,27 @@ import tv.lanrario.data.LauncherSettings;
  */
 public final class SettingsLazyList implements X1.c_2 {
     public final Context context;
-    public final LauncherCallbacks navigation;
+    public final LauncherCallbacks callbacks;
     public final List<AppEntry> apps;
     public final SettingsStore settingsUpdater;
     public final LauncherSettings settings;
     public final b0.o_2 firstItemFocus;
     public final PlexRows plexState;
     public final androidx.compose.runtime.MutableState section;
-    public final X1.a_2 actions;
-    public final androidx.compose.runtime.MutableState selection;
+    public final X1.a_2 onDismiss;
+    public final androidx.compose.runtime.MutableState dialogState;
 
-    public SettingsLazyList(Context context, LauncherSettings settings, SettingsStore settingsUpdater, PlexRows plexState, LauncherCallbacks navigation, b0.o_2 focusRequester, List<AppEntry> apps, androidx.compose.runtime.MutableState section, X1.a_2 actions, androidx.compose.runtime.MutableState selection) {
+    public SettingsLazyList(Context context, LauncherSettings settings, SettingsStore settingsUpdater, PlexRows plexState, LauncherCallbacks callbacks, b0.o_2 firstItemFocus, List<AppEntry> apps, androidx.compose.runtime.MutableState section, X1.a_2 onDismiss, androidx.compose.runtime.MutableState dialogState) {
         this.context = context;
         this.settings = settings;
         this.settingsUpdater = settingsUpdater;
         this.plexState = plexState;
-        this.navigation = navigation;
-        this.firstItemFocus = focusRequester;
+        this.callbacks = callbacks;
+        this.firstItemFocus = firstItemFocus;
         this.apps = apps;
         this.section = section;
-        this.actions = actions;
-        this.selection = selection;
+        this.onDismiss = onDismiss;
+        this.dialogState = dialogState;
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class SettingsLazyList implements X1.c_2 {
         if (i == 0) {
             // The main page builds its dialog requests with 0, while the themes page passes 1 to
             // the same classes.
-            RowMoveReference optionDialog = new RowMoveReference(this.actions, this.selection, 0);
-            TextRowReference textDialog = new TextRowReference(this.actions, this.selection, 0);
+            RowMoveReference optionDialog = new RowMoveReference(this.onDismiss, this.dialogState, 0);
+            TextRowReference textDialog = new TextRowReference(this.onDismiss, this.dialogState, 0);
             StateSetterHandler openSection = new StateSetterHandler(this.section, 7);
             LauncherSettings settings = this.settings;
             SettingsStore settingsUpdater = this.settingsUpdater;
@@ -82,7 +82,7 @@ public final class SettingsLazyList implements X1.c_2 {
             // Across these calls the last argument is 8 where focus is null, 12 where both value
             // and focus are null, and 4 where only value is null. Keep it matched when changing
             // those arguments.
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "wall-next", rotate ? "Image suivante" : "Changer l'image fixe", null, null, new MenuNavigationAction(this.navigation, 4), 12);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "wall-next", rotate ? "Image suivante" : "Changer l'image fixe", null, null, new MenuNavigationAction(this.callbacks, 4), 12);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "wall-art", "Image du titre sélectionné en fond", LauncherRoot.formatYesNo(settings.focusArt), null, new RowEventAction(settingsUpdater, 5), 8);
             LauncherRoot.SectionHeader(lazyColumn, "Plex");
             PlexRows plexState = this.plexState;
@@ -103,21 +103,21 @@ public final class SettingsLazyList implements X1.c_2 {
             } else {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-server", "Serveur (choisi dans Plexi Play)", server, null, new ActionRunner(plexState, 7, this.navigation), 8);
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-deck", "Ligne « Continuer la lecture »", LauncherRoot.formatYesNo(settings.showOnDeck), null, new ParentalCodeAction(settingsUpdater, this.navigation, 1), 8);
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-movies", "Ligne « Derniers films »", LauncherRoot.formatYesNo(settings.showMovies), null, new ParentalCodeAction(settingsUpdater, this.navigation, 2), 8);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-server", "Serveur (choisi dans Plexi Play)", server, null, new ActionRunner(plexState, 7, this.callbacks), 8);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-deck", "Ligne « Continuer la lecture »", LauncherRoot.formatYesNo(settings.showOnDeck), null, new ParentalCodeAction(settingsUpdater, this.callbacks, 1), 8);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-movies", "Ligne « Derniers films »", LauncherRoot.formatYesNo(settings.showMovies), null, new ParentalCodeAction(settingsUpdater, this.callbacks, 2), 8);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-deck-next", "Épisodes suivants des séries en cours", LauncherRoot.formatYesNo(settings.deckNextEpisodes), null, new RowEventAction(settingsUpdater, 6), 8);
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-deck-hidden", "Miniatures masquées (Continuer la lecture)", String.valueOf(settings.hiddenDeck.size()), null, new HiddenTilesMenuAction(settings, this.navigation, optionDialog, settingsUpdater, 0), 8);
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-shows", "Ligne « Dernières séries »", LauncherRoot.formatYesNo(settings.showShows), null, new ParentalCodeAction(settingsUpdater, this.navigation, 0), 8);
-            MenuNavigationAction localInstall = new MenuNavigationAction(this.navigation, 0);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-deck-hidden", "Miniatures masquées (Continuer la lecture)", String.valueOf(settings.hiddenDeck.size()), null, new HiddenTilesMenuAction(settings, this.callbacks, optionDialog, settingsUpdater, 0), 8);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-shows", "Ligne « Dernières séries »", LauncherRoot.formatYesNo(settings.showShows), null, new ParentalCodeAction(settingsUpdater, this.callbacks, 0), 8);
+            MenuNavigationAction localInstall = new MenuNavigationAction(this.callbacks, 0);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "plex-install", "Installer / mettre à jour Plexi Play", null, null, localInstall, 12);
             LauncherRoot.SectionHeader(lazyColumn, "Applications");
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "themes", "Thèmes d'applications", String.valueOf(settings.themes.size()), null, new SectionNavigationAction(openSection, 0), 8);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "app-labels", "Nom de l'application au focus", LauncherRoot.formatYesNo(settings.appLabels), null, new RowEventAction(settingsUpdater, 0), 8);
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "hidden", "Applications masquées", String.valueOf(settings.hidden.size()), null, new ActionRunner(this.navigation, 5, openSection), 8);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "hidden", "Applications masquées", String.valueOf(settings.hidden.size()), null, new ActionRunner(this.callbacks, 5, openSection), 8);
             LauncherRoot.SectionHeader(lazyColumn, "Accueil");
             String u2 = settings.weatherCity;
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "weather", "Météo : ville", g2.k_2.C0(u2) ? "désactivée" : u2, null, new SettingsActions(textDialog, settings, settingsUpdater, this.navigation, 5), 8);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "weather", "Météo : ville", g2.k_2.C0(u2) ? "désactivée" : u2, null, new SettingsActions(textDialog, settings, settingsUpdater, this.callbacks, 5), 8);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "clock", "Horloge", settings.clock24 ? "24 h" : "12 h", null, new RowEventAction(settingsUpdater, 1), 8);
             // The duration suffix is added only when durationMs is above zero, so zero gives the
             // bare label.
@@ -125,7 +125,7 @@ public final class SettingsLazyList implements X1.c_2 {
             LauncherRoot.SectionHeader(lazyColumn, "Contrôle parental");
             String pin = settings.pinHash;
             // The card only says whether a code is set and never shows pinHash.
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "pin", "Code parental", g2.k_2.C0(pin) ? "aucun" : "défini", null, new HiddenTilesMenuAction(settings, this.navigation, optionDialog, settingsUpdater, 1), 8);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "pin", "Code parental", g2.k_2.C0(pin) ? "aucun" : "défini", null, new HiddenTilesMenuAction(settings, this.callbacks, optionDialog, settingsUpdater, 1), 8);
             // The protection toggle is listed only when a code is set, so it cannot be switched on
             // with no code to check.
             if (!g2.k_2.C0(pin)) {
@@ -138,7 +138,7 @@ public final class SettingsLazyList implements X1.c_2 {
             LauncherRoot.SectionHeader(lazyColumn, "Mises à jour");
             // This version text and the one in the final info row are separate literals and must
             // be updated together.
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "update", "Rechercher une mise à jour", "version 1.0.2", null, new MenuNavigationAction(this.navigation, 1), 8);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "update", "Rechercher une mise à jour", "version 1.0.2", null, new MenuNavigationAction(this.callbacks, 1), 8);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "update-test", "Inclure les versions de test", LauncherRoot.formatYesNo(settings.updateTest), null, new RowEventAction(settingsUpdater, 3), 8);
             LauncherRoot.SectionHeader(lazyColumn, "Système");
             Context context2 = this.context;
@@ -151,8 +151,8 @@ public final class SettingsLazyList implements X1.c_2 {
             // consistent.
             String homePackage = (homeInfo == null || homeInfo.activityInfo == null) ? null : homeInfo.activityInfo.packageName;
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "home", "Écran d'accueil par défaut", Y1.j_2.a(homePackage, context2.getPackageName()) ? "Lanrario" : "à configurer", null, new SectionNavigationAction(openSection, 1), 8);
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "export", "Sauvegarder les réglages (JSON)", null, null, new MenuNavigationAction(this.navigation, 2), 12);
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "import", "Restaurer les réglages (JSON)", null, null, new MenuNavigationAction(this.navigation, 3), 12);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "export", "Sauvegarder les réglages (JSON)", null, null, new MenuNavigationAction(this.callbacks, 2), 12);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "import", "Restaurer les réglages (JSON)", null, null, new MenuNavigationAction(this.callbacks, 3), 12);
             LauncherRoot.InfoRow(lazyColumn, "version", "Lanrario 1.0.2");
         } else if (i != 1) {
             if (i != 2) {
@@ -213,8 +213,8 @@ public final class SettingsLazyList implements X1.c_2 {
                 }
             }
         } else {
-            RowMoveReference optionDialog = new RowMoveReference(this.actions, this.selection, 1);
-            TextRowReference textDialog = new TextRowReference(this.actions, this.selection, 1);
+            RowMoveReference optionDialog = new RowMoveReference(this.onDismiss, this.dialogState, 1);
+            TextRowReference textDialog = new TextRowReference(this.onDismiss, this.dialogState, 1);
             LauncherSettings settings = this.settings;
             LauncherRoot.InfoRow(lazyColumn, "themes-help", "Chaque thème devient une ligne de l'accueil. Ajoutez ou retirez une application par appui long sur elle, puis « Thèmes… ».");
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "theme-add", "Ajouter un thème…", null, this.firstItemFocus, new BackupRestore(optionDialog, settings, this.apps, this.settingsUpdater, textDialog), 4);

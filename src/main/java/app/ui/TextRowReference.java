@@ -6,13 +6,13 @@ package app.ui;
  */
 public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
     public final int kind;
-    public final X1.a_2 onConfirm;
+    public final X1.a_2 onDismiss;
     public final androidx.compose.runtime.MutableState textState;
 
-    public TextRowReference(X1.a_2 action, androidx.compose.runtime.MutableState textState, int kind) {
+    public TextRowReference(X1.a_2 onDismiss, androidx.compose.runtime.MutableState textState, int kind) {
         super(4, Y1.i_2.class, "text", "SettingsScreen$text(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = kind;
-        this.onConfirm = action;
+        this.onDismiss = onDismiss;
         this.textState = textState;
     }
 
@@ -27,9 +27,9 @@ public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
                 Y1.j_2.e(title, "p0");
                 Y1.j_2.e(value, "p1");
                 Y1.j_2.e(hint, "p2");
-                // onConfirm goes third, between the value and the hint. The callers' p0, p1, p2
+                // onDismiss goes third, between the value and the hint. The callers' p0, p1, p2
                 // order must stay aligned with this.
-                PinScreen pinScreen = new PinScreen(title, value, this.onConfirm, hint, onSave);
+                PinScreen pinScreen = new PinScreen(title, value, this.onDismiss, hint, onSave);
                 androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(133919142, true, pinScreen);
                 // New content replaces whatever textState held, so only the latest call's dialog
                 // remains.
@@ -44,7 +44,7 @@ public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
                 Y1.j_2.e(title, "p0");
                 Y1.j_2.e(value, "p1");
                 Y1.j_2.e(hint, "p2");
-                PinScreen pinScreen2 = new PinScreen(title, value, this.onConfirm, hint, onSave);
+                PinScreen pinScreen2 = new PinScreen(title, value, this.onDismiss, hint, onSave);
                 androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(133919142, true, pinScreen2);
                 this.textState.setValue(content2);
                 return K1.z_2.a;
