@@ -63,28 +63,28 @@ public final class ReleaseInfoLoader extends SuspendLambda implements Function2<
             // one URL and later ones differ; e.g. 1,200,000 ms gives t=20.
             requestBuilder.url("https://downloads.example/dl/version.txt?t=" + System.currentTimeMillis() / 60000);
             requestBuilder.header("User-Agent", "Lanrario");
-            Response execute = okHttp.newCall(requestBuilder.build()).execute();
+            Response response = okHttp.newCall(requestBuilder.build()).execute();
             String version = null;
             try {
                 // A non-success status leaves version null, which sends the lookup to the fallback
                 // below.
-                if (execute.isSuccessful()) {
-                    ResponseBody body = execute.body();
+                if (response.isSuccessful()) {
+                    ResponseBody body = response.body();
                     String bodyText = body != null ? body.string() : null;
                     // The version is the first non-blank line, with an optional leading "v".
                     Iterator it = new LineIterator(bodyText == null ? "" : bodyText);
-                    String str = null;
+                    String firstLine = null;
                     while (it.hasNext()) {
-                        String str2 = (String) it.next();
-                        Intrinsics.checkNotNullParameter(str2, "it");
-                        String trimmed = StringUtilsKt.trim(str2).toString();
+                        String line = (String) it.next();
+                        Intrinsics.checkNotNullParameter(line, "it");
+                        String trimmed = StringUtilsKt.trim(line).toString();
                         if (!StringUtilsKt.isBlank(trimmed)) {
-                            str = trimmed;
+                            firstLine = trimmed;
                             break;
                         }
                     }
-                    if (str != null) {
-                        String removePrefix = StringUtilsKt.removePrefix(str, "v");
+                    if (firstLine != null) {
+                        String removePrefix = StringUtilsKt.removePrefix(firstLine, "v");
                         // A line that is only "v" is empty after this; the exception reaches the
                         // outer catch and counts as any other failure.
                         if (removePrefix.length() == 0) {
@@ -98,23 +98,23 @@ public final class ReleaseInfoLoader extends SuspendLambda implements Function2<
                     }
                 }
             } catch (Throwable th) {
-                ArrayUtilsKt.closeFinally(execute, th);
+                ArrayUtilsKt.closeFinally(response, th);
                 throw th;
             }
             // The response is closed on both paths; on error, closeFinally runs before the
             // rethrow.
-            ArrayUtilsKt.closeFinally(execute, null);
+            ArrayUtilsKt.closeFinally(response, null);
             versionResult = version;
         } catch (Throwable th2) {
             versionResult = ResultKt.createFailure(th2);
         }
         // Network, status and parse failures all become null here.
-        String str3 = (String) (versionResult instanceof Result.Failure ? null : versionResult);
+        String latestVersion = (String) (versionResult instanceof Result.Failure ? null : versionResult);
         PlexiRelease plexiRelease;
         // A version from the text file goes with the fixed APK address. Otherwise the release
         // comes from fetchLatestRelease, and is null if that fails too.
-        if (str3 != null) {
-            plexiRelease = new PlexiRelease(str3, "https://downloads.example/dl/plexiplay.apk", "downloads.example");
+        if (latestVersion != null) {
+            plexiRelease = new PlexiRelease(latestVersion, "https://downloads.example/dl/plexiplay.apk", "downloads.example");
         } else {
             Object fetchLatestRelease;
             try {
