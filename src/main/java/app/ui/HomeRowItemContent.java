@@ -77,69 +77,69 @@ public final class HomeRowItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        Composer v = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        Composer composer = (Composer) obj3;
+        int changed = ((Number) obj4).intValue();
         // Fills in the scope's flag bits when the caller left them unset: 4 means changed, 2 means
         // unchanged.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= v.changed(itemScope) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         // Same for the index under mask 48: 32 means changed, 16 means unchanged.
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= v.changed(index) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Skips only when both arguments are unchanged, bit 128 is set and bit 0 is clear, giving
         // 146.
-        if ((intValue2 & 147) == 146 && v.getSkipping()) {
-            v.skipToGroupEnd();
+        if ((changed & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index is bounded by the interval registered with the size of sections.
             HomeRow section = (HomeRow) sections.get(index);
-            v.startReplaceGroup(-1355329435);
+            composer.startReplaceGroup(-1355329435);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
             float sectionPadding = 10;
             Modifier sectionPaddingModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
-            ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, Alignment.START, v, 0);
-            int currentCompositeKeyHash = v.getCompoundKeyHash();
-            CompositionLocalMap currentComposition = v.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(v, sectionPaddingModifier);
+            ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, sectionPaddingModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory node = NodeSetters.CONSTRUCTOR;
-            v.startReusableNode();
+            composer.startReusableNode();
             // The node is created on first composition and reused afterwards. The setters that
             // follow must run in this order.
-            if (v.getInserting()) {
-                v.createNode(node);
+            if (composer.getInserting()) {
+                composer.createNode(node);
             } else {
-                v.useNode();
+                composer.useNode();
             }
-            K.d_2.U(v, NodeSetters.SET_MEASURE_POLICY, column);
-            K.d_2.U(v, NodeSetters.SET_LOCALS, currentComposition);
+            K.d_2.U(composer, NodeSetters.SET_MEASURE_POLICY, column);
+            K.d_2.U(composer, NodeSetters.SET_LOCALS, currentComposition);
             KeyHashSetter savedParent = NodeSetters.SET_KEY_HASH;
             // The key hash is rewritten only on insert or when the remembered hash differs.
-            if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                ComposeSupport.updateKeyHash(currentCompositeKeyHash, v, currentCompositeKeyHash, savedParent);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ComposeSupport.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, savedParent);
             }
-            K.d_2.U(v, NodeSetters.SET_MODIFIER, modifier);
+            K.d_2.U(composer, NodeSetters.SET_MODIFIER, modifier);
             String str = section.title;
             long textColor = ThemeColors.primaryText;
             long packedScaledTextSize = WeatherHelpers.packInt(18);
             FontWeight fontWeight = FontWeight.EMPHASIZED;
-            SolverVariable.text(str, androidx.compose.foundation.layout.b_2.i(companion, 52, 0.0F, 0.0F, 8, 6), textColor, packedScaledTextSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, v, 199728, 0, 131024);
+            SolverVariable.text(str, androidx.compose.foundation.layout.b_2.i(companion, 52, 0.0F, 0.0F, 8, 6), textColor, packedScaledTextSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             // Each section remembers its own list state, so horizontal scroll position is kept per
             // section instead of being shared.
-            WidgetScope rowState = LazyListStates.remember(v);
+            WidgetScope rowState = LazyListStates.remember(composer);
             // The scroll spec is provided only around this section's row content.
             ProvidedValue underlyingState = ScrollLocals.SCROLL_SPEC.provides(scrollSpec);
             // The remembered per-section state becomes the row's rowState, and the outer
             // rowsState is handed on as its rowsState.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(underlyingState, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1833339559, true, new HomeRowLazyRow(index, density, actions, section, moveRequest, onSelectMedia,
-                focusRequester, cache, rows, scope, settings, rowState, rowsState), v, 54), v, 56);
+                focusRequester, cache, rows, scope, settings, rowState, rowsState), composer, 54), composer, 56);
             // endGroup(true) closes the column node before endGroup(false) closes the replace
             // group. Swapping them unbalances the composer.
-            v.endNode();
-            v.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -57,16 +57,15 @@ public final class LazyRowBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyListIntervalContent lazyListScope = (LazyListIntervalContent) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-        final int i = this.index;
         // Only row 0 passes its focus requester down, so initial focus starts in the top row.
-        ActionRunnable actionRunnable = i == 0 ? this.focusRequester : null;
-        final RowHandleContent handleContent = new RowHandleContent(i, this.actions, this.section, this.rows, this.scope, this.rowsState);
+        ActionRunnable rowFocusRequester = this.index == 0 ? this.focusRequester : null;
+        final RowHandleContent handleContent = new RowHandleContent(this.index, this.actions, this.section, this.rows, this.scope, this.rowsState);
         // Fixed keys keep the handle and action items' identity stable across recompositions.
         ComposeSupport.item(lazyListScope, "handle", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-296057019, true, handleContent));
 
         // A row with an action shows only the action card, and its entries and apps are not drawn.
         if (this.section.action != null) {
-            final ActionCard actionCard = new ActionCard(this.section, actionRunnable);
+            final ActionCard actionCard = new ActionCard(this.section, rowFocusRequester);
             ComposeSupport.item(lazyListScope, "action", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1689225293, true, actionCard));
         } else {
             final HomeRow homeRow = this.section;
@@ -76,10 +75,8 @@ public final class LazyRowBuilder implements Function1 {
                 int size = entries.size();
                 IndexedItemAction keys = new IndexedItemAction(1, entries);
                 IndexedItemAction contentTypes = new IndexedItemAction(2, entries);
-                HashMap hashMap = this.cache;
-                Function1 function1 = this.onSelectMedia;
                 final ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
-                    new RowItemsComposable(entries, homeRow, this.actions, (X1.c_2) function1, (b0.o_2) actionRunnable, hashMap)
+                    new RowItemsComposable(entries, homeRow, this.actions, (X1.c_2) this.onSelectMedia, (b0.o_2) rowFocusRequester, this.cache)
                 );
                 final WidthBlock item = new WidthBlock(keys, contentTypes, content);
                 // The interval size must equal the list size, because keys, content types and
@@ -92,16 +89,10 @@ public final class LazyRowBuilder implements Function1 {
                 int size2 = apps.size();
                 IndexedItemAction appKeys = new IndexedItemAction(3, apps);
                 IndexedItemAction appContentTypes = new IndexedItemAction(4, apps);
-                WidgetScope rowState = this.rowState;
-                final MoveRequest moveRequest = this.moveRequest;
-                final LauncherSettings launcherSettings = this.settings;
-                final Function1 function12 = this.onSelectMedia;
-                final DisplayMetrics displayMetrics = this.density;
-                final HashMap hashMap2 = this.cache;
-                final AppRowItemsContent appRowItemsContent = new AppRowItemsContent(apps, moveRequest, this.section, launcherSettings, this.actions, function12, this.scope, rowState, displayMetrics, actionRunnable, hashMap2);
-                final ComposableLambda contentType = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, appRowItemsContent);
+                final AppRowItemsContent appRowItemsContent = new AppRowItemsContent(apps, this.moveRequest, this.section, this.settings, this.actions, this.onSelectMedia, this.scope, this.rowState, this.density, rowFocusRequester, this.cache);
+                final ComposableLambda appContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, appRowItemsContent);
 
-                final WidthBlock item2 = new WidthBlock(appKeys, appContentTypes, contentType);
+                final WidthBlock item2 = new WidthBlock(appKeys, appContentTypes, appContent);
                 lazyListScope.intervals.addInterval(size2, item2);
             }
         }
