@@ -120,7 +120,7 @@ public final class BackgroundRepository {
     }
 
     public final void checkUpdate() {
-        LauncherSettings settings = this.app.getDownloadManager().getSettings();
+        LauncherSettings settings = this.app.getSettingsStore().getSettings();
         // A blank city clears any earlier update instead of launching a check.
         if (StringUtilsKt.isBlank(settings.weatherCity)) {
             this.updateState.setValue(null);
@@ -131,7 +131,7 @@ public final class BackgroundRepository {
     }
 
     public final List loadBackgrounds() {
-        LauncherSettings settings = this.app.getDownloadManager().getSettings();
+        LauncherSettings settings = this.app.getSettingsStore().getSettings();
         WallpaperProvider provider = this.sourceRepository;
         BackgroundSource source = settings.wallSource;
         String customUrl = settings.wallCustomUrl;

@@ -29,32 +29,32 @@ public final class LauncherApp extends Application implements ImageLoaderFactory
      * Each dependency is built on its first getValue call, not at application start.
      */
     public final Lazy httpClient = K1.a_2.d(new ProviderFactory(0));
-    public final Lazy downloadManager = K1.a_2.d(new AppFactory(this, 0));
-    public final Lazy updateInstaller = K1.a_2.d(new AppFactory(this, 1));
+    public final Lazy store = K1.a_2.d(new AppFactory(this, 0));
+    public final Lazy repository = K1.a_2.d(new AppFactory(this, 1));
 
-    public final SettingsStore getDownloadManager() {
-        return (SettingsStore) this.downloadManager.getValue();
+    public final SettingsStore getSettingsStore() {
+        return (SettingsStore) this.store.getValue();
     }
 
     public final OkHttpClient getHttpClient() {
         return (OkHttpClient) this.httpClient.getValue();
     }
 
-    public final BackgroundRepository getUpdateInstaller() {
-        return (BackgroundRepository) this.updateInstaller.getValue();
+    public final BackgroundRepository getRepository() {
+        return (BackgroundRepository) this.repository.getValue();
     }
 
     // The names the rest of the app reads the same lazies by.
     public final SettingsStore settingsStore() {
-        return getDownloadManager();
+        return getSettingsStore();
     }
 
     public final SettingsStore getStore() {
-        return getDownloadManager();
+        return getSettingsStore();
     }
 
     public final BackgroundRepository launcherRepository() {
-        return getUpdateInstaller();
+        return getRepository();
     }
 
     public final OkHttpClient getClient() {

@@ -40,7 +40,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                     launcherApp = (LauncherApp) applicationContext;
                 }
                 if (launcherApp != null) {
-                    BackgroundRepository settingsStore = launcherApp.getUpdateInstaller();
+                    BackgroundRepository settingsStore = launcherApp.getRepository();
                     if (settingsStore != null) {
                         LauncherAppsLoader task = new LauncherAppsLoader(settingsStore, null);
                         v_2.q(settingsStore.scope, null, null, task, 3);
