@@ -86,187 +86,189 @@ public final class LauncherSettings {
     public final double weatherLon;
 
     // Deserialization constructor: a field whose bit is clear in the masks gets its default value.
-    public LauncherSettings(int i, int i2, List list, List list2, List list3, List list4, List list5, List list6,
-            String str, boolean z, boolean z2, boolean z3, boolean z4, List list7, boolean z5,
-            boolean z6, boolean z7, BackgroundSource backgroundSource, String str2, boolean z8,
-            int i3, String str3, String str4, double d, double d2, boolean z9,
-            Animation animation, SaverSource saverSource, boolean z10, boolean z11,
-            boolean z12, boolean z13, long j, String str5, String str6) {
-        // Bit n of i selects element n, so favorites is 1 and showOnDeck is 256. Each default here
+    public LauncherSettings(int mask, int mask2, List favorites, List appOrder, List rowOrder, List themes,
+            List hidden, List locked, String pinHash, boolean protectSettings, boolean showOnDeck,
+            boolean showMovies, boolean showShows, List hiddenDeck, boolean deckNextEpisodes, boolean focusArt,
+            boolean appLabels, BackgroundSource wallSource, String wallCustomUrl, boolean wallRotate,
+            int wallMinutes, String wallFixed, String weatherCity, double weatherLat, double weatherLon,
+            boolean clock24, Animation animation, SaverSource saverSource, boolean installOffered,
+            boolean firstRunDone, boolean plexiFirstDone, boolean updateTest, long updateCheckedAt,
+            String updateSkipped, String clientId) {
+        // Bit n of mask selects element n, so favorites is 1 and showOnDeck is 256. Each default here
         // must equal the value serialize leaves out, or a setting would change after a write and
         // read. Arguments are stored as passed; only the public constructor checks for null.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.favorites = EmptyList.INSTANCE;
         } else {
-            this.favorites = list;
+            this.favorites = favorites;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.appOrder = EmptyList.INSTANCE;
         } else {
-            this.appOrder = list2;
+            this.appOrder = appOrder;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.rowOrder = EmptyList.INSTANCE;
         } else {
-            this.rowOrder = list3;
+            this.rowOrder = rowOrder;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.themes = EmptyList.INSTANCE;
         } else {
-            this.themes = list4;
+            this.themes = themes;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.hidden = EmptyList.INSTANCE;
         } else {
-            this.hidden = list5;
+            this.hidden = hidden;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.locked = EmptyList.INSTANCE;
         } else {
-            this.locked = list6;
+            this.locked = locked;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.pinHash = "";
         } else {
-            this.pinHash = str;
+            this.pinHash = pinHash;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.protectSettings = false;
         } else {
-            this.protectSettings = z;
+            this.protectSettings = protectSettings;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             // Eight booleans default to true when absent: showOnDeck, showMovies, showShows,
             // focusArt, appLabels, wallRotate, clock24 and updateTest. The rest default to false.
             this.showOnDeck = true;
         } else {
-            this.showOnDeck = z2;
+            this.showOnDeck = showOnDeck;
         }
-        if ((i & 512) == 0) {
+        if ((mask & 512) == 0) {
             this.showMovies = true;
         } else {
-            this.showMovies = z3;
+            this.showMovies = showMovies;
         }
-        if ((i & 1024) == 0) {
+        if ((mask & 1024) == 0) {
             this.showShows = true;
         } else {
-            this.showShows = z4;
+            this.showShows = showShows;
         }
-        if ((i & 2048) == 0) {
+        if ((mask & 2048) == 0) {
             this.hiddenDeck = EmptyList.INSTANCE;
         } else {
-            this.hiddenDeck = list7;
+            this.hiddenDeck = hiddenDeck;
         }
-        if ((i & 4096) == 0) {
+        if ((mask & 4096) == 0) {
             this.deckNextEpisodes = false;
         } else {
-            this.deckNextEpisodes = z5;
+            this.deckNextEpisodes = deckNextEpisodes;
         }
-        if ((i & 8192) == 0) {
+        if ((mask & 8192) == 0) {
             this.focusArt = true;
         } else {
-            this.focusArt = z6;
+            this.focusArt = focusArt;
         }
-        if ((i & 16384) == 0) {
+        if ((mask & 16384) == 0) {
             this.appLabels = true;
         } else {
-            this.appLabels = z7;
+            this.appLabels = appLabels;
         }
-        if ((32768 & i) == 0) {
+        if ((32768 & mask) == 0) {
             // BING must match the check in serialize, which omits wallSource only when it is BING.
             this.wallSource = BackgroundSource.BING;
         } else {
-            this.wallSource = backgroundSource;
+            this.wallSource = wallSource;
         }
-        if ((65536 & i) == 0) {
+        if ((65536 & mask) == 0) {
             this.wallCustomUrl = "";
         } else {
-            this.wallCustomUrl = str2;
+            this.wallCustomUrl = wallCustomUrl;
         }
-        if ((131072 & i) == 0) {
+        if ((131072 & mask) == 0) {
             this.wallRotate = true;
         } else {
-            this.wallRotate = z8;
+            this.wallRotate = wallRotate;
         }
-        if ((262144 & i) == 0) {
+        if ((262144 & mask) == 0) {
             // An absent wallMinutes becomes 15. This matches serialize, which writes the value
             // only when it is not 15.
             this.wallMinutes = 15;
         } else {
-            this.wallMinutes = i3;
+            this.wallMinutes = wallMinutes;
         }
-        if ((524288 & i) == 0) {
+        if ((524288 & mask) == 0) {
             this.wallFixed = "";
         } else {
-            this.wallFixed = str3;
+            this.wallFixed = wallFixed;
         }
-        if ((1048576 & i) == 0) {
+        if ((1048576 & mask) == 0) {
             this.weatherCity = "";
         } else {
-            this.weatherCity = str4;
+            this.weatherCity = weatherCity;
         }
-        if ((2097152 & i) == 0) {
+        if ((2097152 & mask) == 0) {
             this.weatherLat = 0.0d;
         } else {
-            this.weatherLat = d;
+            this.weatherLat = weatherLat;
         }
-        if ((4194304 & i) == 0) {
+        if ((4194304 & mask) == 0) {
             this.weatherLon = 0.0d;
         } else {
-            this.weatherLon = d2;
+            this.weatherLon = weatherLon;
         }
-        if ((8388608 & i) == 0) {
+        if ((8388608 & mask) == 0) {
             this.clock24 = true;
         } else {
-            this.clock24 = z9;
+            this.clock24 = clock24;
         }
-        if ((16777216 & i) == 0) {
+        if ((16777216 & mask) == 0) {
             this.animation = Animation.FAST;
         } else {
             this.animation = animation;
         }
-        if ((33554432 & i) == 0) {
+        if ((33554432 & mask) == 0) {
             this.saverSource = SaverSource.WALLPAPERS;
         } else {
             this.saverSource = saverSource;
         }
-        if ((67108864 & i) == 0) {
+        if ((67108864 & mask) == 0) {
             this.installOffered = false;
         } else {
-            this.installOffered = z10;
+            this.installOffered = installOffered;
         }
-        if ((134217728 & i) == 0) {
+        if ((134217728 & mask) == 0) {
             this.firstRunDone = false;
         } else {
-            this.firstRunDone = z11;
+            this.firstRunDone = firstRunDone;
         }
-        if ((268435456 & i) == 0) {
+        if ((268435456 & mask) == 0) {
             this.plexiFirstDone = false;
         } else {
-            this.plexiFirstDone = z12;
+            this.plexiFirstDone = plexiFirstDone;
         }
-        if ((536870912 & i) == 0) {
+        if ((536870912 & mask) == 0) {
             this.updateTest = true;
         } else {
-            this.updateTest = z13;
+            this.updateTest = updateTest;
         }
-        if ((1073741824 & i) == 0) {
+        if ((1073741824 & mask) == 0) {
             this.updateCheckedAt = 0L;
         } else {
-            this.updateCheckedAt = j;
+            this.updateCheckedAt = updateCheckedAt;
         }
         // Element 31 is the sign bit, 0x80000000, which as an int is Integer.MIN_VALUE. An int
-        // holds only 32 flags, so element 32 has to move to i2.
-        if ((i & Integer.MIN_VALUE) == 0) {
+        // holds only 32 flags, so element 32 has to move to mask2.
+        if ((mask & Integer.MIN_VALUE) == 0) {
             this.updateSkipped = "";
         } else {
-            this.updateSkipped = str5;
+            this.updateSkipped = updateSkipped;
         }
-        // Only bit 0 of i2 is read; its other bits have no effect.
-        if ((i2 & 1) == 0) {
+        // Only bit 0 of mask2 is read; its other bits have no effect.
+        if ((mask2 & 1) == 0) {
             this.clientId = "";
         } else {
-            this.clientId = str6;
+            this.clientId = clientId;
         }
     }
 
@@ -399,244 +401,146 @@ public final class LauncherSettings {
         return this.wallSource;
     }
 
-    // Bit n of i2 selects the current value of field n instead of the given argument; i3 covers field 32.
+    // Bit n of mask selects the current value of field n instead of the given argument; mask2 covers field 32.
     public static LauncherSettings copy$default(
-            LauncherSettings launcherSettings, List list, List list2, List list3, List list4,
-            List list5, List list6, String str, boolean z, boolean z2, boolean z3, boolean z4,
-            List list7, boolean z5, boolean z6, boolean z7, BackgroundSource backgroundSource,
-            String str2, boolean z8, int i, String str3, String str4,
-            double d, double d2, boolean z9, Animation animation, SaverSource saverSource,
-            boolean z10, boolean z11, boolean z12, boolean z13, long j,
-            String str5, String str6, int i2, int i3) {
-        // Every list argument is taken as it is (any List); a set bit of i2 keeps the current
+            LauncherSettings launcherSettings, List favorites, List appOrder, List rowOrder, List themes,
+            List hidden, List locked, String pinHash, boolean protectSettings, boolean showOnDeck,
+            boolean showMovies, boolean showShows, List hiddenDeck, boolean deckNextEpisodes, boolean focusArt,
+            boolean appLabels, BackgroundSource wallSource, String wallCustomUrl, boolean wallRotate,
+            int wallMinutes, String wallFixed, String weatherCity, double weatherLat, double weatherLon,
+            boolean clock24, Animation animation, SaverSource saverSource, boolean installOffered,
+            boolean firstRunDone, boolean plexiFirstDone, boolean updateTest, long updateCheckedAt,
+            String updateSkipped, String clientId, int mask, int mask2) {
+        // Every list argument is taken as it is (any List); a set bit of mask keeps the current
         // list instead.
-        List list8;
-        List list9;
-        List list10;
-        List list11;
-        List list12;
-        List list13;
-        String str7;
-        boolean z14;
-        boolean z15;
-        boolean z16;
-        boolean z17;
-        List list14;
-        boolean z18;
-        boolean z19;
-        boolean z20;
-        BackgroundSource backgroundSource2;
-        String str8;
-        boolean z21;
-        int i4;
-        String str9;
-        String str10;
-        double d3;
-        double d4;
-        boolean z22;
-        Animation animation2;
-        SaverSource saverSource2;
-        boolean z23;
-        boolean z24;
-        boolean z25;
-        boolean z26;
-        long j2;
-        String str11;
-        String str12;
         // A set bit keeps the current value. This is the opposite of the deserialization masks,
-        // where a set bit takes the argument. Example: to change only wallMinutes, pass i2 =
-        // ~0x40000 (-262145) and i3 = 1. Every other argument is then ignored and may be null or
+        // where a set bit takes the argument. Example: to change only wallMinutes, pass mask =
+        // ~0x40000 (-262145) and mask2 = 1. Every other argument is then ignored and may be null or
         // zero.
-        if ((i2 & 1) != 0) {
-            list8 = launcherSettings.favorites;
-        } else {
-            list8 = list;
+        if ((mask & 1) != 0) {
+            favorites = launcherSettings.favorites;
         }
-        if ((i2 & 2) != 0) {
-            list9 = launcherSettings.appOrder;
-        } else {
-            list9 = list2;
+        if ((mask & 2) != 0) {
+            appOrder = launcherSettings.appOrder;
         }
-        if ((i2 & 4) != 0) {
-            list10 = launcherSettings.rowOrder;
-        } else {
-            list10 = list3;
+        if ((mask & 4) != 0) {
+            rowOrder = launcherSettings.rowOrder;
         }
-        if ((i2 & 8) != 0) {
-            list11 = launcherSettings.themes;
-        } else {
-            list11 = list4;
+        if ((mask & 8) != 0) {
+            themes = launcherSettings.themes;
         }
-        if ((i2 & 16) != 0) {
-            list12 = launcherSettings.hidden;
-        } else {
-            list12 = list5;
+        if ((mask & 16) != 0) {
+            hidden = launcherSettings.hidden;
         }
-        if ((i2 & 32) != 0) {
-            list13 = launcherSettings.locked;
-        } else {
-            list13 = list6;
+        if ((mask & 32) != 0) {
+            locked = launcherSettings.locked;
         }
-        if ((i2 & 64) != 0) {
-            str7 = launcherSettings.pinHash;
-        } else {
-            str7 = str;
+        if ((mask & 64) != 0) {
+            pinHash = launcherSettings.pinHash;
         }
-        if ((i2 & 128) != 0) {
-            z14 = launcherSettings.protectSettings;
-        } else {
-            z14 = z;
+        if ((mask & 128) != 0) {
+            protectSettings = launcherSettings.protectSettings;
         }
-        if ((i2 & 256) != 0) {
-            z15 = launcherSettings.showOnDeck;
-        } else {
-            z15 = z2;
+        if ((mask & 256) != 0) {
+            showOnDeck = launcherSettings.showOnDeck;
         }
-        if ((i2 & 512) != 0) {
-            z16 = launcherSettings.showMovies;
-        } else {
-            z16 = z3;
+        if ((mask & 512) != 0) {
+            showMovies = launcherSettings.showMovies;
         }
-        if ((i2 & 1024) != 0) {
-            z17 = launcherSettings.showShows;
-        } else {
-            z17 = z4;
+        if ((mask & 1024) != 0) {
+            showShows = launcherSettings.showShows;
         }
-        if ((i2 & 2048) != 0) {
-            list14 = launcherSettings.hiddenDeck;
-        } else {
-            list14 = list7;
+        if ((mask & 2048) != 0) {
+            hiddenDeck = launcherSettings.hiddenDeck;
         }
-        if ((i2 & 4096) != 0) {
-            z18 = launcherSettings.deckNextEpisodes;
-        } else {
-            z18 = z5;
+        if ((mask & 4096) != 0) {
+            deckNextEpisodes = launcherSettings.deckNextEpisodes;
         }
-        if ((i2 & 8192) != 0) {
-            z19 = launcherSettings.focusArt;
-        } else {
-            z19 = z6;
+        if ((mask & 8192) != 0) {
+            focusArt = launcherSettings.focusArt;
         }
-        if ((i2 & 16384) != 0) {
-            z20 = launcherSettings.appLabels;
-        } else {
-            z20 = z7;
+        if ((mask & 16384) != 0) {
+            appLabels = launcherSettings.appLabels;
         }
-        if ((i2 & 32768) != 0) {
-            backgroundSource2 = launcherSettings.wallSource;
-        } else {
-            backgroundSource2 = backgroundSource;
+        if ((mask & 32768) != 0) {
+            wallSource = launcherSettings.wallSource;
         }
-        if ((i2 & 65536) != 0) {
-            str8 = launcherSettings.wallCustomUrl;
-        } else {
-            str8 = str2;
+        if ((mask & 65536) != 0) {
+            wallCustomUrl = launcherSettings.wallCustomUrl;
         }
-        if ((i2 & 131072) != 0) {
-            z21 = launcherSettings.wallRotate;
-        } else {
-            z21 = z8;
+        if ((mask & 131072) != 0) {
+            wallRotate = launcherSettings.wallRotate;
         }
-        if ((i2 & 262144) != 0) {
-            i4 = launcherSettings.wallMinutes;
-        } else {
-            i4 = i;
+        if ((mask & 262144) != 0) {
+            wallMinutes = launcherSettings.wallMinutes;
         }
-        if ((i2 & 524288) != 0) {
-            str9 = launcherSettings.wallFixed;
-        } else {
-            str9 = str3;
+        if ((mask & 524288) != 0) {
+            wallFixed = launcherSettings.wallFixed;
         }
-        if ((i2 & 1048576) != 0) {
-            str10 = launcherSettings.weatherCity;
-        } else {
-            str10 = str4;
+        if ((mask & 1048576) != 0) {
+            weatherCity = launcherSettings.weatherCity;
         }
-        if ((i2 & 2097152) != 0) {
-            d3 = launcherSettings.weatherLat;
-        } else {
-            d3 = d;
+        if ((mask & 2097152) != 0) {
+            weatherLat = launcherSettings.weatherLat;
         }
-        if ((i2 & 4194304) != 0) {
-            d4 = launcherSettings.weatherLon;
-        } else {
-            d4 = d2;
+        if ((mask & 4194304) != 0) {
+            weatherLon = launcherSettings.weatherLon;
         }
-        if ((i2 & 8388608) != 0) {
-            z22 = launcherSettings.clock24;
-        } else {
-            z22 = z9;
+        if ((mask & 8388608) != 0) {
+            clock24 = launcherSettings.clock24;
         }
-        if ((i2 & 16777216) != 0) {
-            animation2 = launcherSettings.animation;
-        } else {
-            animation2 = animation;
+        if ((mask & 16777216) != 0) {
+            animation = launcherSettings.animation;
         }
-        if ((i2 & 33554432) != 0) {
-            saverSource2 = launcherSettings.saverSource;
-        } else {
-            saverSource2 = saverSource;
+        if ((mask & 33554432) != 0) {
+            saverSource = launcherSettings.saverSource;
         }
-        if ((i2 & 67108864) != 0) {
-            z23 = launcherSettings.installOffered;
-        } else {
-            z23 = z10;
+        if ((mask & 67108864) != 0) {
+            installOffered = launcherSettings.installOffered;
         }
-        if ((i2 & 134217728) != 0) {
-            z24 = launcherSettings.firstRunDone;
-        } else {
-            z24 = z11;
+        if ((mask & 134217728) != 0) {
+            firstRunDone = launcherSettings.firstRunDone;
         }
-        if ((i2 & 268435456) != 0) {
-            z25 = launcherSettings.plexiFirstDone;
-        } else {
-            z25 = z12;
+        if ((mask & 268435456) != 0) {
+            plexiFirstDone = launcherSettings.plexiFirstDone;
         }
-        if ((i2 & 536870912) != 0) {
-            z26 = launcherSettings.updateTest;
-        } else {
-            z26 = z13;
+        if ((mask & 536870912) != 0) {
+            updateTest = launcherSettings.updateTest;
         }
-        if ((1073741824 & i2) != 0) {
-            j2 = launcherSettings.updateCheckedAt;
-        } else {
-            j2 = j;
+        if ((1073741824 & mask) != 0) {
+            updateCheckedAt = launcherSettings.updateCheckedAt;
         }
-        if ((i2 & Integer.MIN_VALUE) != 0) {
-            str11 = launcherSettings.updateSkipped;
-        } else {
-            str11 = str5;
+        if ((mask & Integer.MIN_VALUE) != 0) {
+            updateSkipped = launcherSettings.updateSkipped;
         }
-        // Only bit 0 of i3 is read, for clientId.
-        if ((i3 & 1) != 0) {
-            str12 = launcherSettings.clientId;
-        } else {
-            str12 = str6;
+        // Only bit 0 of mask2 is read, for clientId.
+        if ((mask2 & 1) != 0) {
+            clientId = launcherSettings.clientId;
         }
         // These checks run on the resolved values, so a null argument is rejected only when its
         // bit is clear.
-        Intrinsics.checkNotNullParameter(list8, "favorites");
-        Intrinsics.checkNotNullParameter(list9, "appOrder");
-        Intrinsics.checkNotNullParameter(list10, "rowOrder");
-        Intrinsics.checkNotNullParameter(list11, "themes");
-        Intrinsics.checkNotNullParameter(list12, "hidden");
-        Intrinsics.checkNotNullParameter(list13, "locked");
-        Intrinsics.checkNotNullParameter(str7, "pinHash");
-        Intrinsics.checkNotNullParameter(list14, "hiddenDeck");
-        Intrinsics.checkNotNullParameter(backgroundSource2, "wallSource");
-        Intrinsics.checkNotNullParameter(str8, "wallCustomUrl");
-        Intrinsics.checkNotNullParameter(str9, "wallFixed");
-        Intrinsics.checkNotNullParameter(str10, "weatherCity");
-        Intrinsics.checkNotNullParameter(animation2, "animation");
-        Intrinsics.checkNotNullParameter(saverSource2, "saverSource");
-        Intrinsics.checkNotNullParameter(str11, "updateSkipped");
-        Intrinsics.checkNotNullParameter(str12, "clientId");
+        Intrinsics.checkNotNullParameter(favorites, "favorites");
+        Intrinsics.checkNotNullParameter(appOrder, "appOrder");
+        Intrinsics.checkNotNullParameter(rowOrder, "rowOrder");
+        Intrinsics.checkNotNullParameter(themes, "themes");
+        Intrinsics.checkNotNullParameter(hidden, "hidden");
+        Intrinsics.checkNotNullParameter(locked, "locked");
+        Intrinsics.checkNotNullParameter(pinHash, "pinHash");
+        Intrinsics.checkNotNullParameter(hiddenDeck, "hiddenDeck");
+        Intrinsics.checkNotNullParameter(wallSource, "wallSource");
+        Intrinsics.checkNotNullParameter(wallCustomUrl, "wallCustomUrl");
+        Intrinsics.checkNotNullParameter(wallFixed, "wallFixed");
+        Intrinsics.checkNotNullParameter(weatherCity, "weatherCity");
+        Intrinsics.checkNotNullParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(saverSource, "saverSource");
+        Intrinsics.checkNotNullParameter(updateSkipped, "updateSkipped");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
         // Builds through the checking constructor. Lists are passed by reference, so the copy
         // shares list instances with the source.
-        return new LauncherSettings(list8, list9, list10, list11, list12, list13, str7, z14, z15, z16,
-                z17, list14, z18, z19, z20, backgroundSource2, str8, z21,
-                i4, str9, str10, d3, d4, z22, animation2, saverSource2,
-                z23, z24, z25, z26, j2, str11, str12);
+        return new LauncherSettings(favorites, appOrder, rowOrder, themes, hidden, locked, pinHash,
+                protectSettings, showOnDeck, showMovies, showShows, hiddenDeck, deckNextEpisodes, focusArt, appLabels, wallSource, wallCustomUrl, wallRotate,
+                wallMinutes, wallFixed, weatherCity, weatherLat, weatherLon, clock24, animation, saverSource,
+                installOffered, firstRunDone, plexiFirstDone, updateTest, updateCheckedAt, updateSkipped, clientId);
     }
 
     @Override
