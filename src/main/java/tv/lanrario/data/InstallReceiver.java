@@ -25,14 +25,14 @@ public final class InstallReceiver extends BroadcastReceiver {
         j_2.e(context, "context");
         j_2.e(intent, "intent");
         // A missing status extra reads as 1 and so takes the cancellation branch.
-        int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
+        int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
         // -1: the installer waits for the user to confirm
-        if (intExtra != -1) {
+        if (status != -1) {
             LauncherApp launcherApp = null;
             String suffix = "";
-            // On 0, status and progress are reset, then PostInstallTask starts on the store's
-            // scope and the store reloads.
-            if (intExtra == 0) {
+            // On 0, status and progress are reset, then LauncherAppsLoader starts on the
+            // repository's scope and the repository reloads.
+            if (status == 0) {
                 ReleaseInstaller.statusMessageFlow.setValue("");
                 ReleaseInstaller.progressFlow.setValue(Float.valueOf(-1.0f));
                 Context applicationContext = context.getApplicationContext();
@@ -40,11 +40,11 @@ public final class InstallReceiver extends BroadcastReceiver {
                     launcherApp = (LauncherApp) applicationContext;
                 }
                 if (launcherApp != null) {
-                    BackgroundRepository settingsStore = launcherApp.getRepository();
-                    if (settingsStore != null) {
-                        LauncherAppsLoader task = new LauncherAppsLoader(settingsStore, null);
-                        v_2.q(settingsStore.scope, null, null, task, 3);
-                        settingsStore.refresh(true);
+                    BackgroundRepository repository = launcherApp.getRepository();
+                    if (repository != null) {
+                        LauncherAppsLoader task = new LauncherAppsLoader(repository, null);
+                        v_2.q(repository.scope, null, null, task, 3);
+                        repository.refresh(true);
                         return;
                     }
                     return;
@@ -66,9 +66,8 @@ public final class InstallReceiver extends BroadcastReceiver {
         }
         Intent confirmIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
         if (confirmIntent != null) {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a receiver
-            // context.
-            confirmIntent.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a receiver context.
+            confirmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Object outcome;
             try {
                 context.startActivity(confirmIntent);
