@@ -22,15 +22,15 @@ import o2.v_2;
  * case, so reordering cases changes what existing instances do.
  */
 public final class FoldOperations implements Function2 {
-    public final int $r8$classId;
+    public final int kind;
 
-    public FoldOperations(int i) {
-        this.$r8$classId = i;
+    public FoldOperations(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 String str = (String) obj;
                 Element coroutineContextElement = (Element) obj2;

@@ -14,40 +14,34 @@ import java.io.File;
 import tv.lanrario.LauncherApp;
 
 public final class AppFactory implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final LauncherApp app;
 
     /**
      * The id picks the object to build; the same app instance feeds every case.
      */
-    public AppFactory(LauncherApp launcherApp, int i) {
-        this.$r8$classId = i;
-        this.app = launcherApp;
+    public AppFactory(LauncherApp app, int kind) {
+        this.kind = kind;
+        this.app = app;
     }
 
     @Override
     public final Object invoke() {
-        LauncherApp launcherApp = this.app;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                int i = LauncherApp.$r8$clinit;
-                return new SettingsStore(launcherApp);
+                return new SettingsStore(this.app);
             case 1:
-                int i2 = LauncherApp.$r8$clinit;
-                return new BackgroundRepository(launcherApp);
+                return new BackgroundRepository(this.app);
             case 2:
-                int i3 = LauncherApp.$r8$clinit;
-                return launcherApp.getHttpClient();
+                return this.app.getHttpClient();
             case 3:
-                int i4 = LauncherApp.$r8$clinit;
-                C1.b_2 imageLoaderBuilder = new C1.b_2(launcherApp);
+                C1.b_2 imageLoaderBuilder = new C1.b_2(this.app);
                 // Sets the builder's b field to 0.15 before building.
                 imageLoaderBuilder.b = 0.15d;
                 return imageLoaderBuilder.a();
             default:
-                int i5 = LauncherApp.$r8$clinit;
                 w1.a_2 diskCacheBuilder = new w1.a_2();
-                File cacheDir = launcherApp.getCacheDir();
+                File cacheDir = this.app.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // Images are cached in an "images" folder under the app cache directory.
                 File resolve = V1.a_2.r0(cacheDir, "images");

@@ -16,19 +16,19 @@ import tv.lanrario.MainActivity;
  * Composable content bodies; the id picks the screen level drawn.
  */
 public final class ContentLambda implements Function2 {
-    public final int $r8$classId;
+    public final int kind;
     public final MainActivity activity;
 
-    public ContentLambda(MainActivity mainActivity, int i) {
-        this.$r8$classId = i;
-        this.activity = mainActivity;
+    public ContentLambda(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
-        int i = this.$r8$classId;
+        int i = this.kind;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (i) {

@@ -12,12 +12,8 @@ import app.launcher.SaverSource;
 
 import java.util.concurrent.TimeUnit;
 
-import tv.lanrario.LauncherApp;
 import tv.lanrario.data.AppTheme;
-import tv.lanrario.data.AppThemeCompanion;
 import tv.lanrario.data.DeckHidden;
-import tv.lanrario.data.LauncherSettings;
-import tv.lanrario.data.LauncherSettingsCompanion;
 
 import v2.Z_2;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -30,7 +26,7 @@ import w2.w_2;
 import okhttp3.OkHttpClient;
 
 public final class ProviderFactory implements X1.a_2 {
-    public final int $r8$classId;
+    public final int kind;
 
     /** The X1.a_2 name of invoke(), through which the PIN dialogs run it as their callback. */
     @Override
@@ -38,17 +34,14 @@ public final class ProviderFactory implements X1.a_2 {
         return invoke();
     }
 
-    public ProviderFactory(int i) {
-        this.$r8$classId = i;
+    public ProviderFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                // Reading this static field makes sure LauncherApp's class initialization has
-                // already run.
-                int i = LauncherApp.$r8$clinit;
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(timeUnit, "unit");
@@ -64,39 +57,28 @@ public final class ProviderFactory implements X1.a_2 {
                 // how they are identified.
                 return new EnumSerializer("tv.lanrario.data.AnimSpeed", values);
             case 2:
-                AppThemeCompanion companion = AppTheme.Companion;
                 // Cases 2 through 9 each wrap an element serializer in v2.c_2; only 6 and 9 use a
                 // type-specific one.
                 return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 3:
-                LauncherSettingsCompanion companion2 = LauncherSettings.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 4:
-                LauncherSettingsCompanion companion3 = LauncherSettings.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 5:
-                LauncherSettingsCompanion companion4 = LauncherSettings.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 6:
-                LauncherSettingsCompanion companion5 = LauncherSettings.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(AppTheme.$serializer.INSTANCE);
             case 7:
-                LauncherSettingsCompanion companion6 = LauncherSettings.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 8:
-                LauncherSettingsCompanion companion7 = LauncherSettings.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 9:
-                LauncherSettingsCompanion companion8 = LauncherSettings.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(DeckHidden.$serializer.INSTANCE);
             case 10:
-                LauncherSettingsCompanion companion9 = LauncherSettings.Companion;
                 return BackgroundSource.Companion.serializer();
             case 11:
-                LauncherSettingsCompanion companion10 = LauncherSettings.Companion;
                 return Animation.Companion.serializer();
             case 12:
-                LauncherSettingsCompanion companion11 = LauncherSettings.Companion;
                 return SaverSource.Companion.serializer();
             case 13:
                 SaverSource[] values2 = SaverSource.values();

@@ -23,8 +23,6 @@ import okhttp3.OkHttpClient;
 
 public final class LauncherApp extends Application implements ImageLoaderFactory {
     public static final int REVISION = 0;
-    // Read by the factories only to make sure this class is initialized first.
-    public static int $r8$clinit;
     /**
      * Each dependency is built on its first getValue call, not at application start.
      */
