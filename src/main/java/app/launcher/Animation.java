@@ -14,7 +14,7 @@ public enum Animation {
     FAST("Rapide", 150),
     NORMAL("Normale", 300);
 
-    public static final TransitionSerializers Companion = new TransitionSerializers();
+    public static final AnimationCompanion Companion = new AnimationCompanion();
     public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(1));
     public static final EnumEntries ALL = EnumEntriesKt.enumEntries(values());
     public final String label;

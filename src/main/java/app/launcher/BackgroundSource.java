@@ -17,7 +17,7 @@ public enum BackgroundSource {
     BING("Bing"),
     CUSTOM("Adresse personnalisée");
 
-    public static final LauncherSettingsSerializers Companion = new LauncherSettingsSerializers();
+    public static final BackgroundSourceCompanion Companion = new BackgroundSourceCompanion();
     public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(14));
     public static final EnumEntries ALL = EnumEntriesKt.enumEntries(values());
     public final String label;

@@ -13,7 +13,7 @@ public enum SaverSource {
     WALLPAPERS("Fonds d'écran"),
     PLEX("Affiches Plex");
 
-    public static final PlexSerializers Companion = new PlexSerializers();
+    public static final SaverSourceCompanion Companion = new SaverSourceCompanion();
     public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(13));
     public static final EnumEntries ALL = EnumEntriesKt.enumEntries(values());
     public final String label;

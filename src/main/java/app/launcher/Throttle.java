@@ -11,7 +11,7 @@ public abstract class Throttle {
 
     static {
         // Unused; reading the field initializes Animation (whose duration becomes the budget) first.
-        TransitionSerializers companion = Animation.Companion;
+        AnimationCompanion companion = Animation.Companion;
         budget = 110;
     }
 

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
-public final class TransitionSerializers {
+public final class AnimationCompanion {
     public final KSerializer serializer() {
         // Returns the serializer held lazily in Animation, created once and reused.
         return (KSerializer) ((Lazy) Animation.lazySerializer).getValue();

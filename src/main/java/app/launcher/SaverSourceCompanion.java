@@ -2,7 +2,7 @@ package app.launcher;
 
 import kotlinx.serialization.KSerializer;
 
-public final class PlexSerializers {
+public final class SaverSourceCompanion {
     public final KSerializer serializer() {
         return (KSerializer) ((kotlin.Lazy) SaverSource.cachedSerializer).getValue();
     }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
-public final class LauncherSettingsSerializers {
+public final class BackgroundSourceCompanion {
     public final KSerializer serializer() {
         // Returns the serializer held lazily in BackgroundSource, created once and reused.
         return (KSerializer) ((Lazy) BackgroundSource.lazySerializer).getValue();
