@@ -22,7 +22,7 @@ public final class a_2 implements X1.c_2 {
     public Object h(Object arg) {
         switch (this.tag) {
             case 2: {
-                // The geocoded weather place (LoadServerInfo): its name and coordinates are saved.
+                // The geocoded weather place (WeatherLoader): its name and coordinates are saved.
                 Place place = (Place) this.value;
                 return LauncherSettings.copy$default((LauncherSettings) arg, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, place.name, place.lat, place.lon, false, null, null, false, false, false, false, 0L, null, null, -7340033, 1);
             }

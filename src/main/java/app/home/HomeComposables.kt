@@ -1101,8 +1101,8 @@ abstract class HomeComposables {
                 val scope = (scopeHolder as K.x_2).d
                 val settingsState = K.d_2.w(settingsStore.getSettingsFlow(), composer)
                 val appsState = K.d_2.w(repository.apps(), composer)
-                val plexState = K.d_2.w(repository.plexState(), composer)
-                val homeInfoState = K.d_2.w(repository.homeInfo(), composer)
+                val plexState = K.d_2.w(repository.plexRows(), composer)
+                val homeInfoState = K.d_2.w(repository.weather(), composer)
                 val downloadMessageState = K.d_2.w(DownloadStatus.statusMessageFlow, composer)
                 val downloadProgressState = K.d_2.w(DownloadStatus.progressFlow, composer)
                 // Set from the current settings on every composition, before any card below reads

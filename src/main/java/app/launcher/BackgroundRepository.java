@@ -31,8 +31,8 @@ import tv.lanrario.LauncherApp;
 import tv.lanrario.data.LauncherSettings;
 
 /**
- * Holds the launcher's wallpaper list, Plex rows and update notice as state holders. Loaded
- * wallpaper lists are cached per source inside the shared provider.
+ * Holds the launcher's installed apps, Plex rows and weather as state holders, and loads the
+ * wallpaper list. Loaded wallpaper lists are cached per source inside the shared provider.
  */
 public final class BackgroundRepository {
 
@@ -40,17 +40,16 @@ public final class BackgroundRepository {
     public final CoroutineScope scope;
     public Job loadJob;
 
-    public final MutableStateFlow backgroundsState;
-    public final StateFlow backgroundsFlow;
+    public final MutableStateFlow appsState;
+    public final StateFlow appsFlow;
     public final MutableStateFlow rowsState;
     public final StateFlow rowsFlow;
-    public final MutableStateFlow updateState;
-    public final StateFlow updateFlow;
+    public final MutableStateFlow weatherState;
+    public final StateFlow weatherFlow;
 
-    public final WallpaperProvider sourceRepository;
-    public PlexClient serverConfig;
-    public PlexSession account;
-    public long lastUpdated;
+    public final WallpaperProvider wallpaperProvider;
+    public PlexClient plexClient;
+    public PlexSession session;
 
     public BackgroundRepository(LauncherApp app) {
         Intrinsics.checkNotNullParameter(app, "app");
@@ -60,46 +59,46 @@ public final class BackgroundRepository {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Every load launched from this class runs on the IO dispatcher under this one job.
         this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
-        MutableStateFlow backgrounds = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-        this.backgroundsState = backgrounds;
-        this.backgroundsFlow = FlowKt.asStateFlow(backgrounds);
+        MutableStateFlow apps = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.appsState = apps;
+        this.appsFlow = FlowKt.asStateFlow(apps);
         // Mask 255 sets every default bit, giving a null state, an empty server name, empty lists
         // and a load time of 0.
         MutableStateFlow rows = StateFlowKt.MutableStateFlow(new PlexRows(null, null, null, null, null, 0L, 255));
         this.rowsState = rows;
         this.rowsFlow = FlowKt.asStateFlow(rows);
-        // Null means no update is on offer, and checkUpdate resets it to null.
-        MutableStateFlow update = StateFlowKt.MutableStateFlow(null);
-        this.updateState = update;
-        this.updateFlow = FlowKt.asStateFlow(update);
-        this.sourceRepository = new WallpaperProvider(app, app.getHttpClient());
+        // Null means no weather is known, and refreshWeather resets it to null.
+        MutableStateFlow weather = StateFlowKt.MutableStateFlow(null);
+        this.weatherState = weather;
+        this.weatherFlow = FlowKt.asStateFlow(weather);
+        this.wallpaperProvider = new WallpaperProvider(app, app.getHttpClient());
     }
 
-    public final StateFlow getBackgroundsFlow() {
-        return this.backgroundsFlow;
+    public final StateFlow getAppsFlow() {
+        return this.appsFlow;
     }
 
     public final StateFlow getRowsFlow() {
         return this.rowsFlow;
     }
 
-    public final StateFlow getUpdateFlow() {
-        return this.updateFlow;
+    public final StateFlow getWeatherFlow() {
+        return this.weatherFlow;
     }
 
-    /** The installed apps (AppEntry list) RefreshBlock loads into backgroundsState. */
+    /** The installed apps (AppEntry list) RefreshBlock loads into appsState. */
     public final StateFlow apps() {
-        return this.backgroundsFlow;
+        return this.appsFlow;
     }
 
     /** The Plex rows (PlexRows, whose state is the companion app's PlexState). */
-    public final StateFlow plexState() {
+    public final StateFlow plexRows() {
         return this.rowsFlow;
     }
 
-    /** The weather (WeatherInfo, or null) CheckUpdateBlock loads into updateState. */
-    public final StateFlow homeInfo() {
-        return this.updateFlow;
+    /** The weather (WeatherInfo, or null) WeatherBlock loads into weatherState. */
+    public final StateFlow weather() {
+        return this.weatherFlow;
     }
 
     /**
@@ -119,20 +118,20 @@ public final class BackgroundRepository {
         this.loadJob = j2.v_2.q(this.scope, null, null, block, 3);
     }
 
-    public final void checkUpdate() {
+    public final void refreshWeather() {
         LauncherSettings settings = this.app.getSettingsStore().getSettings();
-        // A blank city clears any earlier update instead of launching a check.
+        // A blank city clears any earlier weather instead of launching a fetch.
         if (StringUtilsKt.isBlank(settings.weatherCity)) {
-            this.updateState.setValue(null);
+            this.weatherState.setValue(null);
             return;
         }
-        CheckUpdateBlock block = new CheckUpdateBlock(null, this, settings);
+        WeatherBlock block = new WeatherBlock(null, this, settings);
         j2.v_2.q(this.scope, null, null, block, 3);
     }
 
     public final List loadBackgrounds() {
         LauncherSettings settings = this.app.getSettingsStore().getSettings();
-        WallpaperProvider provider = this.sourceRepository;
+        WallpaperProvider provider = this.wallpaperProvider;
         BackgroundSource source = settings.wallSource;
         String customUrl = settings.wallCustomUrl;
         // Locking the provider serialises access to its cache map and Bing timestamp across
@@ -210,26 +209,26 @@ public final class BackgroundRepository {
     }
 
     /**
-     * Returns null unless the account, the base address from client.pending and a non-blank path
+     * Returns null unless the session, the base address from client.pending and a non-blank path
      * are all present. The path is percent-encoded so its '/' and '?' stay inside the url
      * parameter; for example, "/a/b" becomes "%2Fa%2Fb". The token is appended as it is.
      */
     public final String buildPhotoUrl(int width, int height, String path) {
-        String str;
+        String baseUrl;
         Intrinsics.checkNotNullParameter(path, "path");
-        PlexSession config = this.account;
-        if (config == null) {
+        PlexSession session = this.session;
+        if (session == null) {
             return null;
         }
-        PlexClient client = this.serverConfig;
-        if (client == null || (str = (String) client.pending) == null) {
+        PlexClient client = this.plexClient;
+        if (client == null || (baseUrl = (String) client.pending) == null) {
             return null;
         }
         if (StringUtilsKt.isBlank(path)) {
             return null;
         }
         try {
-            return str + "/photo/:/transcode?width=" + width + "&height=" + height + "&minSize=1&upscale=1&url=" + URLEncoder.encode(path, "UTF-8") + "&X-Plex-Token=" + config.token;
+            return baseUrl + "/photo/:/transcode?width=" + width + "&height=" + height + "&minSize=1&upscale=1&url=" + URLEncoder.encode(path, "UTF-8") + "&X-Plex-Token=" + session.token;
         } catch (UnsupportedEncodingException e) {
             throw sneakyThrow(e);
         }

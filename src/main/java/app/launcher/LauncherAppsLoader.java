@@ -16,11 +16,11 @@ import app.launcher.SortComparator;
  */
 public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
 {
-    public final BackgroundRepository launcher;
+    public final BackgroundRepository repository;
     
-    public LauncherAppsLoader(final BackgroundRepository launcher, final kotlin.coroutines.Continuation completion) {
+    public LauncherAppsLoader(final BackgroundRepository repository, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.launcher = launcher;
+        this.repository = repository;
     }
     
     @Override
@@ -30,13 +30,13 @@ public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
     
     @Override
     public final kotlin.coroutines.Continuation i(final kotlin.coroutines.Continuation completion, final Object value) {
-        return new LauncherAppsLoader(launcher, completion);
+        return new LauncherAppsLoader(repository, completion);
     }
     
     @Override
     public final Object k(final Object result) {
         K1.a_2.e(result);
-        final Context context = launcher.app;
+        final Context context = repository.app;
         final PackageManager packageManager = context.getPackageManager();
         final String packageName = context.getPackageName();
         final LinkedHashMap map = new LinkedHashMap<>();

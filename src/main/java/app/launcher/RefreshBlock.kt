@@ -16,11 +16,11 @@ class RefreshBlock(
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val repo = repository
-        repo.backgroundsState.value = LauncherAppsLoader(repo, continuation).g(scope, continuation)
+        repo.appsState.value = LauncherAppsLoader(repo, continuation).g(scope, continuation)
         val state = ServerQuery(repo, continuation).g(scope, continuation) as PlexState
         if (state !is ReadyState) {
             // Without a ready server the rows are emptied and the state tells the home screen why.
-            repo.account = null
+            repo.session = null
             repo.rowsState.value = PlexRows(state, "", emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, "", System.currentTimeMillis())
             return Unit
         }
@@ -28,9 +28,9 @@ class RefreshBlock(
         // While loading, the rows already shown stay (copy$default keeps the three lists).
         val shown = repo.rowsState.value as PlexRows
         repo.rowsState.value = PlexRows.`copy$default`(shown, state, session.serverName, true, "", 0L, 0x80)
-        val client = repo.serverConfig ?: PlexClient(repo.app.getHttpClient(), repo.app.getStore().getSettings().clientId)
-        repo.serverConfig = client
-        repo.account = session
+        val client = repo.plexClient ?: PlexClient(repo.app.getHttpClient(), repo.app.getStore().getSettings().clientId)
+        repo.plexClient = client
+        repo.session = session
         @Suppress("UNCHECKED_CAST")
         val loaded = ServerLoader(client, session, repo, continuation).g(scope, continuation) as Result<Triple<List<*>, List<*>, List<*>>>
         val now = System.currentTimeMillis()

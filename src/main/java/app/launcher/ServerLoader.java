@@ -12,13 +12,13 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
     public Object scope;
     public final PlexClient client;
     public final PlexSession session;
-    public final BackgroundRepository launcher;
+    public final BackgroundRepository repository;
     
-    public ServerLoader(final PlexClient client, final PlexSession session, final BackgroundRepository launcher, final kotlin.coroutines.Continuation completion) {
+    public ServerLoader(final PlexClient client, final PlexSession session, final BackgroundRepository repository, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.client = client;
         this.session = session;
-        this.launcher = launcher;
+        this.repository = repository;
     }
     
     @Override
@@ -28,7 +28,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
     
     @Override
     public final kotlin.coroutines.Continuation i(final kotlin.coroutines.Continuation completion, final Object value) {
-        final ServerLoader loader = new ServerLoader(client, session, launcher, completion);
+        final ServerLoader loader = new ServerLoader(client, session, repository, completion);
         loader.scope = value;
         return loader;
     }
@@ -43,7 +43,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
             if (client.resolveToken(session) == null) {
                 throw new IllegalStateException("Serveur \u00ab " + session.serverName + " \u00bb injoignable");
             }
-            final LauncherSettings launcherConfig = launcher.app.getStore().getSettings();
+            final LauncherSettings launcherConfig = repository.app.getStore().getSettings();
             final List empty = L1.w_2.d;
             List onDeck;
             // A disabled row skips its request entirely and stays empty.

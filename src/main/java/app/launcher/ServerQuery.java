@@ -12,11 +12,11 @@ import java.util.Set;
  */
 public final class ServerQuery extends Q1.i_2 implements X1.e_2
 {
-    public final BackgroundRepository launcher;
+    public final BackgroundRepository repository;
     
-    public ServerQuery(final BackgroundRepository launcher, final kotlin.coroutines.Continuation completion) {
+    public ServerQuery(final BackgroundRepository repository, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.launcher = launcher;
+        this.repository = repository;
     }
     
     @Override
@@ -26,13 +26,13 @@ public final class ServerQuery extends Q1.i_2 implements X1.e_2
     
     @Override
     public final kotlin.coroutines.Continuation i(final kotlin.coroutines.Continuation completion, final Object value) {
-        return new ServerQuery(launcher, completion);
+        return new ServerQuery(repository, completion);
     }
     
     @Override
     public final Object k(final Object result) {
         K1.a_2.e(result);
-        final Context ctx = launcher.app;
+        final Context ctx = repository.app;
         // A missing companion package gives NotInstalled before any permission check.
         if (!AppUtils.isPackageInstalled(ctx, "tv.plexiplay.app")) {
             return NotInstalled.INSTANCE;

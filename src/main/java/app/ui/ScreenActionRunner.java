@@ -31,7 +31,7 @@ public final class ScreenActionRunner implements X1.a_2 {
                 this.target.refresh(true);
                 return Unit.INSTANCE;
             default:
-                this.target.checkUpdate();
+                this.target.refreshWeather();
                 return Unit.INSTANCE;
         }
     }

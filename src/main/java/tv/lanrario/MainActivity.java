@@ -24,7 +24,7 @@ public final class MainActivity extends ComponentActivity {
         // The repository loads the apps and Plex rows, and the weather, when the launcher starts.
         LauncherApp app = (LauncherApp) getApplication();
         app.launcherRepository().refresh(false);
-        app.launcherRepository().checkUpdate();
+        app.launcherRepository().refreshWeather();
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1209420131, true, new ContentLambda(this, 0)));
     }
 

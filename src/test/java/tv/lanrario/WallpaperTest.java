@@ -91,7 +91,7 @@ public class WallpaperTest {
         File[] years = new File(this.remote.activity.getFilesDir(), "bing").listFiles();
         assertEquals(2, years.length);
         long archiveRequests = archiveRequests();
-        List<?> again = ((LauncherApp) this.remote.activity.getApplication()).getRepository().sourceRepository.loadBingImages();
+        List<?> again = ((LauncherApp) this.remote.activity.getApplication()).getRepository().wallpaperProvider.loadBingImages();
         // Read back from the two files (the stand-in archive lists its 2 images for every year), without asking again.
         assertEquals(4, again.size());
         assertEquals(2, archiveRequests);

@@ -6,27 +6,27 @@ import app.home.WeatherHelpers;
 /**
  * Charge la météo de la ville réglée ; sans coordonnées, la ville est d'abord géolocalisée et le résultat enregistré.
  */
-public final class LoadServerInfo extends Q1.i_2 implements X1.e_2
+public final class WeatherLoader extends Q1.i_2 implements X1.e_2
 {
     public Object scope;
     public final LauncherSettings settings;
-    public final BackgroundRepository launcher;
+    public final BackgroundRepository repository;
     
-    public LoadServerInfo(final kotlin.coroutines.Continuation completion, final BackgroundRepository launcher, final LauncherSettings settings) {
+    public WeatherLoader(final kotlin.coroutines.Continuation completion, final BackgroundRepository repository, final LauncherSettings settings) {
         super(2, completion);
         this.settings = settings;
-        this.launcher = launcher;
+        this.repository = repository;
     }
     
     @Override
     public final Object g(final Object scope, final Object continuation) {
-        return ((LoadServerInfo) i((kotlin.coroutines.Continuation) continuation, scope)).k(K1.z_2.a);
+        return ((WeatherLoader) i((kotlin.coroutines.Continuation) continuation, scope)).k(K1.z_2.a);
     }
     
     @Override
     public final kotlin.coroutines.Continuation i(final kotlin.coroutines.Continuation completion, final Object value) {
         final LauncherSettings config = this.settings;
-        final LoadServerInfo loader = new LoadServerInfo(completion, launcher, config);
+        final WeatherLoader loader = new WeatherLoader(completion, repository, config);
         loader.scope = value;
         return loader;
     }
@@ -43,7 +43,7 @@ public final class LoadServerInfo extends Q1.i_2 implements X1.e_2
             // Both coordinates at exactly 0.0 mean no saved location, so the city name is geocoded
             // first.
             if (weatherLat == 0.0 && weatherLon == 0.0) {
-                final Place location = WeatherHelpers.geocodeCity(launcher.app.getClient(), weatherCity);
+                final Place location = WeatherHelpers.geocodeCity(repository.app.getClient(), weatherCity);
                 if (location == null) {
                     // When geocoding finds nothing, null is returned at once and no weather is
                     // fetched.
@@ -54,9 +54,9 @@ public final class LoadServerInfo extends Q1.i_2 implements X1.e_2
                 weatherCity = location.name;
                 // The geocoded name and coordinates replace the settings values for this fetch,
                 // and the location is handed to the store.
-                launcher.app.getStore().updateSettings(new L1.a_2(2, location));
+                repository.app.getStore().updateSettings(new L1.a_2(2, location));
             }
-            weather = WeatherHelpers.fetchWeather(launcher.app.getClient(), weatherCity, weatherLat, weatherLon);
+            weather = WeatherHelpers.fetchWeather(repository.app.getClient(), weatherCity, weatherLat, weatherLon);
         }
         catch (final Throwable e) {
             // Any Throwable from geocoding or fetching is caught here, not thrown to the caller.
