@@ -42,8 +42,7 @@ public final class AppEntry {
             return false;
         }
         AppEntry appEntry = (AppEntry) obj;
-        String str = appEntry.pkg;
-        if (!this.pkg.equals(str) || !this.label.equals(appEntry.label) || !this.component.equals(appEntry.component) || !Intrinsics.areEqual(this.banner, appEntry.banner) || !Intrinsics.areEqual(this.icon, appEntry.icon) || this.kind != appEntry.kind || this.system != appEntry.system) {
+        if (!this.pkg.equals(appEntry.pkg) || !this.label.equals(appEntry.label) || !this.component.equals(appEntry.component) || !Intrinsics.areEqual(this.banner, appEntry.banner) || !Intrinsics.areEqual(this.icon, appEntry.icon) || this.kind != appEntry.kind || this.system != appEntry.system) {
             return false;
         }
         return true;

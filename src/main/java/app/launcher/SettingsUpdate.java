@@ -36,7 +36,6 @@ public final class SettingsUpdate implements Function1 {
                 // A null or blank value clears the field to an empty string instead of going
                 // through M.
                 if (str != null && !StringsKt.isBlank(str)) {
-                    kotlinx.serialization.json.Json json = SettingsStore.settingsFormat;
                     normalized = a.a_2.M(str);
                 } else {
                     normalized = "";
@@ -55,7 +54,6 @@ public final class SettingsUpdate implements Function1 {
             case 3:
                 LauncherSettings launcherSettings4 = (LauncherSettings) obj;
                 Intrinsics.checkNotNullParameter(launcherSettings4, "it");
-                tv.lanrario.data.AppThemeCompanion companion = AppTheme.Companion;
                 String uuid = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 // The new theme's id is the first 8 characters of a random UUID string, its name

@@ -24,8 +24,7 @@ public final class TvInputInfo {
             return false;
         }
         TvInputInfo tvInputInfo = (TvInputInfo) obj;
-        String str = tvInputInfo.id;
-        return Intrinsics.areEqual(this.id, str) && Intrinsics.areEqual(this.label, tvInputInfo.label);
+        return Intrinsics.areEqual(this.id, tvInputInfo.id) && Intrinsics.areEqual(this.label, tvInputInfo.label);
     }
 
     @Override

@@ -34,8 +34,7 @@ public final class Wallpaper {
             return false;
         }
         Wallpaper wallpaper = (Wallpaper) obj;
-        String str = wallpaper.url;
-        return Intrinsics.areEqual(this.url, str) && Intrinsics.areEqual(this.caption, wallpaper.caption);
+        return Intrinsics.areEqual(this.url, wallpaper.url) && Intrinsics.areEqual(this.caption, wallpaper.caption);
     }
 
     @Override

@@ -26,9 +26,8 @@ public final class WeatherInfo {
             return false;
         }
         WeatherInfo weatherInfo = (WeatherInfo) obj;
-        String str = weatherInfo.city;
         // Equal only when city, temperature and code all match.
-        return Intrinsics.areEqual(this.city, str) && this.temperature == weatherInfo.temperature && this.code == weatherInfo.code;
+        return Intrinsics.areEqual(this.city, weatherInfo.city) && this.temperature == weatherInfo.temperature && this.code == weatherInfo.code;
     }
 
     @Override
