@@ -100,22 +100,22 @@ public abstract class AppUtils {
      * Construit l'[AppEntry] d'une activité de lancement : libellé, vraie bannière, icône, catégorie. On demande la bannière de l'activité elle-même (`loadBanner`), puis, à défaut, celle de l'application ; sans bannière, l'icône sert de repli.
      */
     public static AppEntry buildAppInfo(PackageManager pm, ResolveInfo resolveInfo) {
-        String string;
-        String str;
+        String rawLabel;
+        String label;
         ActivityInfo activity = resolveInfo.activityInfo;
         ApplicationInfo pkgInfo = activity.applicationInfo;
         CharSequence loadLabel = resolveInfo.loadLabel(pm);
         // A null label ends as an empty string. The check below then decides whether the package
         // name stands in for the label.
-        if (loadLabel == null || (string = loadLabel.toString()) == null) {
-            str = null;
+        if (loadLabel == null || (rawLabel = loadLabel.toString()) == null) {
+            label = null;
         }
         else {
-            str = g2.k_2.S0(string).toString();
+            label = g2.k_2.S0(rawLabel).toString();
         }
-        if (str == null) 
-            str = "";
-        String appName = g2.k_2.C0(str) ? activity.packageName : str;
+        if (label == null) 
+            label = "";
+        String appName = g2.k_2.C0(label) ? activity.packageName : label;
         // The activity's banner is tried first, and the application's only when the activity has
         // none.
         Drawable bannerDrawable = activity.loadBanner(pm);
@@ -126,18 +126,18 @@ public abstract class AppUtils {
         d0.g_2 banner = bannerDrawable != null ? drawToBitmap(bannerDrawable, 320, 180) : null;
         d0.g_2 icon = null;
         if (banner == null) {
-            Object obj;
+            Object iconResult;
             // Any Throwable while loading or drawing the icon is caught, so a bad icon never
             // aborts the whole entry.
             try {
                 Drawable iconDrawable = resolveInfo.loadIcon(pm);
-                obj = drawToBitmap(iconDrawable, 144, 144);
+                iconResult = drawToBitmap(iconDrawable, 144, 144);
             }
             catch (Throwable e) {
-                obj = K1.a_2.b(e);
+                iconResult = K1.a_2.b(e);
             }
-            if (!(obj instanceof kotlin.Result.Failure)) {
-                icon = (d0.g_2) obj;
+            if (!(iconResult instanceof kotlin.Result.Failure)) {
+                icon = (d0.g_2) iconResult;
             }
         }
         String packageName = activity.packageName;
@@ -145,7 +145,7 @@ public abstract class AppUtils {
         // Package and label are searched together. They are lower-cased with Locale.ROOT, so
         // matching does not depend on the device language.
         String haystack = (packageName + " " + appName).toLowerCase(Locale.ROOT);
-        AppKind categoryOf = AppKind.VIDEO;
+        AppKind kind = AppKind.VIDEO;
         // The companion package, and any package or label containing the keyword tested here, are
         // always VIDEO, ahead of every other rule.
         if (!packageName.equals("tv.plexiplay.app") && !g2.k_2.u0(haystack, "plex", false)) {
@@ -160,13 +160,13 @@ public abstract class AppUtils {
                     }
                 }
                 if (isGame) {
-                    categoryOf = AppKind.GAME;
+                    kind = AppKind.GAME;
                 }
                 else if (Build.VERSION.SDK_INT >= 26 && pkgInfo.category == ApplicationInfo.CATEGORY_AUDIO) {
-                    categoryOf = AppKind.MUSIC;
+                    kind = AppKind.MUSIC;
                 }
                 else if (Build.VERSION.SDK_INT >= 26 && (pkgInfo.category == ApplicationInfo.CATEGORY_VIDEO || pkgInfo.category == ApplicationInfo.CATEGORY_IMAGE)) {
-                    categoryOf = AppKind.VIDEO;
+                    kind = AppKind.VIDEO;
                 }
                 else {
                     boolean isMusic = false;
@@ -177,7 +177,7 @@ public abstract class AppUtils {
                         }
                     }
                     if (isMusic) {
-                        categoryOf = AppKind.MUSIC;
+                        kind = AppKind.MUSIC;
                     }
                     else {
                         // Les mots-clés courts (4 caractères au plus) doivent apparaître comme mot entier, les autres en sous-chaîne.
@@ -206,53 +206,53 @@ public abstract class AppUtils {
                         // VIDEO is the starting value. An app becomes UTILITY only when no rule
                         // matched.
                         if (!isVideo) {
-                            categoryOf = AppKind.UTILITY;
+                            kind = AppKind.UTILITY;
                         }
                     }
                 }
             }
             else {
-                categoryOf = AppKind.GAME;
+                kind = AppKind.GAME;
             }
         }
-        int n = pkgInfo.flags;
+        int flags = pkgInfo.flags;
         // The last argument is true only for a preinstalled system app that has not been updated.
-        return new AppEntry(packageName, appName, componentName, banner, icon, categoryOf, ( (n & ApplicationInfo.FLAG_SYSTEM) != 0 && (n & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0 ));
+        return new AppEntry(packageName, appName, componentName, banner, icon, kind, ( (flags & ApplicationInfo.FLAG_SYSTEM) != 0 && (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0 ));
     }
     
     /**
      * Indique si le package donné est installé.
      */
     public static boolean isPackageInstalled(Context context, String pkg) {
-        Object result2;
+        Object result;
         try {
             // getPackageInfo throws when the package is absent. Any Throwable here is read as not
             // installed.
             context.getPackageManager().getPackageInfo(pkg, 0);
-            result2 = Boolean.TRUE;
+            result = Boolean.TRUE;
         }
         catch (Throwable throwable) {
-            result2 = K1.a_2.b(throwable);
+            result = K1.a_2.b(throwable);
         }
-        return (Boolean) (result2 instanceof kotlin.Result.Failure ? Boolean.FALSE : result2);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
     }
     
     /**
      * Les activités qui répondent à MAIN avec la catégorie donnée ; liste vide en cas d'erreur.
      */
     public static final List queryLauncherActivities(PackageManager pm, String category) {
-        Object obj;
+        Object activities;
         try {
             // Only activities that declare both MAIN and the given category are returned.
-            obj = pm.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory(category), 0);
+            activities = pm.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory(category), 0);
         }
         catch (Throwable throwable) {
-            obj = K1.a_2.b(throwable);
+            activities = K1.a_2.b(throwable);
         }
-        boolean bl = obj instanceof kotlin.Result.Failure;
+        boolean bl = activities instanceof kotlin.Result.Failure;
         if (bl) {
-            obj = L1.w_2.d;
+            activities = L1.w_2.d;
         }
-        return (List)obj;
+        return (List)activities;
     }
 }

@@ -45,7 +45,7 @@ public final class SettingsAction implements X1.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object settings = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 LauncherSettings settings2 = (LauncherSettings) obj;
@@ -65,7 +65,7 @@ public final class SettingsAction implements X1.c_2 {
                     MutableState mutableState = (MutableState) this.payload;
                     mutableState.setValue(Boolean.FALSE);
                 }
-                return settings;
+                return unit;
             case 2:
                 PlexItem plexItem = (PlexItem) obj;
                 Intrinsics.checkNotNullParameter(plexItem, "item");
@@ -76,7 +76,7 @@ public final class SettingsAction implements X1.c_2 {
                     MutableState mutableState2 = (MutableState) this.payload;
                     mutableState2.setValue("Plexi Play introuvable");
                 }
-                return settings;
+                return unit;
             case 3:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
@@ -85,7 +85,7 @@ public final class SettingsAction implements X1.c_2 {
                 function1.invoke(str);
                 Function0 action = (Function0) this.payload;
                 action.invoke();
-                return settings;
+                return unit;
             case 4:
                 String city = (String) obj;
                 Intrinsics.checkNotNullParameter(city, "city");
@@ -94,7 +94,7 @@ public final class SettingsAction implements X1.c_2 {
                 // updateSettings has set the state by the time it returns.
                 settingsStore.updateSettings(new SettingsUpdate(city, 2));
                 ((LauncherCallbacks) this.payload).refreshWeather.invoke();
-                return settings;
+                return unit;
             case 5:
                 String name = (String) obj;
                 Intrinsics.checkNotNullParameter(name, "name");
@@ -103,7 +103,7 @@ public final class SettingsAction implements X1.c_2 {
                     SettingsAction rename = new SettingsAction((AppTheme) this.payload, 7, name);
                     ((SettingsStore) this.target).updateSettings(rename);
                 }
-                return settings;
+                return unit;
             case 6:
                 LauncherSettings settings3 = (LauncherSettings) obj;
                 Intrinsics.checkNotNullParameter(settings3, "st");
@@ -138,11 +138,11 @@ public final class SettingsAction implements X1.c_2 {
                 return LauncherSettings.copy$default(settings4, null, null, null, arrayList2, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
             case 8:
                 ((k2.c_2) this.target).f.removeCallbacks((Q2.c_2) this.payload);
-                return settings;
+                return unit;
             default:
                 Object value = ((r2.b_2) this.payload).e;
                 ((r2.c_2) this.target).d(value);
-                return settings;
+                return unit;
         }
     }
 }

@@ -14,8 +14,8 @@ import tv.lanrario.data.LauncherSettings;
 public final class SettingsLambda implements X1.c_2 {
     public final int selector;
 
-    public SettingsLambda(int i) {
-        this.selector = i;
+    public SettingsLambda(int selector) {
+        this.selector = selector;
     }
 
     @Override

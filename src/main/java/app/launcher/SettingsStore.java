@@ -43,15 +43,15 @@ public final class SettingsStore {
     public SettingsStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getSharedPreferences("lanrario", 0);
-        String string = this.prefs.getString("settings", null);
+        String stored = this.prefs.getString("settings", null);
         LauncherSettings launcherSettings = null;
         // A missing or undecodable stored value falls back to the defaults below; decode errors
         // are swallowed.
-        if (string != null) {
+        if (stored != null) {
             Object decoded;
             try {
                 Json json = settingsFormat;
-                decoded = (LauncherSettings) json.decodeFromString(LauncherSettings.Companion.serializer(), string);
+                decoded = (LauncherSettings) json.decodeFromString(LauncherSettings.Companion.serializer(), stored);
             } catch (Throwable th) {
                 decoded = ResultKt.createFailure(th);
             }
@@ -63,9 +63,9 @@ public final class SettingsStore {
         }
         // A blank clientId becomes "lanrario-" plus a random UUID. It lives only in memory
         // until the next updateSettings writes it out.
-        MutableStateFlow mutableStateFlowMutableStateFlow = StateFlowKt.MutableStateFlow(StringsKt.isBlank(launcherSettings.clientId) ? LauncherSettings.copy$default(launcherSettings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, "lanrario-" + UUID.randomUUID(), -1, 0) : launcherSettings);
-        this.settingsState = mutableStateFlowMutableStateFlow;
-        this.settingsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlowMutableStateFlow);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(StringsKt.isBlank(launcherSettings.clientId) ? LauncherSettings.copy$default(launcherSettings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, "lanrario-" + UUID.randomUUID(), -1, 0) : launcherSettings);
+        this.settingsState = state;
+        this.settingsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     }
 
     public final LauncherSettings getSettings() {
@@ -76,12 +76,12 @@ public final class SettingsStore {
         LauncherSettings launcherSettings = getSettings();
         // Export blanks clientId so the backup carries none; importJson keeps the local one
         // anyway.
-        LauncherSettings launcherSettingsCopy$default = LauncherSettings.copy$default(launcherSettings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, "", -1, 0);
+        LauncherSettings exported = LauncherSettings.copy$default(launcherSettings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, "", -1, 0);
         Json json = settingsFormat;
         KSerializer serializer = LauncherSettings.Companion.serializer();
         // The tree encoder hands its finished element to this holder.
         Ref.ObjectRef result = new Ref.ObjectRef();
-        result.element = json.encodeToJsonElement(serializer, launcherSettingsCopy$default);
+        result.element = json.encodeToJsonElement(serializer, exported);
         Object element = result.element;
         // Throws if the encoder never delivered an element.
         if (element == null) {
@@ -102,16 +102,16 @@ public final class SettingsStore {
     }
 
     // Returns null on success, otherwise an error message.
-    public final String importJson(String str) {
+    public final String importJson(String text) {
         Object result;
         try {
             Json json = settingsFormat;
-            JsonObject jsonObject = JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, str));
+            JsonObject jsonObject = JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, text));
             JsonElement jsonElement = (JsonElement) jsonObject.get("settings");
             // Accepts a wrapped backup with a "settings" key or bare settings. A top-level value
             // that is not an object throws and becomes an error message.
-            JsonElement jsonElement2 = jsonElement != null ? jsonElement : jsonObject;
-            LauncherSettings imported = (LauncherSettings) json.decodeFromJsonElement(LauncherSettings.Companion.serializer(), jsonElement2);
+            JsonElement settingsElement = jsonElement != null ? jsonElement : jsonObject;
+            LauncherSettings imported = (LauncherSettings) json.decodeFromJsonElement(LauncherSettings.Companion.serializer(), settingsElement);
             // Imported settings replace the current ones whole, except clientId, which stays
             // local.
             String clientId = getSettings().clientId;
@@ -130,14 +130,14 @@ public final class SettingsStore {
     }
 
     /**
-     * Retries until compareAndSet wins, so function1 may run more than once and must have no side
+     * Retries until compareAndSet wins, so update may run more than once and must have no side
      * effects. Nulls are swapped for the NULL surrogate to match how the flow stores null.
      */
-    public final void updateSettings(Function1 function1) {
+    public final void updateSettings(Function1 update) {
         while (true) {
             MutableStateFlow mutableStateFlow = this.settingsState;
             Object value = mutableStateFlow.getValue();
-            Object next = function1.invoke(value);
+            Object next = update.invoke(value);
             Symbol nullSurrogate = NullSurrogateKt.NULL;
             if (value == null) {
                 value = nullSurrogate;
