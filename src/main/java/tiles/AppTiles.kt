@@ -18,7 +18,7 @@ import app.ui.FocusCardContent2
 import model.DetailItem
 
 /**
- * One app tile (AppUtils.FocusableSettingsRow): the lock badge when [locked], the label strip when [showLabel], the
+ * One app tile (AppUtils.AppCard): the lock badge when [locked], the label strip when [showLabel], the
  * move arrows while [moving], when LEFT/RIGHT ask [onMove] for a step of -1/+1 (DpadNavigation).
  */
 @Composable
@@ -33,15 +33,15 @@ fun AppTile(
     onMove: Function1<Any?, Any?>,
     focusRequester: focus.ActionRunnable?,
     modifier: W.o_2?,
-) = AppUtils.FocusableSettingsRow(entry, showLabel, locked, moving, onClick as X1.a_2, onLongClick as X1.a_2,
+) = AppUtils.AppCard(entry, showLabel, locked, moving, onClick as X1.a_2, onLongClick as X1.a_2,
     onFocusChange as X1.c_2, DpadNavigation(onMove as X1.c_2, moving), focusRequester as b0.o_2?, modifier, currentComposer, 0)
 
-/** The focus requester of one tile, kept in [cache] under "rowId|pkg" (AppUtils.v). */
+/** The focus requester of one tile, kept in [cache] under "rowId|pkg" (AppUtils.tileFocusRequester). */
 fun cachedModifier(cache: java.util.HashMap<Any?, Any?>, key: String, composer: Composer?): FocusRequester =
-    AppUtils.v(cache, key, composer)
+    AppUtils.tileFocusRequester(cache, key, composer)
 
 /** Modifier.clip(shape). */
-fun clip(modifier: W.o_2, shape: Any?): Modifier = AppUtils.withGraphicsLayer(modifier, shape)
+fun clip(modifier: W.o_2, shape: Any?): Modifier = AppUtils.clip(modifier, shape)
 
 /** A row's action card ("Installer Plexi Play", "Réessayer" ...): its title and text (FocusCardContent2); OK runs its action. */
 @Composable

@@ -91,12 +91,12 @@ object AppUtils {
 
     /** The focus requester of one tile, kept in [cache] under "rowId|id" so focus can be sent back to it (FocusAfter). */
     @JvmStatic
-    fun v(cache: java.util.HashMap<Any?, Any?>, key: String, composer: Composer?): FocusRequester =
+    fun tileFocusRequester(cache: java.util.HashMap<Any?, Any?>, key: String, composer: Composer?): FocusRequester =
         cache.getOrPut(key) { FocusRequester() } as FocusRequester
 
     /** Modifier.clip(shape). */
     @JvmStatic
-    fun withGraphicsLayer(modifier: W.o_2, shape: Any?): Modifier = l0.c_2.C(modifier, shape)
+    fun clip(modifier: W.o_2, shape: Any?): Modifier = l0.c_2.C(modifier, shape)
 
     /** A card of the rows: HomeComposables.ScaleFocusCard (width x height) around [content], a card body (scope, focused). */
     internal fun card(
@@ -114,7 +114,7 @@ object AppUtils {
      * would take a second flags word.
      */
     @JvmStatic
-    fun FocusableSettingsRow(
+    fun AppCard(
         entry: app.launcher.AppEntry,
         showFocusedLabel: Boolean,
         showBadge: Boolean,
@@ -154,20 +154,6 @@ object AppUtils {
         card(width / 1.5f, height / 1.5f, onClick, modifier, onLongClick, onFocusChange, false, focusRequester, -1340409573,
             TitleOverlayContent(url, LocalContext.current, item, landscape), currentComposer)
     }
-
-    /** ShowRowCard under its short name (RowItemsComposable). */
-    @JvmStatic
-    @Composable
-    fun o(
-        item: PlexItem,
-        landscape: Boolean,
-        imageUrl: X1.f_2?,
-        onClick: X1.a_2,
-        onLongClick: X1.a_2,
-        onFocusChange: X1.c_2,
-        focusRequester: b0.o_2?,
-        modifier: W.o_2?,
-    ) = ShowRowCard(item, landscape, imageUrl, onClick, onLongClick, onFocusChange, focusRequester, modifier)
 
     /** Details of the focused Plex item above the rows: title, subtitle and summary. */
     @JvmStatic

@@ -4,7 +4,7 @@ import app.launcher.AppEntry;
 import app.support.AppUtils;
 
 /**
- * Re-runs AppUtils.FocusableSettingsRow with every captured argument, in the same order as the
+ * Re-runs AppUtils.AppCard with every captured argument, in the same order as the
  * constructor.
  */
 public final class CardRecomposer implements X1.e_2 {
@@ -44,7 +44,7 @@ public final class CardRecomposer implements X1.e_2 {
       AppEntry entry = this.entry;
       b0.o_2 focusRequester = this.focusRequester;
       W.o_2 modifier = this.modifier;
-      AppUtils.FocusableSettingsRow(entry, this.showFocusedLabel, this.showBadge, this.showMoveArrows, this.onClick, this.onLongClick, this.onFocusChange, this.onKeyEvent, focusRequester, modifier, composer, updatedChanged);
+      AppUtils.AppCard(entry, this.showFocusedLabel, this.showBadge, this.showMoveArrows, this.onClick, this.onLongClick, this.onFocusChange, this.onKeyEvent, focusRequester, modifier, composer, updatedChanged);
       return K1.z_2.a;
    }
 }

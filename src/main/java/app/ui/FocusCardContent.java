@@ -154,7 +154,7 @@ public final class FocusCardContent implements X1.g_2 {
          // by scope.a(W.b_2.f).
          if (this.showBadge) {
             composer.startReplaceGroup(1338371858);
-            W.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(AppUtils.withGraphicsLayer(androidx.compose.foundation.layout.b_2.e(scope.a(W.b_2.f), 4), A.e_2.a(5)), d0.L_2.c(2566914048L)), 3);
+            W.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(AppUtils.clip(androidx.compose.foundation.layout.b_2.e(scope.a(W.b_2.f), 4), A.e_2.a(5)), d0.L_2.c(2566914048L)), 3);
             r0.H_2 boxPolicy = v.l_2.e(boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -77,8 +77,8 @@ public final class RowItemsComposable extends Y1.k_2 implements X1.g_2 {
             // The key joins the row id and ratingKey, for example "fav|123". The same item in two
             // rows therefore gets separate cache entries.
             String key = homeRow.rowId + "|" + str;
-            W.o_2 modifier = androidx.compose.ui.focus.a_2.a(AppUtils.v(this.focusCache, key, composer2));
-            AppUtils.o(item2, homeRow.landscape, target.plexImage, button, button2, it, actionRunnable, modifier, composer2, 0);
+            W.o_2 modifier = androidx.compose.ui.focus.a_2.a(AppUtils.tileFocusRequester(this.focusCache, key, composer2));
+            AppUtils.ShowRowCard(item2, homeRow.landscape, target.plexImage, button, button2, it, actionRunnable, modifier, composer2, 0);
             composer2.endReplaceGroup();
         }
         return K1.z_2.a;
