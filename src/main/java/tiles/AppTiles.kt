@@ -37,7 +37,7 @@ fun AppTile(
     onFocusChange as X1.c_2, DpadNavigation(onMove as X1.c_2, moving), focusRequester as b0.o_2?, modifier, currentComposer, 0)
 
 /** The focus requester of one tile, kept in [cache] under "rowId|pkg" (AppUtils.tileFocusRequester). */
-fun cachedModifier(cache: java.util.HashMap<Any?, Any?>, key: String, composer: Composer?): FocusRequester =
+fun tileFocusRequester(cache: java.util.HashMap<Any?, Any?>, key: String, composer: Composer?): FocusRequester =
     AppUtils.tileFocusRequester(cache, key, composer)
 
 /** Modifier.clip(shape). */

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Compiled form ToggleRow(float, Function1, Composer, int), as ScrollableRowContent calls it again. */
+/** Compiled form SettingsColumn(float, Function1, Composer, int), as ScrollableRowContent calls it again. */
 @Composable
-fun ToggleRow(spacing: Float, content: LazyListScope.() -> Unit) {
+fun SettingsColumn(spacing: Float, content: LazyListScope.() -> Unit) {
     LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(spacing.dp), content = content)
 }

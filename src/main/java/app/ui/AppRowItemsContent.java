@@ -134,7 +134,7 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             // The row id and app id are joined, so row "r1" and app "a9" give "r1|a9". The same
             // app in two rows therefore keeps separate cached modifiers.
             String key = str + "|" + appEntry.pkg;
-            Modifier modifier = androidx.compose.ui.focus.a_2.a(AppTiles.cachedModifier(this.cache, key, composer));
+            Modifier modifier = androidx.compose.ui.focus.a_2.a(AppTiles.tileFocusRequester(this.cache, key, composer));
             AppTiles.AppTile(appEntry, contains, launcherSettings.appLabels, selected, function0, function02, (Function1) rememberedValue3, function12, actionRunnable, modifier, composer, 8);
             composer.endReplaceGroup();
         }

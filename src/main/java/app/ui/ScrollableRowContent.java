@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import widgets.RowWidgets;
 
 /**
- * Restart wrapper that recomposes ToggleRow with values captured at construction.
+ * Restart wrapper that recomposes SettingsColumn with values captured at construction.
  */
 public final class ScrollableRowContent implements Function2 {
     public final float action;
@@ -26,7 +26,7 @@ public final class ScrollableRowContent implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        RowWidgets.ToggleRow(this.action, this.weight, composer, flags);
+        RowWidgets.SettingsColumn(this.action, this.weight, composer, flags);
         return Unit.INSTANCE;
     }
 }

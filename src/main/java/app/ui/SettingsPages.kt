@@ -1,5 +1,5 @@
 // The settings screen behind LauncherRoot.LauncherScreen: the page title, the page's list (SettingsLazyList in
-// RowWidgets.ToggleRow), the chooser/text dialog its rows open, BACK.
+// RowWidgets.SettingsColumn), the chooser/text dialog its rows open, BACK.
 package app.ui
 
 import androidx.activity.compose.BackHandler
@@ -26,7 +26,7 @@ import app.launcher.AppEntry
 import app.launcher.PlexRows
 import app.launcher.SettingsStore
 import tv.lanrario.data.LauncherSettings
-import widgets.ToggleRow
+import widgets.SettingsColumn
 
 /**
  * The settings screen. [SettingsSection] MAIN, THEMES, HIDDEN or HOME is shown (MAIN first); BACK goes back to MAIN,
@@ -46,7 +46,7 @@ fun SettingsPages(settings: LauncherSettings, store: SettingsStore, apps: List<A
     Column(Modifier.fillMaxSize().background(Color(ThemeColors.surface.toULong())).padding(24.dp)) {
         Text(page.label, Modifier.padding(8.dp), color = Color(ThemeColors.headerText.toULong()))
         val rows = SettingsLazyList(context, settings, store, plexRows, callbacks, firstFocus, apps, section, dismiss, dialog)
-        ToggleRow(8f) { rows.h(this) }
+        SettingsColumn(8f) { rows.h(this) }
     }
     // Each page opens on its first row (the one given firstItemFocus); a page without one (no apps) keeps no focus.
     DisposableEffect(page) {
