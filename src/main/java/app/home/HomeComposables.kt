@@ -18,14 +18,14 @@ import app.launcher.Wallpaper as Backdrop
 import app.launcher.SettingsAction as ContextCallback
 import app.launcher.SettingsLambda as DefaultCallback
 import app.launcher.ReleaseInstaller as DownloadStatus
-import app.launcher.WeatherInfo as HomeInfo
+import app.launcher.WeatherInfo
 import app.launcher.PlexItem as MediaItem
 import app.launcher.Throttle as Motion
 import app.launcher.NotInstalled as PlexNotInstalled
 import app.launcher.NoPermission as PlexOutdated
 import app.launcher.ReadyState as PlexReady
 import app.launcher.NoServer as PlexSignedOut
-import app.launcher.PlexRows as PlexState
+import app.launcher.PlexRows
 import app.launcher.SettingsStore
 import app.ui.ActionCard
 import app.ui.OpenAppReference as AppLongPress
@@ -1101,8 +1101,8 @@ abstract class HomeComposables {
                 val scope = (scopeHolder as K.x_2).d
                 val settingsState = K.d_2.w(settingsStore.getSettingsFlow(), composer)
                 val appsState = K.d_2.w(repository.apps(), composer)
-                val plexState = K.d_2.w(repository.plexRows(), composer)
-                val homeInfoState = K.d_2.w(repository.weather(), composer)
+                val plexRowsState = K.d_2.w(repository.plexRows(), composer)
+                val weatherState = K.d_2.w(repository.weather(), composer)
                 val downloadMessageState = K.d_2.w(DownloadStatus.statusMessageFlow, composer)
                 val downloadProgressState = K.d_2.w(DownloadStatus.progressFlow, composer)
                 // Set from the current settings on every composition, before any card below reads
@@ -1232,14 +1232,14 @@ abstract class HomeComposables {
                     composer.d0(selectionEffect)
                 }
                 K.d_2.f(selectedMedia, detailsEnabled, screen, selectionEffect as X1.e_2, composer)
-                val plexStatus = plexStateOf(plexState).state
+                val plexStatus = plexRowsOf(plexRowsState).state
                 val onboarded = settingsOf(settingsState).firstRunDone
-                val statusChanged = composer.f(settingsState) or composer.f(plexState) or composer.h(settingsStore) or
+                val statusChanged = composer.f(settingsState) or composer.f(plexRowsState) or composer.h(settingsStore) or
                     composer.h(scope) or composer.h(app) or composer.h(context)
                 var statusEffect = composer.J()
                 if (statusChanged || statusEffect === empty) {
                     statusEffect = PlexStatusEffect(
-                        settingsStore, settingsState, plexState, scope, messageState, app, context,
+                        settingsStore, settingsState, plexRowsState, scope, messageState, app, context,
                         dismissOverlay, overlayState, null
                     )
                     composer.d0(statusEffect)
@@ -1379,7 +1379,7 @@ abstract class HomeComposables {
                 }
                 // The all-apps row is always added, even when it is empty.
                 rows.add(HomeRow("all", "Applications", null, sortedApps, null, false, 52))
-                val status = plexStateOf(plexState).state
+                val status = plexRowsOf(plexRowsState).state
                 if (status == PlexNotInstalled.INSTANCE) {
                     composer.T(1707243035)
                     val actionChanged = composer.h(scope) or composer.h(app) or composer.h(context)
@@ -1432,12 +1432,12 @@ abstract class HomeComposables {
                     // The retry card is added only when C0 does not hold for the error and deck,
                     // movies and shows are all empty. The media rows that follow are then empty as
                     // well.
-                    if (!g2.k_2.C0(plexStateOf(plexState).error) && plexStateOf(plexState).onDeck.isEmpty() &&
-                        plexStateOf(plexState).movies.isEmpty() && plexStateOf(plexState).shows.isEmpty()
+                    if (!g2.k_2.C0(plexRowsOf(plexRowsState).error) && plexRowsOf(plexRowsState).onDeck.isEmpty() &&
+                        plexRowsOf(plexRowsState).movies.isEmpty() && plexRowsOf(plexRowsState).shows.isEmpty()
                     ) {
                         composer.T(1385722987)
                         val serverName = status.session.serverName
-                        val error = plexStateOf(plexState).error
+                        val error = plexRowsOf(plexRowsState).error
                         val repositoryChanged = composer.h(repository)
                         var action = composer.J()
                         if (repositoryChanged || action === empty) {
@@ -1459,7 +1459,7 @@ abstract class HomeComposables {
                     }
                     // Hidden entries are matched by their key against item.id.
                     val hiddenSet = L1.n_2.U0(hiddenKeys)
-                    val deck = plexStateOf(plexState).onDeck
+                    val deck = plexRowsOf(plexRowsState).onDeck
                     val deckItems = ArrayList<Any?>()
                     for (entry in deck) {
                         val item = entry as MediaItem
@@ -1483,11 +1483,11 @@ abstract class HomeComposables {
                     if (settingsOf(settingsState).showOnDeck && !deckItems.isEmpty()) {
                         rows.add(HomeRow("deck", "Continuer la lecture", deckItems, null, null, true, 24))
                     }
-                    if (settingsOf(settingsState).showMovies && !plexStateOf(plexState).movies.isEmpty()) {
-                        rows.add(HomeRow("movies", "Derniers films", plexStateOf(plexState).movies, null, null, false, 56))
+                    if (settingsOf(settingsState).showMovies && !plexRowsOf(plexRowsState).movies.isEmpty()) {
+                        rows.add(HomeRow("movies", "Derniers films", plexRowsOf(plexRowsState).movies, null, null, false, 56))
                     }
-                    if (settingsOf(settingsState).showShows && !plexStateOf(plexState).shows.isEmpty()) {
-                        rows.add(HomeRow("shows", "Derni\u00e8res s\u00e9ries", plexStateOf(plexState).shows, null, null, false, 56))
+                    if (settingsOf(settingsState).showShows && !plexRowsOf(plexRowsState).shows.isEmpty()) {
+                        rows.add(HomeRow("shows", "Derni\u00e8res s\u00e9ries", plexRowsOf(plexRowsState).shows, null, null, false, 56))
                     }
                     composer.s()
                 } else {
@@ -1584,7 +1584,7 @@ abstract class HomeComposables {
                         composer.T(2050232764)
                         val currentSettings = settingsOf(settingsState)
                         val pickerApps = appsOf(appsState)
-                        val plex = plexStateOf(plexState)
+                        val plex = plexRowsOf(plexRowsState)
                         val storeChanged = composer.f(settingsState) or composer.h(settingsStore)
                         var storeAction = composer.J()
                         if (storeChanged || storeAction === empty) {
@@ -1679,7 +1679,7 @@ abstract class HomeComposables {
                         }
                         a2.a_2.a(false, panelAction as X1.a_2, composer, 48)
                         val currentSettings = settingsOf(settingsState)
-                        val homeInfo = homeInfoOf(homeInfoState)
+                        val weather = weatherOf(weatherState)
                         val backdrop = backdropState.value as Backdrop?
                         val backdropLabel: String?
                         if (backdrop != null) {
@@ -1805,7 +1805,7 @@ abstract class HomeComposables {
                         }
                         val onFocusTargetConsumed = focusTargetClear as X1.a_2
                         l0.c_2.h(
-                            orderedRows, currentSettings, homeInfo, title, hasExtras, panel, focusedIndex, callbacks,
+                            orderedRows, currentSettings, weather, title, hasExtras, panel, focusedIndex, callbacks,
                             onSelectMedia, selected, focusTarget, onFocusTargetConsumed, composer, 100687872, 56
                         )
                         composer.s()
@@ -2062,8 +2062,8 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        fun plexStateOf(state: K.b0_2): PlexState {
-            return state.value as PlexState
+        fun plexRowsOf(state: K.b0_2): PlexRows {
+            return state.value as PlexRows
         }
 
         @JvmStatic
@@ -2073,8 +2073,8 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        fun homeInfoOf(state: K.b0_2): HomeInfo? {
-            return state.value as HomeInfo?
+        fun weatherOf(state: K.b0_2): WeatherInfo? {
+            return state.value as WeatherInfo?
         }
 
         @JvmStatic
