@@ -20,7 +20,7 @@ import app.launcher.SettingsLambda as DefaultCallback
 import app.launcher.ReleaseInstaller as DownloadStatus
 import app.launcher.WeatherInfo
 import app.launcher.PlexItem as MediaItem
-import app.launcher.Throttle as Motion
+import app.launcher.Motion
 import app.launcher.NotInstalled as PlexNotInstalled
 import app.launcher.NoPermission as PlexOutdated
 import app.launcher.ReadyState as PlexReady
@@ -973,7 +973,7 @@ abstract class HomeComposables {
                 // p.d_2.l(80, 2, p.x_2.b).
                 val targetScale = if (focusedState.value as Boolean) 1.08f else 1.0f
                 var spec: p.k_2
-                if (Motion.canRequest()) {
+                if (Motion.isReduced()) {
                     spec = p.I_2(0)
                 } else {
                     spec = p.d_2.l(80, 2, p.x_2.b)
@@ -1107,7 +1107,7 @@ abstract class HomeComposables {
                 val downloadProgressState = K.d_2.w(DownloadStatus.progressFlow, composer)
                 // Set from the current settings on every composition, before any card below reads
                 // Motion.isReduced() to choose its scale spec.
-                Motion.setBudget(settingsOf(settingsState).animation.duration)
+                Motion.setDurationMs(settingsOf(settingsState).animation.duration)
                 var screenHolder = composer.J()
                 if (screenHolder === empty) {
                     screenHolder = K.d_2.N(Screen.HOME)

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.launcher.Throttle;
+import app.launcher.Motion;
 
 public final class DeadZoneScrollSpec implements s.d_2 {
     public final float offset;
@@ -21,11 +21,11 @@ public final class DeadZoneScrollSpec implements s.d_2 {
 
     @Override
     public final p.k_2 b() {
-        // When Throttle allows a request the spec is p.I_2(0). Otherwise it is built from
-        // Throttle.budget.
-        if (Throttle.canRequest()) {
+        // When Motion.isReduced() holds the spec is p.I_2(0). Otherwise it is built from
+        // Motion.durationMs.
+        if (Motion.isReduced()) {
             return new p.I_2(0);
         }
-        return p.d_2.l(Throttle.budget, 2, p.x_2.b);
+        return p.d_2.l(Motion.durationMs, 2, p.x_2.b);
     }
 }

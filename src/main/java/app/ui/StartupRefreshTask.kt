@@ -1,17 +1,17 @@
 package app.ui
 
 import androidx.compose.foundation.lazy.LazyListState
-import app.launcher.Throttle
+import app.launcher.Motion
 
 class StartupRefreshTask(
     private val repository: LazyListState,
     private val durationMs: Int
 ) {
     /**
-     * durationMs is used as an item index. Jump instantly when Throttle allows, otherwise animate.
+     * durationMs is used as an item index. Jump instantly when Motion.isReduced(), otherwise animate.
      */
     suspend fun execute() {
-        if (Throttle.canRequest()) repository.scrollToItem(durationMs)
+        if (Motion.isReduced()) repository.scrollToItem(durationMs)
         else repository.animateScrollToItem(durationMs)
     }
 }
