@@ -64,8 +64,8 @@ public final class WallpaperProvider {
      * Both parts are trimmed. A part that is blank or is the literal text "null" is dropped.
      * ("Lac", "© X") gives "Lac – © X"; ("Lac", " ") gives just "Lac".
      */
-    public static String formatCaption(String desc, String cp) {
-        List parts = a2.a_2.a0(new String[]{desc, cp});
+    public static String formatCaption(String title, String copyright) {
+        List parts = a2.a_2.a0(new String[]{title, copyright});
         ArrayList trimmed = new ArrayList(L1.o_2.s0(parts, 10));
         Iterator partIterator = parts.iterator();
 
@@ -146,12 +146,12 @@ public final class WallpaperProvider {
         ArrayList unique = new ArrayList();
 
         for(Object element : combined) {
-            Wallpaper wp = (Wallpaper)element;
-            String q = wp.url;
+            Wallpaper wallpaper = (Wallpaper)element;
+            String url = wallpaper.url;
             // The key pairs part of the URL with the caption. seen.add returns false for a
             // repeated key, so only the first entry with that key is kept.
-            String potentialName = g2.k_2.P0(g2.k_2.O0(q, '/', q), '.') + wp.caption;
-            if(seen.add(potentialName)) {
+            String key = g2.k_2.P0(g2.k_2.O0(url, '/', url), '.') + wallpaper.caption;
+            if(seen.add(key)) {
                 unique.add(element);
             }
         }
@@ -160,48 +160,48 @@ public final class WallpaperProvider {
     }
 
     public ArrayList loadBingImages() {
-        File exchange = new File(((LauncherApp)this.context).getFilesDir(), "bing");
+        File bingDir = new File(((LauncherApp)this.context).getFilesDir(), "bing");
         // If mkdirs fails, listFiles may return null, and the next two lines turn that into an
         // empty list.
-        exchange.mkdirs();
-        File[] cachedArray = exchange.listFiles(new BingCacheFilter());
+        bingDir.mkdirs();
+        File[] cachedArray = bingDir.listFiles(new BingCacheFilter());
         List cachedFiles = L1.l_2.w0(cachedArray == null ? new File[0] : cachedArray);
         // cache checker
         boolean empty = cachedFiles.isEmpty();
-        boolean scan = false;
+        boolean refresh = false;
         if(empty) {
-            scan = true;
+            refresh = true;
         } else {
-            Iterator shouldReexport = cachedFiles.iterator();
+            Iterator ageIterator = cachedFiles.iterator();
 
-            while(shouldReexport.hasNext()) {
-                File file = (File)shouldReexport.next();
+            while(ageIterator.hasNext()) {
+                File file = (File)ageIterator.next();
                 // cached archives are refreshed once they are a week old
                 if(System.currentTimeMillis() - file.lastModified() >= 604800000L) {
-                    scan = true;
+                    refresh = true;
                     break;
                 }
             }
         }
 
         List files = cachedFiles;
-        if(scan) {
+        if(refresh) {
             // refresh cache with two random years of the archive
-            kotlin.ranges.IntRange year = a.a_2.e0(2012, Calendar.getInstance().get(1));
-            Y1.j_2.e(year, "<this>");
-            List idxList = L1.n_2.T0(year);
-            Collections.shuffle(idxList);
-            Iterable downloaded = L1.n_2.O0(idxList, 2);
+            kotlin.ranges.IntRange yearRange = a.a_2.e0(2012, Calendar.getInstance().get(1));
+            Y1.j_2.e(yearRange, "<this>");
+            List years = L1.n_2.T0(yearRange);
+            Collections.shuffle(years);
+            Iterable pickedYears = L1.n_2.O0(years, 2);
             ArrayList savedFiles = new ArrayList();
-            Iterator yearIterator = downloaded.iterator();
+            Iterator yearIterator = pickedYears.iterator();
 
             while(yearIterator.hasNext()) {
-                Number idx = (Number)yearIterator.next();
-                int i = idx.intValue();
+                Number yearNumber = (Number)yearIterator.next();
+                int year = yearNumber.intValue();
                 Object result;
 
                 try {
-                    String url = "https://wallpaper-archive.example/FR-fr." + i + ".json";
+                    String url = "https://wallpaper-archive.example/FR-fr." + year + ".json";
                     Request.Builder builder = new Request.Builder();
                     builder.url(url);
                     builder.header("User-Agent", "Lanrario");
@@ -210,11 +210,11 @@ public final class WallpaperProvider {
 
                     try {
                         if(response.isSuccessful()) {
-                            // This name matches the downloaded URL's file name. Refetching a year
+                            // This name matches the pickedYears URL's file name. Refetching a year
                             // overwrites its cached copy, and that file then survives the
                             // stale-file sweep below.
-                            String fileName = "FR-fr." + i + ".json";
-                            File outFile = new File(exchange, fileName);
+                            String fileName = "FR-fr." + year + ".json";
+                            File outFile = new File(bingDir, fileName);
                             ResponseBody body = response.body();
                             String content;
                             if(body != null) {
@@ -253,7 +253,7 @@ public final class WallpaperProvider {
 
             // Old files are deleted only when at least one download succeeded. If every fetch
             // fails, the previous cache is kept and read. File.equals compares paths, so
-            // re-downloaded names are not deleted.
+            // re-pickedYears names are not deleted.
             if(!savedFiles.isEmpty()) {
                 ArrayList staleFiles = new ArrayList();
                 Iterator cachedIterator = cachedFiles.iterator();
@@ -273,18 +273,18 @@ public final class WallpaperProvider {
             }
         }
 
-        ArrayList externalFiles = new ArrayList();
-        Iterator internalWps = files.iterator();
+        ArrayList wallpapers = new ArrayList();
+        Iterator fileIterator = files.iterator();
 
-        while(internalWps.hasNext()) {
-            File el = (File)internalWps.next();
+        while(fileIterator.hasNext()) {
+            File file = (File)fileIterator.next();
             Object parsed;
 
             // Parsing is guarded per file, so one malformed file does not discard wallpapers from
             // the others.
             try {
-                Y1.j_2.b(el);
-                String jsonStr = g2.k_2.S0(V1.a_2.q0(el)).toString();
+                Y1.j_2.b(file);
+                String jsonStr = g2.k_2.S0(V1.a_2.q0(file)).toString();
                 JSONArray arr;
                 if(g2.r_2.r0(jsonStr, "[", false)) {
                     arr = new JSONArray(jsonStr);
@@ -340,10 +340,10 @@ public final class WallpaperProvider {
                 parsed = L1.w_2.d;
             }
 
-            L1.s_2.u0(externalFiles, (Iterable)parsed);
+            L1.s_2.u0(wallpapers, (Iterable)parsed);
         }
 
-        return externalFiles;
+        return wallpapers;
     }
 
     /**
@@ -421,9 +421,9 @@ public final class WallpaperProvider {
                 String imgUrl = "https://www.bing.com".concat(path);
                 String title = imgObj.optString("title");
                 Y1.j_2.d(title, "optString(...)");
-                String cp = imgObj.optString("copyright");
-                Y1.j_2.d(cp, "optString(...)");
-                String caption = formatCaption(title, cp);
+                String copyright = imgObj.optString("copyright");
+                Y1.j_2.d(copyright, "optString(...)");
+                String caption = formatCaption(title, copyright);
                 wallpaper = new Wallpaper(imgUrl, caption);
             }
 
