@@ -33,8 +33,8 @@ public abstract class PlexiPlayLauncher {
         }
         Boolean fallback = Boolean.FALSE;
         // Player version 199 and later gets NEW_TASK | SINGLE_TOP, older ones NEW_TASK | CLEAR_TASK.
-        Intent launchIntent = intent.addFlags(((Boolean) (isNewPlayer instanceof Result.Failure ? fallback : isNewPlayer)).booleanValue() ? 805306368
-                : 268468224);
+        Intent launchIntent = intent.addFlags(((Boolean) (isNewPlayer instanceof Result.Failure ? fallback : isNewPlayer)).booleanValue() ? Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP
+                : Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Object launchResult;
         try {
             context.startActivity(launchIntent);
@@ -58,7 +58,7 @@ public abstract class PlexiPlayLauncher {
         }
         // This is the NEW_TASK bit that both openItem flag sets share. It is needed to start an
         // activity from a context that is not an Activity.
-        launchIntent.addFlags(268435456);
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Object result;
         try {
             context.startActivity(launchIntent);

@@ -66,7 +66,7 @@ public abstract class ReleaseInstaller {
         }
         String encodedPath = Uri.encode((String) entry.getKey()).concat("/").concat(Uri.encode(relativePath, "/"));
         Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
-        Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(268435457);
+        Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Y1.j_2.d(intent, "addFlags(...)");
         context.startActivity(intent);
     }
@@ -206,7 +206,7 @@ public abstract class ReleaseInstaller {
         try {
             PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
             Y1.j_2.d(packageInstaller, "getPackageInstaller(...)");
-            int sessionId = packageInstaller.createSession(new PackageInstaller.SessionParams(1));
+            int sessionId = packageInstaller.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
             PackageInstaller.Session session = packageInstaller.openSession(sessionId);
             try {
                 String name = file.getName();
@@ -241,9 +241,9 @@ public abstract class ReleaseInstaller {
                     }
                 }
                 a2.a_2.z(output, null);
-                int flags = 134217728;
+                int flags = PendingIntent.FLAG_UPDATE_CURRENT;
                 if (Build.VERSION.SDK_INT >= 31) {
-                    flags = 167772160;
+                    flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
                 }
                 session.commit(PendingIntent.getBroadcast(context, sessionId, new Intent(context, (Class<?>) InstallReceiver.class), flags).getIntentSender());
             } catch (Throwable th5) {
@@ -262,7 +262,7 @@ public abstract class ReleaseInstaller {
 
     public static String getUnknownSourcesMessage(Context context) {
         if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
-            Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
+            Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Y1.j_2.d(intent, "addFlags(...)");
             Object result;
             try {

@@ -42,7 +42,7 @@ public final class SettingsStore {
 
     public SettingsStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.prefs = context.getSharedPreferences("lanrario", 0);
+        this.prefs = context.getSharedPreferences("lanrario", Context.MODE_PRIVATE);
         String stored = this.prefs.getString("settings", null);
         LauncherSettings launcherSettings = null;
         // A missing or undecodable stored value falls back to the defaults below; decode errors

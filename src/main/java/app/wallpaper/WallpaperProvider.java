@@ -187,7 +187,7 @@ public final class WallpaperProvider {
         List files = cachedFiles;
         if(refresh) {
             // refresh cache with two random years of the archive
-            kotlin.ranges.IntRange yearRange = a.a_2.e0(2012, Calendar.getInstance().get(1));
+            kotlin.ranges.IntRange yearRange = a.a_2.e0(2012, Calendar.getInstance().get(Calendar.YEAR));
             Y1.j_2.e(yearRange, "<this>");
             List years = L1.n_2.T0(yearRange);
             Collections.shuffle(years);
@@ -552,9 +552,9 @@ public final class WallpaperProvider {
                     }
                 }
 
-                // Flag 66 is CASE_INSENSITIVE (2) | UNICODE_CASE (64). Values containing '#' or
-                // '?' cannot reach the closing quote, so such links are not collected at all.
-                Pattern pattern = Pattern.compile("href\\s*=\\s*[\"\']([^\"\'#?]+)[\"\']", 66);
+                // Values containing '#' or '?' cannot reach the closing quote, so such links are
+                // not collected at all.
+                Pattern pattern = Pattern.compile("href\\s*=\\s*[\"\']([^\"\'#?]+)[\"\']", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                 Y1.j_2.d(pattern, "compile(...)");
                 f2.f_2 matches = g2.j_2.a(new g2.j_2(pattern), text);
                 SettingsLambda mapper = new SettingsLambda(2);
