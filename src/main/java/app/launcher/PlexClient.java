@@ -69,57 +69,57 @@ public final class PlexClient implements p.d0_2 {
     }
 
     public ArrayList getSections(PlexSession plexSession) {
-        List listMetadataList = jsonObjects(requestMetadata(plexSession, "/library/sections"), "Directory");
-        ArrayList arrayList = new ArrayList(L1.o_2.s0(listMetadataList, 10));
-        Iterator it = listMetadataList.iterator();
+        List metadata = jsonObjects(requestMetadata(plexSession, "/library/sections"), "Directory");
+        ArrayList sections = new ArrayList(L1.o_2.s0(metadata, 10));
+        Iterator it = metadata.iterator();
         while (it.hasNext()) {
             JsonObject jsonObject = (JsonObject) it.next();
-            String stringOrEmpty = HomeComposables.getStringOrEmpty(jsonObject, "key");
-            String stringOrEmpty2 = HomeComposables.getStringOrEmpty(jsonObject, "type");
-            arrayList.add(new Section(stringOrEmpty, stringOrEmpty2, HomeComposables.getStringOrEmpty(jsonObject, "agent"), HomeComposables.getStringOrEmpty(jsonObject, "scanner")));
+            String key = HomeComposables.getStringOrEmpty(jsonObject, "key");
+            String type = HomeComposables.getStringOrEmpty(jsonObject, "type");
+            sections.add(new Section(key, type, HomeComposables.getStringOrEmpty(jsonObject, "agent"), HomeComposables.getStringOrEmpty(jsonObject, "scanner")));
         }
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj : arrayList) {
+        ArrayList visible = new ArrayList();
+        for (Object obj : sections) {
             Section section = (Section) obj;
             // Hidden section keys are dropped here, and so is every caller's view of them, since
             // recentMovies, recentEpisodes and onDeckItems all start from this list.
             if (!g2.k_2.C0(section.key) && !plexSession.hiddenSections.contains(section.key)) {
-                String str = section.type;
+                String sectionType = section.type;
                 // Movie sections without a metadata agent or with a plain-files scanner are skipped
-                if (!Y1.j_2.a(str, "movie") || (!g2.r_2.k0(section.agent, "agents.none", false) && (!g2.k_2.u0(section.scanner, "Video Files", true) && !g2.k_2.u0(section.scanner, "Personal Media", true)))) {
-                    arrayList2.add(section);
+                if (!Y1.j_2.a(sectionType, "movie") || (!g2.r_2.k0(section.agent, "agents.none", false) && (!g2.k_2.u0(section.scanner, "Video Files", true) && !g2.k_2.u0(section.scanner, "Personal Media", true)))) {
+                    visible.add(section);
                 }
             }
         }
-        return arrayList2;
+        return visible;
     }
 
     public static List recentMovies(PlexClient plexClient, PlexSession plexSession) {
         Object result;
         ArrayList sections = plexClient.getSections(plexSession);
-        ArrayList arrayList = new ArrayList();
+        ArrayList movieSections = new ArrayList();
         for (Object obj : sections) {
             if (Y1.j_2.a(((Section) obj).type, "movie")) {
-                arrayList.add(obj);
+                movieSections.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = arrayList.iterator();
+        ArrayList items = new ArrayList();
+        Iterator it = movieSections.iterator();
         while (it.hasNext()) {
-            String str = "/library/sections/" + ((Section) it.next()).key + "/recentlyAdded?X-Plex-Container-Start=0&X-Plex-Container-Size=30";
+            String path = "/library/sections/" + ((Section) it.next()).key + "/recentlyAdded?X-Plex-Container-Start=0&X-Plex-Container-Size=30";
             try {
-                List listMetadataList = jsonObjects(plexClient.requestMetadata(plexSession, str), "Metadata");
-                ArrayList arrayList3 = new ArrayList();
-                for (Object obj3 : listMetadataList) {
-                    if (Y1.j_2.a(HomeComposables.getStringOrEmpty((JsonObject) obj3, "type"), "movie")) {
-                        arrayList3.add(obj3);
+                List metadata = jsonObjects(plexClient.requestMetadata(plexSession, path), "Metadata");
+                ArrayList movies = new ArrayList();
+                for (Object entry : metadata) {
+                    if (Y1.j_2.a(HomeComposables.getStringOrEmpty((JsonObject) entry, "type"), "movie")) {
+                        movies.add(entry);
                     }
                 }
-                ArrayList arrayList4 = new ArrayList(L1.o_2.s0(arrayList3, 10));
-                result = arrayList4;
-                Iterator it2 = arrayList3.iterator();
+                ArrayList sectionItems = new ArrayList(L1.o_2.s0(movies, 10));
+                result = sectionItems;
+                Iterator it2 = movies.iterator();
                 while (it2.hasNext()) {
-                    arrayList4.add(fromMetadata((JsonObject) it2.next()));
+                    sectionItems.add(fromMetadata((JsonObject) it2.next()));
                 }
             } catch (Throwable th) {
                 result = K1.a_2.b(th);
@@ -129,33 +129,33 @@ public final class PlexClient implements p.d0_2 {
             if (result instanceof kotlin.Result.Failure) {
                 result = L1.w_2.d;
             }
-            L1.s_2.u0(arrayList2, (Iterable) result);
+            L1.s_2.u0(items, (Iterable) result);
         }
-        Iterable sortedItems = L1.n_2.N0(arrayList2, new SortComparator(2));
-        HashSet hashSet = new HashSet();
-        ArrayList arrayList5 = new ArrayList();
-        for (Object obj4 : sortedItems) {
+        Iterable sortedItems = L1.n_2.N0(items, new SortComparator(2));
+        HashSet seenKeys = new HashSet();
+        ArrayList unique = new ArrayList();
+        for (Object item : sortedItems) {
             // After sorting, only the first item per ratingKey is kept.
-            if (hashSet.add(((PlexItem) obj4).ratingKey)) {
-                arrayList5.add(obj4);
+            if (seenKeys.add(((PlexItem) item).ratingKey)) {
+                unique.add(item);
             }
         }
-        return L1.n_2.O0(arrayList5, 30);
+        return L1.n_2.O0(unique, 30);
     }
 
     public static List recentEpisodes(PlexClient plexClient, PlexSession plexSession) {
-        HashMap map = new HashMap();
+        HashMap newestByShow = new HashMap();
         ArrayList sections = plexClient.getSections(plexSession);
-        ArrayList arrayList = new ArrayList();
+        ArrayList showSections = new ArrayList();
         for (Object obj : sections) {
             if (Y1.j_2.a(((Section) obj).type, "show")) {
-                arrayList.add(obj);
+                showSections.add(obj);
             }
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = showSections.iterator();
         while (true) {
             if (!it.hasNext()) {
-                Collection collectionValues = map.values();
+                Collection collectionValues = newestByShow.values();
                 Y1.j_2.d(collectionValues, "<get-values>(...)");
                 return L1.n_2.O0(L1.n_2.N0((Iterable) collectionValues, new SortComparator(3)), 30);
             }
@@ -165,12 +165,12 @@ public final class PlexClient implements p.d0_2 {
                 // Two requests per show section are made. This one (type=2, up to 30 shows) only
                 // supplies title, summary, thumb and art when an episode lacks the grandparent
                 // fields.
-                List listMetadataList = jsonObjects(plexClient.requestMetadata(plexSession, "/library/sections/" + section.key + "/all?type=2&sort=episode.addedAt:desc&X-Plex-Container-Start=0&X-Plex-Container-Size=30"), "Metadata");
-                int capacity = L1.C_2.r0(L1.o_2.s0(listMetadataList, 10));
-                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
-                showsResult = linkedHashMap;
-                for (JsonObject jsonObject : (Iterable<JsonObject>) listMetadataList) {
-                    linkedHashMap.put(HomeComposables.getStringOrEmpty(jsonObject, "ratingKey"), jsonObject);
+                List shows = jsonObjects(plexClient.requestMetadata(plexSession, "/library/sections/" + section.key + "/all?type=2&sort=episode.addedAt:desc&X-Plex-Container-Start=0&X-Plex-Container-Size=30"), "Metadata");
+                int capacity = L1.C_2.r0(L1.o_2.s0(shows, 10));
+                LinkedHashMap byKey = new LinkedHashMap(capacity >= 16 ? capacity : 16);
+                showsResult = byKey;
+                for (JsonObject entry : (Iterable<JsonObject>) shows) {
+                    byKey.put(HomeComposables.getStringOrEmpty(entry, "ratingKey"), entry);
                 }
             } catch (Throwable th) {
                 showsResult = K1.a_2.b(th);
@@ -195,185 +195,185 @@ public final class PlexClient implements p.d0_2 {
                 episodesResult = L1.w_2.d;
             }
             List episodes = (List) episodesResult;
-            for (JsonObject jsonObject2 : (List<JsonObject>) episodes) {
-                String stringOrEmpty = HomeComposables.getStringOrEmpty(jsonObject2, "grandparentRatingKey");
-                if (!g2.k_2.C0(stringOrEmpty)) {
-                    long jReadLong = HomeComposables.readLong(jsonObject2, "addedAt");
-                    PlexItem plexItem = (PlexItem) map.get(stringOrEmpty);
+            for (JsonObject episode : (List<JsonObject>) episodes) {
+                String showKey = HomeComposables.getStringOrEmpty(episode, "grandparentRatingKey");
+                if (!g2.k_2.C0(showKey)) {
+                    long addedAt = HomeComposables.readLong(episode, "addedAt");
+                    PlexItem newest = (PlexItem) newestByShow.get(showKey);
                     // Keep only the newest episode per show
-                    if (plexItem == null || plexItem.addedAt < jReadLong) {
+                    if (newest == null || newest.addedAt < addedAt) {
                         // The show entry may be absent, for example when its request failed or it
                         // was outside the first 30. Each fallback then ends at "".
-                        JsonObject jsonObject3 = (JsonObject) showsByKey.get(stringOrEmpty);
-                        String stringOrEmpty2 = HomeComposables.getStringOrEmpty(jsonObject2, "grandparentTitle");
-                        if (g2.k_2.C0(stringOrEmpty2)) {
-                            String stringOrEmpty3 = jsonObject3 != null ? HomeComposables.getStringOrEmpty(jsonObject3, "title") : null;
-                            stringOrEmpty2 = stringOrEmpty3 == null ? "" : stringOrEmpty3;
+                        JsonObject show = (JsonObject) showsByKey.get(showKey);
+                        String grandparentTitle = HomeComposables.getStringOrEmpty(episode, "grandparentTitle");
+                        if (g2.k_2.C0(grandparentTitle)) {
+                            String showTitle = show != null ? HomeComposables.getStringOrEmpty(show, "title") : null;
+                            grandparentTitle = showTitle == null ? "" : showTitle;
                         }
-                        String str = stringOrEmpty2;
+                        String title = grandparentTitle;
                         // With parentIndex 2 and index 5 this reads "Nouvel épisode · S2 · É5".
-                        String str2 = "Nouvel épisode · S" + HomeComposables.readLong(jsonObject2, "parentIndex") + " · É" + HomeComposables.readLong(jsonObject2, "index");
-                        String stringOrEmpty4 = jsonObject3 != null ? HomeComposables.getStringOrEmpty(jsonObject3, "summary") : null;
-                        if (stringOrEmpty4 == null) {
-                            stringOrEmpty4 = "";
+                        String subtitle = "Nouvel épisode · S" + HomeComposables.readLong(episode, "parentIndex") + " · É" + HomeComposables.readLong(episode, "index");
+                        String summary = show != null ? HomeComposables.getStringOrEmpty(show, "summary") : null;
+                        if (summary == null) {
+                            summary = "";
                         }
-                        String stringOrEmpty5 = HomeComposables.getStringOrEmpty(jsonObject2, "grandparentThumb");
-                        if (g2.k_2.C0(stringOrEmpty5)) {
-                            stringOrEmpty5 = jsonObject3 != null ? HomeComposables.getStringOrEmpty(jsonObject3, "thumb") : null;
-                            if (stringOrEmpty5 == null) {
-                                stringOrEmpty5 = "";
+                        String grandparentThumb = HomeComposables.getStringOrEmpty(episode, "grandparentThumb");
+                        if (g2.k_2.C0(grandparentThumb)) {
+                            grandparentThumb = show != null ? HomeComposables.getStringOrEmpty(show, "thumb") : null;
+                            if (grandparentThumb == null) {
+                                grandparentThumb = "";
                             }
                         }
-                        String str3 = stringOrEmpty5;
-                        String stringOrEmpty6 = HomeComposables.getStringOrEmpty(jsonObject2, "grandparentArt");
-                        if (g2.k_2.C0(stringOrEmpty6)) {
-                            if (jsonObject3 != null) {
-                                stringOrEmpty6 = HomeComposables.getStringOrEmpty(jsonObject3, "art");
+                        String poster = grandparentThumb;
+                        String art = HomeComposables.getStringOrEmpty(episode, "grandparentArt");
+                        if (g2.k_2.C0(art)) {
+                            if (show != null) {
+                                art = HomeComposables.getStringOrEmpty(show, "art");
                             } else {
-                                stringOrEmpty6 = null;
+                                art = null;
                             }
-                            if (stringOrEmpty6 == null) {
-                                stringOrEmpty6 = "";
+                            if (art == null) {
+                                art = "";
                             }
                         }
                         // The item takes the show's key and type "show", with progress 0 and an
                         // empty showKey, so it opens the show rather than the episode.
-                        map.put(stringOrEmpty, new PlexItem(stringOrEmpty, "show", str, str2, stringOrEmpty4, str3, stringOrEmpty6, 0.0f, jReadLong, ""));
+                        newestByShow.put(showKey, new PlexItem(showKey, "show", title, subtitle, summary, poster, art, 0.0f, addedAt, ""));
                     }
                 }
             }
             // Without episode data, fall back to the shows themselves
             if (episodes.isEmpty()) {
-                int i = 0;
-                // showsByKey is a LinkedHashMap, so i follows the order the shows arrived in.
-                for (Object obj3 : showsByKey.values()) {
-                    int i2 = i + 1;
-                    if (i < 0) {
+                int position = 0;
+                // showsByKey is a LinkedHashMap, so position follows the order the shows arrived in.
+                for (Object value : showsByKey.values()) {
+                    int next = position + 1;
+                    if (position < 0) {
                         a2.a_2.p0();
                         throw null;
                     }
-                    JsonObject jsonObject4 = (JsonObject) obj3;
-                    String stringOrEmpty7 = HomeComposables.getStringOrEmpty(jsonObject4, "ratingKey");
+                    JsonObject showEntry = (JsonObject) value;
+                    String showRatingKey = HomeComposables.getStringOrEmpty(showEntry, "ratingKey");
                     // Shows already placed by an episode from another section are not overwritten
                     // by this fallback.
-                    if (!g2.k_2.C0(stringOrEmpty7) && !map.containsKey(stringOrEmpty7)) {
-                        PlexItem plexItemFromMetadata = fromMetadata(jsonObject4);
+                    if (!g2.k_2.C0(showRatingKey) && !newestByShow.containsKey(showRatingKey)) {
+                        PlexItem item = fromMetadata(showEntry);
                         // The fallback timestamp is lowered by the show's position so that equal
                         // times keep server order. Three shows all at 1000 get 1000, 999 and 998.
-                        long jMax = Math.max(HomeComposables.readLong(jsonObject4, "updatedAt"), HomeComposables.readLong(jsonObject4, "addedAt")) - i;
-                        String str4 = plexItemFromMetadata.ratingKey;
-                        Y1.j_2.e(str4, "ratingKey");
-                        String str5 = plexItemFromMetadata.type;
-                        Y1.j_2.e(str5, "type");
-                        String str6 = plexItemFromMetadata.title;
-                        Y1.j_2.e(str6, "title");
-                        String str7 = plexItemFromMetadata.subtitle;
-                        Y1.j_2.e(str7, "subtitle");
-                        String str8 = plexItemFromMetadata.summary;
-                        Y1.j_2.e(str8, "summary");
-                        String str9 = plexItemFromMetadata.poster;
-                        Y1.j_2.e(str9, "poster");
-                        String str10 = plexItemFromMetadata.art;
-                        Y1.j_2.e(str10, "art");
-                        String str11 = plexItemFromMetadata.showKey;
-                        Y1.j_2.e(str11, "showKey");
-                        map.put(stringOrEmpty7, new PlexItem(str4, str5, str6, str7, str8, str9, str10, plexItemFromMetadata.progress, jMax, str11));
+                        long fallbackAddedAt = Math.max(HomeComposables.readLong(showEntry, "updatedAt"), HomeComposables.readLong(showEntry, "addedAt")) - position;
+                        String itemRatingKey = item.ratingKey;
+                        Y1.j_2.e(itemRatingKey, "ratingKey");
+                        String itemType = item.type;
+                        Y1.j_2.e(itemType, "type");
+                        String itemTitle = item.title;
+                        Y1.j_2.e(itemTitle, "title");
+                        String itemSubtitle = item.subtitle;
+                        Y1.j_2.e(itemSubtitle, "subtitle");
+                        String itemSummary = item.summary;
+                        Y1.j_2.e(itemSummary, "summary");
+                        String itemPoster = item.poster;
+                        Y1.j_2.e(itemPoster, "poster");
+                        String itemArt = item.art;
+                        Y1.j_2.e(itemArt, "art");
+                        String itemShowKey = item.showKey;
+                        Y1.j_2.e(itemShowKey, "showKey");
+                        newestByShow.put(showRatingKey, new PlexItem(itemRatingKey, itemType, itemTitle, itemSubtitle, itemSummary, itemPoster, itemArt, item.progress, fallbackAddedAt, itemShowKey));
                     }
-                    i = i2;
+                    position = next;
                 }
             }
         }
     }
 
     public final ArrayList onDeckItems(PlexSession plexSession) {
-        ArrayList arrayList = getSections(plexSession);
-        ArrayList arrayList2 = new ArrayList(L1.o_2.s0(arrayList, 10));
-        Iterator it = arrayList.iterator();
+        ArrayList sections = getSections(plexSession);
+        ArrayList keys = new ArrayList(L1.o_2.s0(sections, 10));
+        Iterator it = sections.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((Section) it.next()).key);
+            keys.add(((Section) it.next()).key);
         }
-        Set sectionKeys = L1.n_2.U0(arrayList2);
-        List listMetadataList = jsonObjects(requestMetadata(plexSession, "/library/onDeck?X-Plex-Container-Start=0&X-Plex-Container-Size=24"), "Metadata");
-        ArrayList arrayList3 = new ArrayList();
-        for (Object obj2 : listMetadataList) {
+        Set sectionKeys = L1.n_2.U0(keys);
+        List metadata = jsonObjects(requestMetadata(plexSession, "/library/onDeck?X-Plex-Container-Start=0&X-Plex-Container-Size=24"), "Metadata");
+        ArrayList deckEntries = new ArrayList();
+        for (Object entry : metadata) {
             // On-deck entries are kept only when their librarySectionID belongs to a section
             // returned by getSections. Hidden and excluded movie sections therefore drop out here
             // too.
-            if (sectionKeys.contains(HomeComposables.getStringOrEmpty((JsonObject) obj2, "librarySectionID"))) {
-                arrayList3.add(obj2);
+            if (sectionKeys.contains(HomeComposables.getStringOrEmpty((JsonObject) entry, "librarySectionID"))) {
+                deckEntries.add(entry);
             }
         }
-        List<JsonObject> listMetadataList2 = arrayList3;
-        ArrayList arrayList4 = new ArrayList(L1.o_2.s0(listMetadataList2, 10));
-        Iterator it2 = listMetadataList2.iterator();
+        List<JsonObject> deckList = deckEntries;
+        ArrayList items = new ArrayList(L1.o_2.s0(deckList, 10));
+        Iterator it2 = deckList.iterator();
         while (it2.hasNext()) {
-            arrayList4.add(fromMetadata((JsonObject) it2.next()));
+            items.add(fromMetadata((JsonObject) it2.next()));
         }
-        return arrayList4;
+        return items;
     }
 
     public static PlexItem fromMetadata(JsonObject jsonObject) {
-        String stringOrEmpty = HomeComposables.getStringOrEmpty(jsonObject, "type");
-        long jReadLong = HomeComposables.readLong(jsonObject, "duration");
-        long jReadLong2 = HomeComposables.readLong(jsonObject, "viewOffset");
+        String type = HomeComposables.getStringOrEmpty(jsonObject, "type");
+        long duration = HomeComposables.readLong(jsonObject, "duration");
+        long viewOffset = HomeComposables.readLong(jsonObject, "viewOffset");
         float progress = 0.0f;
-        if (jReadLong > 0 && jReadLong2 > 0) {
+        if (duration > 0 && viewOffset > 0) {
             // Progress is viewOffset over duration, passed with bounds 0 and 1. It stays 0 unless
             // both values are positive, which also avoids dividing by zero. 900000 of 3600000 ms
             // gives 0.25.
-            progress = a.a_2.s(((float) jReadLong2) / jReadLong, 0.0f, 1.0f);
+            progress = a.a_2.s(((float) viewOffset) / duration, 0.0f, 1.0f);
         }
-        if (Y1.j_2.a(stringOrEmpty, "episode")) {
-            String stringOrEmpty2 = HomeComposables.getStringOrEmpty(jsonObject, "ratingKey");
-            String stringOrEmpty3 = HomeComposables.getStringOrEmpty(jsonObject, "grandparentTitle");
-            if (g2.k_2.C0(stringOrEmpty3)) {
-                stringOrEmpty3 = HomeComposables.getStringOrEmpty(jsonObject, "title");
+        if (Y1.j_2.a(type, "episode")) {
+            String episodeKey = HomeComposables.getStringOrEmpty(jsonObject, "ratingKey");
+            String episodeTitle = HomeComposables.getStringOrEmpty(jsonObject, "grandparentTitle");
+            if (g2.k_2.C0(episodeTitle)) {
+                episodeTitle = HomeComposables.getStringOrEmpty(jsonObject, "title");
             }
             // Episodes show the series title, falling back to the episode title, with subtitle
             // like "S1 · É3 – Pilot". The poster prefers the series, then the season, then the
             // episode thumb, and showKey links back to the series.
-            return new PlexItem(stringOrEmpty2, stringOrEmpty, stringOrEmpty3, "S" + HomeComposables.readLong(jsonObject, "parentIndex") + " · É" + HomeComposables.readLong(jsonObject, "index") + " – " + HomeComposables.getStringOrEmpty(jsonObject, "title"), HomeComposables.getStringOrEmpty(jsonObject, "summary"), !g2.k_2.C0(HomeComposables.getStringOrEmpty(jsonObject, "grandparentThumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "grandparentThumb") : !g2.k_2.C0(HomeComposables.getStringOrEmpty(jsonObject, "parentThumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "parentThumb") : HomeComposables.getStringOrEmpty(jsonObject, "thumb"), !g2.k_2.C0(HomeComposables.getStringOrEmpty(jsonObject, "grandparentArt")) ? HomeComposables.getStringOrEmpty(jsonObject, "grandparentArt") : HomeComposables.getStringOrEmpty(jsonObject, "art"), progress, HomeComposables.readLong(jsonObject, "addedAt"), HomeComposables.getStringOrEmpty(jsonObject, "grandparentRatingKey"));
+            return new PlexItem(episodeKey, type, episodeTitle, "S" + HomeComposables.readLong(jsonObject, "parentIndex") + " · É" + HomeComposables.readLong(jsonObject, "index") + " – " + HomeComposables.getStringOrEmpty(jsonObject, "title"), HomeComposables.getStringOrEmpty(jsonObject, "summary"), !g2.k_2.C0(HomeComposables.getStringOrEmpty(jsonObject, "grandparentThumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "grandparentThumb") : !g2.k_2.C0(HomeComposables.getStringOrEmpty(jsonObject, "parentThumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "parentThumb") : HomeComposables.getStringOrEmpty(jsonObject, "thumb"), !g2.k_2.C0(HomeComposables.getStringOrEmpty(jsonObject, "grandparentArt")) ? HomeComposables.getStringOrEmpty(jsonObject, "grandparentArt") : HomeComposables.getStringOrEmpty(jsonObject, "art"), progress, HomeComposables.readLong(jsonObject, "addedAt"), HomeComposables.getStringOrEmpty(jsonObject, "grandparentRatingKey"));
         }
-        if (Y1.j_2.a(stringOrEmpty, "season")) {
-            String stringOrEmpty4 = HomeComposables.getStringOrEmpty(jsonObject, "ratingKey");
-            String stringOrEmpty5 = HomeComposables.getStringOrEmpty(jsonObject, "parentTitle");
-            if (g2.k_2.C0(stringOrEmpty5)) {
-                stringOrEmpty5 = HomeComposables.getStringOrEmpty(jsonObject, "title");
+        if (Y1.j_2.a(type, "season")) {
+            String seasonKey = HomeComposables.getStringOrEmpty(jsonObject, "ratingKey");
+            String seasonTitle = HomeComposables.getStringOrEmpty(jsonObject, "parentTitle");
+            if (g2.k_2.C0(seasonTitle)) {
+                seasonTitle = HomeComposables.getStringOrEmpty(jsonObject, "title");
             }
             // Seasons use the show title as title and the season title as subtitle, with the
             // parent thumb when the season has none.
-            return new PlexItem(stringOrEmpty4, stringOrEmpty, stringOrEmpty5, HomeComposables.getStringOrEmpty(jsonObject, "title"), HomeComposables.getStringOrEmpty(jsonObject, "summary"), !g2.k_2.C0(HomeComposables.getStringOrEmpty(jsonObject, "thumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "thumb") : HomeComposables.getStringOrEmpty(jsonObject, "parentThumb"), HomeComposables.getStringOrEmpty(jsonObject, "art"), progress, HomeComposables.readLong(jsonObject, "addedAt"));
+            return new PlexItem(seasonKey, type, seasonTitle, HomeComposables.getStringOrEmpty(jsonObject, "title"), HomeComposables.getStringOrEmpty(jsonObject, "summary"), !g2.k_2.C0(HomeComposables.getStringOrEmpty(jsonObject, "thumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "thumb") : HomeComposables.getStringOrEmpty(jsonObject, "parentThumb"), HomeComposables.getStringOrEmpty(jsonObject, "art"), progress, HomeComposables.readLong(jsonObject, "addedAt"));
         }
-        long jReadLong3 = HomeComposables.readLong(jsonObject, "year");
-        String str = "";
-        if (Y1.j_2.a(stringOrEmpty, "show")) {
-            long jReadLong4 = HomeComposables.readLong(jsonObject, "childCount");
+        long year = HomeComposables.readLong(jsonObject, "year");
+        String detail = "";
+        if (Y1.j_2.a(type, "show")) {
+            long childCount = HomeComposables.readLong(jsonObject, "childCount");
             // A show with childCount 0 gets no season part.
-            if (jReadLong4 > 1) {
-                str = jReadLong4 + " saisons";
-            } else if (jReadLong4 == 1) {
-                str = "1 saison";
+            if (childCount > 1) {
+                detail = childCount + " saisons";
+            } else if (childCount == 1) {
+                detail = "1 saison";
             }
         } else {
-            long jReadLong5 = HomeComposables.readLong(jsonObject, "duration");
-            if (jReadLong5 > 0) {
+            long runtime = HomeComposables.readLong(jsonObject, "duration");
+            if (runtime > 0) {
                 // Integer division drops the remainder. 5400000 ms gives "90 min", and anything
                 // under 60000 ms gives "0 min".
-                str = (jReadLong5 / 60000) + " min";
+                detail = (runtime / 60000) + " min";
             }
         }
         String ratingKey = HomeComposables.getStringOrEmpty(jsonObject, "ratingKey");
         String title = HomeComposables.getStringOrEmpty(jsonObject, "title");
         // Year and the season or duration part are joined with " · ", for example "2010 · 90 min".
         // Blank parts are dropped first, so a lone part has no separator.
-        Iterable parts = a2.a_2.a0(new String[]{jReadLong3 > 0 ? String.valueOf(jReadLong3) : "", str});
+        Iterable parts = a2.a_2.a0(new String[]{year > 0 ? String.valueOf(year) : "", detail});
         ArrayList nonBlankParts = new ArrayList();
         for (Object part : parts) {
             if (!g2.k_2.C0((String) part)) {
                 nonBlankParts.add(part);
             }
         }
-        return new PlexItem(ratingKey, stringOrEmpty, title, L1.n_2.F0(nonBlankParts, " · ", null, null, null, 62), HomeComposables.getStringOrEmpty(jsonObject, "summary"), HomeComposables.getStringOrEmpty(jsonObject, "thumb"), HomeComposables.getStringOrEmpty(jsonObject, "art"), progress, HomeComposables.readLong(jsonObject, "addedAt"));
+        return new PlexItem(ratingKey, type, title, L1.n_2.F0(nonBlankParts, " · ", null, null, null, 62), HomeComposables.getStringOrEmpty(jsonObject, "summary"), HomeComposables.getStringOrEmpty(jsonObject, "thumb"), HomeComposables.getStringOrEmpty(jsonObject, "art"), progress, HomeComposables.readLong(jsonObject, "addedAt"));
     }
 
     /** Returns the JSON objects of the array stored under {@code key}, or an empty list. */
@@ -410,18 +410,18 @@ public final class PlexClient implements p.d0_2 {
         return list == null ? L1.w_2.d : list;
     }
 
-    public final JsonObject requestMetadata(PlexSession plexSession, String str) {
-        // resolveToken answers the cached URL while serverId and token match the pair it was resolved for.
-        String baseUrl = resolveToken(plexSession);
+    public final JsonObject requestMetadata(PlexSession session, String path) {
+        // resolveBaseUrl answers the cached URL while serverId and token match the pair it was resolved for.
+        String baseUrl = resolveBaseUrl(session);
         if (baseUrl == null) {
             return null;
         }
         // The token is appended with '&' when the path already carries a query, else with '?'.
         // "/library/sections" becomes "/library/sections?X-Plex-Token=…".
-        String str2 = g2.k_2.v0(str, '?') ? "&" : "?";
-        String str3 = plexSession.token;
+        String separator = g2.k_2.v0(path, '?') ? "&" : "?";
+        String token = session.token;
         // The token is sent both in the query string and as the X-Plex-Token header.
-        Request request = buildHeaders(baseUrl + str + str2 + "X-Plex-Token=" + str3, str3);
+        Request request = newRequest(baseUrl + path + separator + "X-Plex-Token=" + token, token);
         OkHttpClient client = (OkHttpClient) this.extra;
         Response response = z2.Calls.execute(client.newCall(request));
         JsonObject container;
@@ -445,14 +445,14 @@ public final class PlexClient implements p.d0_2 {
     }
 
     /** Finds the first connection answering on /identity and caches it as base URL. */
-    public final String resolveToken(PlexSession plexSession) {
-        String str;
-        String str2 = plexSession.serverId;
-        String str3 = plexSession.token;
+    public final String resolveBaseUrl(PlexSession session) {
+        String cached;
+        String serverId = session.serverId;
+        String token = session.token;
         // The cached URL is reused only when both serverId and token match the pair it was
         // resolved for. A change to either forces a new probe.
-        if (Y1.j_2.a(this.running, str2.concat(str3)) && (str = (String) this.pending) != null) {
-            return str;
+        if (Y1.j_2.a(this.running, serverId.concat(token)) && (cached = (String) this.pending) != null) {
+            return cached;
         }
         OkHttpClient.Builder clientBuilder = ((OkHttpClient) this.extra).newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -462,32 +462,32 @@ public final class PlexClient implements p.d0_2 {
         clientBuilder.connectTimeout(3L, timeUnit);
         clientBuilder.readTimeout(4L, timeUnit);
         OkHttpClient httpClient = new OkHttpClient(clientBuilder);
-        Iterator it = plexSession.uris.iterator();
+        Iterator it = session.uris.iterator();
         while (it.hasNext()) {
             // Trailing slashes are stripped so that "/identity" and the request paths never
             // produce "//".
             String baseUrl = g2.k_2.T0((String) it.next(), '/');
-            Object obj;
+            Object reachable;
             try {
-                Response response = z2.Calls.execute(httpClient.newCall(buildHeaders(baseUrl + "/identity", str3)));
+                Response response = z2.Calls.execute(httpClient.newCall(newRequest(baseUrl + "/identity", token)));
                 try {
-                    obj = Boolean.valueOf(response.isSuccessful());
+                    reachable = Boolean.valueOf(response.isSuccessful());
                 } catch (Throwable th2) {
                     a2.a_2.z(response, th2);
                     throw th2;
                 }
                 a2.a_2.z(response, null);
             } catch (Throwable th) {
-                obj = K1.a_2.b(th);
+                reachable = K1.a_2.b(th);
             }
             // Any exception during a probe counts as "not reachable" and the next connection is
             // tried. Connection order decides which working URL wins.
-            if (obj instanceof kotlin.Result.Failure) {
-                obj = Boolean.FALSE;
+            if (reachable instanceof kotlin.Result.Failure) {
+                reachable = Boolean.FALSE;
             }
-            if (((Boolean) obj).booleanValue()) {
+            if (((Boolean) reachable).booleanValue()) {
                 this.pending = baseUrl;
-                this.running = str2.concat(str3);
+                this.running = serverId.concat(token);
                 return (String) this.pending;
             }
         }
@@ -495,11 +495,11 @@ public final class PlexClient implements p.d0_2 {
         return null;
     }
 
-    public final Request buildHeaders(String str, String token) {
+    public final Request newRequest(String url, String token) {
         // A kind-6 builder is used for every request. The client identifier comes from this
         // instance's payload.
         PlexClient builder = new PlexClient(6);
-        builder.setUrl(str);
+        builder.setUrl(url);
         builder.setHeader("Accept", "application/json");
         builder.setHeader("X-Plex-Token", token);
         builder.setHeader("X-Plex-Client-Identifier", (String) this.payload);

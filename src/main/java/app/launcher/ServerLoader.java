@@ -40,7 +40,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
         try {
             // An unreachable server fails the whole load, while a failing row below only becomes
             // empty.
-            if (client.resolveToken(session) == null) {
+            if (client.resolveBaseUrl(session) == null) {
                 throw new IllegalStateException("Serveur \u00ab " + session.serverName + " \u00bb injoignable");
             }
             final LauncherSettings launcherConfig = repository.app.getStore().getSettings();
