@@ -39,7 +39,7 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
      * result is returned directly.
      */
     @Override
-    public final Object fold(Object r, Function2 function2) {
-        return function2.invoke(r, this);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 }

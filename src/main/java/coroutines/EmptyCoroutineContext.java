@@ -43,7 +43,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override // coroutines.CoroutineContext
-    public final Object fold(Object r, Function2 function2) {
-        return r;
+    public final Object fold(Object initial, Function2 operation) {
+        return initial;
     }
 }

@@ -18,9 +18,9 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
     public final Continuation delegate;
     private volatile Object result;
 
-    public SafeContinuation(Continuation continuation, CoroutineSingletons coroutineSingletons) {
-        this.delegate = continuation;
-        this.result = coroutineSingletons;
+    public SafeContinuation(Continuation delegate, CoroutineSingletons initialResult) {
+        this.delegate = delegate;
+        this.result = initialResult;
     }
 
     /**
@@ -28,27 +28,27 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
      * suspend; a later resumeWith then goes to the delegate.
      */
     public final Object getOrThrow() {
-        Object obj = this.result;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.UNDECIDED;
-        if (obj == coroutineSingletons) {
-            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = RESULT_UPDATER;
-            CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object current = this.result;
+        CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
+        if (current == undecided) {
+            AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             do {
-                if (atomicReferenceFieldUpdater.compareAndSet(this, coroutineSingletons, coroutineSingletons2)) {
-                    return coroutineSingletons2;
+                if (updater.compareAndSet(this, undecided, suspended)) {
+                    return suspended;
                 }
-            } while (atomicReferenceFieldUpdater.get(this) == coroutineSingletons);
-            obj = this.result;
+            } while (updater.get(this) == undecided);
+            current = this.result;
         }
         // Already handed to the delegate, so the caller must still report suspension.
-        if (obj == CoroutineSingletons.RESUMED) {
+        if (current == CoroutineSingletons.RESUMED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         // A stored failure is thrown here rather than returned.
-        if (obj instanceof Result.Failure) {
-            kotlin.ResultKt.throwOnFailure(obj);
+        if (current instanceof Result.Failure) {
+            kotlin.ResultKt.throwOnFailure(current);
         }
-        return obj;
+        return current;
     }
 
     @Override // coroutines.Continuation
@@ -57,37 +57,37 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
     }
 
     @Override // coroutines.Continuation
-    public final void resumeWith(Object obj) {
+    public final void resumeWith(Object value) {
         while (true) {
-            Object obj3 = this.result;
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.UNDECIDED;
+            Object current = this.result;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             // A result that arrives before getOrThrow is stored and returned from there directly;
             // the delegate is not called.
-            if (obj3 == coroutineSingletons) {
-                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = RESULT_UPDATER;
+            if (current == undecided) {
+                AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
                 do {
-                    if (atomicReferenceFieldUpdater.compareAndSet(this, coroutineSingletons, obj)) {
+                    if (updater.compareAndSet(this, undecided, value)) {
                         return;
                     }
-                } while (atomicReferenceFieldUpdater.get(this) == coroutineSingletons);
+                } while (updater.get(this) == undecided);
                 continue;
             }
-            CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any state other than UNDECIDED or COROUTINE_SUSPENDED means a result was already
             // delivered.
-            if (obj3 != coroutineSingletons2) {
+            if (current != suspended) {
                 throw new IllegalStateException("Already resumed");
             }
-            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater2 = RESULT_UPDATER;
-            CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.RESUMED;
+            AtomicReferenceFieldUpdater resumeUpdater = RESULT_UPDATER;
+            CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
             do {
                 // The switch to RESUMED happens before the delegate is called, so a second resume
                 // throws rather than reaching it twice.
-                if (atomicReferenceFieldUpdater2.compareAndSet(this, coroutineSingletons2, coroutineSingletons3)) {
-                    this.delegate.resumeWith(obj);
+                if (resumeUpdater.compareAndSet(this, suspended, resumed)) {
+                    this.delegate.resumeWith(value);
                     return;
                 }
-            } while (atomicReferenceFieldUpdater2.get(this) == coroutineSingletons2);
+            } while (resumeUpdater.get(this) == suspended);
         }
     }
 
