@@ -72,7 +72,7 @@ public final class AppTheme {
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazies = AppTheme.lazySerializers;
             String id = null;
-            List list = null;
+            List apps = null;
             String name = null;
             // Bits record which fields were read: 1 id, 2 name, 4 apps; e.g. input with only id
             // and name gives 3.
@@ -94,12 +94,12 @@ public final class AppTheme {
                         throw new UnknownFieldException(index);
                     }
                     // The list read so far is passed in as the previous value.
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), list);
+                    apps = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), apps);
                     mask |= 4;
                 }
             }
             input.endStructure(serialDescriptor);
-            return new AppTheme(mask, id, name, list);
+            return new AppTheme(mask, id, name, apps);
         }
 
         @Override
@@ -120,17 +120,17 @@ public final class AppTheme {
             output.encodeStringElement(serialDescriptor, 0, appTheme.id);
             output.encodeStringElement(serialDescriptor, 1, appTheme.name);
             boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 2);
-            List list = appTheme.apps;
+            List apps = appTheme.apps;
             // apps is skipped when it equals the empty w_2.d, unless output.v asks for defaults to
             // be written.
-            if (encodeDefaults || !j_2.a(list, w_2.d)) {
-                output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) AppTheme.lazySerializers[2].getValue(), list);
+            if (encodeDefaults || !j_2.a(apps, w_2.d)) {
+                output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) AppTheme.lazySerializers[2].getValue(), apps);
             }
             output.endStructure(serialDescriptor);
         }
     }
 
-    public AppTheme(int mask, String id, String name, List list) {
+    public AppTheme(int mask, String id, String name, List apps) {
         // Both the id and name bits must be set; e.g. mask 5 lacks name and goes to N_2.e.
         if (3 != (mask & 3)) {
             N_2.e(mask, $serializer.INSTANCE.getDescriptor());
@@ -142,7 +142,7 @@ public final class AppTheme {
         if ((mask & 4) == 0) {
             this.apps = w_2.d;
         } else {
-            this.apps = list;
+            this.apps = apps;
         }
     }
 
@@ -150,18 +150,18 @@ public final class AppTheme {
      * id is always kept; a set bit 2 keeps the old name and a set bit 4 the old apps, so mask 4
      * replaces only name.
      */
-    public static AppTheme copy$default(AppTheme appTheme, String name, List list, int mask) {
+    public static AppTheme copy$default(AppTheme appTheme, String name, List apps, int mask) {
         String id = appTheme.id;
         if ((mask & 2) != 0) {
             name = appTheme.name;
         }
         if ((mask & 4) != 0) {
-            list = appTheme.apps;
+            apps = appTheme.apps;
         }
         j_2.e(id, "id");
         j_2.e(name, "name");
-        j_2.e(list, "apps");
-        return new AppTheme(id, name, list);
+        j_2.e(apps, "apps");
+        return new AppTheme(id, name, apps);
     }
 
     public final List getApps() {
@@ -185,12 +185,12 @@ public final class AppTheme {
         return "AppTheme(id=" + this.id + ", name=" + this.name + ", apps=" + this.apps + ')';
     }
 
-    public AppTheme(String id, String name, List list) {
+    public AppTheme(String id, String name, List apps) {
         j_2.e(name, "name");
-        j_2.e(list, "apps");
+        j_2.e(apps, "apps");
         this.id = id;
         this.name = name;
-        this.apps = list;
+        this.apps = apps;
     }
 
     public final boolean equals(Object obj) {
