@@ -37,14 +37,14 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
     public final SerialDescriptor[] typeParameterDescriptors;
     public final HashSet uniqueNames;
 
-    public GeneratedSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, int elementsCount, List typeParameters, SerialDescriptorBuilder serialDescriptorBuilder) {
+    public GeneratedSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, int elementsCount, List typeParameters, SerialDescriptorBuilder builder) {
         Y1.j_2.e(serialName, "serialName");
         this.serialName = serialName;
         this.kind = kind;
         // elementsCount is taken as given, not from the builder lists; equals and toString loop up
         // to it.
         this.elementsCount = elementsCount;
-        ArrayList names = serialDescriptorBuilder.elementNames;
+        ArrayList names = builder.elementNames;
         Y1.j_2.e(names, "<this>");
         HashSet nameSet = new HashSet(C_2.r0(o_2.s0(names, 12)));
         L1.n_2.P0(names, nameSet);
@@ -52,9 +52,9 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
         // toArray copies, so elements added to the builder afterwards are not seen here.
         String[] nameArray = (String[]) names.toArray(new String[0]);
         this.elementNames = nameArray;
-        this.elementDescriptors = N_2.c(serialDescriptorBuilder.elementDescriptors);
-        this.elementAnnotations = (List[]) serialDescriptorBuilder.elementAnnotations.toArray(new List[0]);
-        ArrayList optionalFlags = serialDescriptorBuilder.elementOptional;
+        this.elementDescriptors = N_2.c(builder.elementDescriptors);
+        this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
+        ArrayList optionalFlags = builder.elementOptional;
         Y1.j_2.e(optionalFlags, "<this>");
         boolean[] optional = new boolean[optionalFlags.size()];
         Iterator iterator = optionalFlags.iterator();
@@ -89,7 +89,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
     @Override
     public final List getElementAnnotations(int index) {
         // An index past the builder's element count throws ArrayIndexOutOfBoundsException; the
-        // same holds for h, j and a.
+        // same holds for getElementDescriptor, isElementOptional and getElementName.
         return this.elementAnnotations[index];
     }
 
@@ -125,8 +125,8 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
             return false;
         }
         for (int index = 0; index < this.elementsCount; index++) {
-            // Elements are compared only by their descriptors' d() and i(); element names and
-            // optional flags are not compared.
+            // Elements are compared only by their descriptors' getSerialName() and getKind();
+            // element names and optional flags are not compared.
             if (!Y1.j_2.a(this.elementDescriptors[index].getSerialName(), descriptor.getElementDescriptor(index).getSerialName())
                     || !Y1.j_2.a(this.elementDescriptors[index].getKind(), descriptor.getElementDescriptor(index).getKind())) {
                 return false;

@@ -22,19 +22,19 @@ public final class SerialDescriptorBuilder {
         this.serialName = serialName;
     }
 
-    public static void a(SerialDescriptorBuilder serialDescriptorBuilder, String elementName, SerialDescriptor elementDescriptor) {
+    public static void element(SerialDescriptorBuilder builder, String elementName, SerialDescriptor elementDescriptor) {
         java.util.List emptyList = w_2.d;
-        serialDescriptorBuilder.getClass();
+        builder.getClass();
         // A duplicate name throws before any list is touched, so the four lists stay aligned by
         // index.
-        if (!serialDescriptorBuilder.uniqueNames.add(elementName)) {
-            throw new IllegalArgumentException(("Element with name '" + elementName + "' is already registered in " + serialDescriptorBuilder.serialName).toString());
+        if (!builder.uniqueNames.add(elementName)) {
+            throw new IllegalArgumentException(("Element with name '" + elementName + "' is already registered in " + builder.serialName).toString());
         }
-        serialDescriptorBuilder.elementNames.add(elementName);
-        serialDescriptorBuilder.elementDescriptors.add(elementDescriptor);
+        builder.elementNames.add(elementName);
+        builder.elementDescriptors.add(elementDescriptor);
         // Every element added this way gets the empty annotation list w_2.d and is marked not
         // optional.
-        serialDescriptorBuilder.elementAnnotations.add(emptyList);
-        serialDescriptorBuilder.elementOptional.add(false);
+        builder.elementAnnotations.add(emptyList);
+        builder.elementOptional.add(false);
     }
 }
