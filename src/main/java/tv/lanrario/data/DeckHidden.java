@@ -4,6 +4,7 @@ import Y1.j_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -59,7 +60,7 @@ public final class DeckHidden {
             while (running) {
                 // -1 ends the loop; index 0 sets bit 1 and index 1 sets bit 2.
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     running = false;
                 } else if (index == 0) {
                     key = input.decodeStringElement(serialDescriptor, 0);

@@ -916,8 +916,8 @@ public final class LauncherSettings {
                 // previousValue.
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
-                    // -1 is CompositeDecoder.DECODE_DONE, meaning the end of the object.
-                    case -1:
+                    // DECODE_DONE means the end of the object.
+                    case CompositeDecoder.DECODE_DONE:
                         running = false;
                         break;
                     case 0:
