@@ -1,6 +1,7 @@
 package app.launcher;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -37,10 +38,9 @@ public final class ServerQuery extends Q1.i_2 implements X1.e_2
         if (!AppUtils.isPackageInstalled(ctx, "tv.plexiplay.app")) {
             return NotInstalled.INSTANCE;
         }
-        // 0 is PackageManager.PERMISSION_GRANTED. A denied permission, a null cursor and an
-        // Exception during the query all end as NoPermission, so callers cannot tell these cases
-        // apart.
-        if (ctx.checkSelfPermission("tv.plexiplay.permission.LAUNCHER") == 0) {
+        // A denied permission, a null cursor and an Exception during the query all end as
+        // NoPermission, so callers cannot tell these cases apart.
+        if (ctx.checkSelfPermission("tv.plexiplay.permission.LAUNCHER") == PackageManager.PERMISSION_GRANTED) {
             try {
                 final Cursor cursor = ctx.getContentResolver().query(PlexiPlayLauncher.sessionUri, null, null, null, null);
                 if (cursor != null) {

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import v2.N_2;
 import v2.j_2;
@@ -165,8 +166,8 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
     public final int getElementIndex(String name) {
         Y1.j_2.e(name, "name");
         Integer num = (Integer) this.elementIndices.get(name);
-        // An unknown name yields -3 instead of throwing.
-        return num != null ? num.intValue() : -3;
+        // An unknown name yields UNKNOWN_NAME instead of throwing.
+        return num != null ? num.intValue() : CompositeDecoder.UNKNOWN_NAME;
     }
 
     @Override
