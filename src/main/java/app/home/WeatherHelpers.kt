@@ -167,12 +167,12 @@ fun fetchJson(http: OkHttpClient, url: String): JsonObject? {
  * key or an empty array gives null.
  */
 fun geocodeCity(http: OkHttpClient, city: String): Place? {
-    val j = fetchJson(
+    val answer = fetchJson(
         http,
         "https://geocoding-api.open-meteo.com/v1/search?count=1&language=fr" +
             "&format=json&name=" + URLEncoder.encode(city, "UTF-8"),
     ) ?: return null
-    val results = j["results"] ?: return null
+    val results = answer["results"] ?: return null
     val hit = results.jsonArray.firstOrNull()?.jsonObject ?: return null
     // The display name falls back to the query text when the hit has no name. A missing or
     // non-numeric latitude or longitude makes the whole function return null instead of building a
@@ -189,16 +189,16 @@ fun geocodeCity(http: OkHttpClient, city: String): Place? {
  * passed through into WeatherInfo unchanged; the service does not supply it.
  */
 fun fetchWeather(http: OkHttpClient, city: String, lat: Double, lon: Double): WeatherInfo? {
-    val j = fetchJson(
+    val answer = fetchJson(
         http,
         "https://api.open-meteo.com/v1/forecast?latitude=$lat&longitude=$lon" +
             "&current=temperature_2m,weather_code&timezone=auto",
     ) ?: return null
-    val cur = j["current"]?.jsonObject ?: return null
+    val current = answer["current"]?.jsonObject ?: return null
     // Without a temperature there is nothing to show, so the function returns null. A missing
     // weather code falls back to 3, which WeatherIcon draws as a plain cloud.
-    val temp = (cur["temperature_2m"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() ?: return null
-    val code = (cur["weather_code"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull()?.toInt() ?: 3
+    val temp = (current["temperature_2m"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() ?: return null
+    val code = (current["weather_code"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull()?.toInt() ?: 3
     // Math.round rounds half up, so 21.5 becomes 22 and -0.5 becomes 0.
     return WeatherInfo(Math.round(temp).toInt(), code, city)
 }
