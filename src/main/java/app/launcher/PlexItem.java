@@ -32,13 +32,13 @@ public final class PlexItem {
      * the item's own ratingKey is returned.
      */
     public final String getNavigationKey() {
-        String str;
+        String key;
         if (!StringUtilsKt.isBlank(this.showKey)) {
-            str = "show:" + this.showKey;
+            key = "show:" + this.showKey;
         } else {
-            str = this.ratingKey;
+            key = this.ratingKey;
         }
-        return str;
+        return key;
     }
 
     public final String getType() {

@@ -164,12 +164,12 @@ public abstract class ReleaseInstaller {
                 return null;
             }
             kotlin.ranges.IntProgression indices = a.a_2.e0(0, assets.length());
-            ArrayList arrayList = new ArrayList(L1.o_2.s0(indices, 10));
+            ArrayList assetObjects = new ArrayList(L1.o_2.s0(indices, 10));
             Iterator it = indices.iterator();
             while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
-                arrayList.add(assets.getJSONObject(((kotlin.ranges.IntProgressionIterator) it).nextInt()));
+                assetObjects.add(assets.getJSONObject(((kotlin.ranges.IntProgressionIterator) it).nextInt()));
             }
-            Iterator it2 = arrayList.iterator();
+            Iterator it2 = assetObjects.iterator();
             JSONObject apkAsset;
             while (true) {
                 if (!it2.hasNext()) {

@@ -78,11 +78,11 @@ public final class SettingsAction implements X1.c_2 {
                 }
                 return unit;
             case 3:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
                 Function1 function1 = (Function1) this.target;
                 // The string goes to target first, then payload runs, so payload sees its effect.
-                function1.invoke(str);
+                function1.invoke(text);
                 Function0 action = (Function0) this.payload;
                 action.invoke();
                 return unit;
@@ -107,35 +107,35 @@ public final class SettingsAction implements X1.c_2 {
             case 6:
                 LauncherSettings settings3 = (LauncherSettings) obj;
                 Intrinsics.checkNotNullParameter(settings3, "st");
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(settings3.themes, 10));
+                ArrayList themes = new ArrayList(CollectionsKt.collectionSizeOrDefault(settings3.themes, 10));
                 Iterator<AppTheme> it = settings3.themes.iterator();
                 while (it.hasNext()) {
-                    AppTheme appTheme2 = it.next();
+                    AppTheme theme = it.next();
                     // Themes match by id; payload apps are appended to the matching one, others
                     // pass through unchanged and order is kept. No match leaves the list as it
                     // was.
-                    if (Intrinsics.areEqual(appTheme2.id, ((AppTheme) this.target).id)) {
+                    if (Intrinsics.areEqual(theme.id, ((AppTheme) this.target).id)) {
                         ArrayList added = (ArrayList) this.payload;
-                        appTheme2 = AppTheme.copy$default(appTheme2, null, CollectionsKt.distinct(CollectionsKt.plus((Collection<? extends Object>) appTheme2.apps, added)), 3);
+                        theme = AppTheme.copy$default(theme, null, CollectionsKt.distinct(CollectionsKt.plus((Collection<? extends Object>) theme.apps, added)), 3);
                     }
-                    arrayList.add(appTheme2);
+                    themes.add(theme);
                 }
                 // Only the themes list is replaced; every other field keeps its value.
-                return LauncherSettings.copy$default(settings3, null, null, null, arrayList, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
+                return LauncherSettings.copy$default(settings3, null, null, null, themes, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
             case 7:
                 LauncherSettings settings4 = (LauncherSettings) obj;
                 Intrinsics.checkNotNullParameter(settings4, "st");
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(settings4.themes, 10));
+                ArrayList renamedThemes = new ArrayList(CollectionsKt.collectionSizeOrDefault(settings4.themes, 10));
                 Iterator<AppTheme> it2 = settings4.themes.iterator();
                 while (it2.hasNext()) {
-                    AppTheme appTheme3 = it2.next();
-                    if (Intrinsics.areEqual(appTheme3.id, ((AppTheme) this.target).id)) {
+                    AppTheme theme = it2.next();
+                    if (Intrinsics.areEqual(theme.id, ((AppTheme) this.target).id)) {
                         // The matching theme takes payload as its new name and keeps its apps.
-                        appTheme3 = AppTheme.copy$default(appTheme3, (String) this.payload, null, 5);
+                        theme = AppTheme.copy$default(theme, (String) this.payload, null, 5);
                     }
-                    arrayList2.add(appTheme3);
+                    renamedThemes.add(theme);
                 }
-                return LauncherSettings.copy$default(settings4, null, null, null, arrayList2, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
+                return LauncherSettings.copy$default(settings4, null, null, null, renamedThemes, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
             case 8:
                 ((k2.c_2) this.target).f.removeCallbacks((Q2.c_2) this.payload);
                 return unit;
