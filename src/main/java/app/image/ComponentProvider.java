@@ -25,9 +25,8 @@ public final class ComponentProvider implements X1.a_2 {
                 C1.b_2 builder = new C1.b_2((Context) this.holder.a);
                 return builder.a();
             default:
-                G2.f_2 imageHolder = this.holder;
                 I1.k_2 cacheLock = I1.k_2.a;
-                Context context = (Context) imageHolder.a;
+                Context context = (Context) this.holder.a;
                 // Locking on I1.k_2.a makes the null check and the store one step, so concurrent
                 // callers never build two caches.
                 synchronized (cacheLock) {

@@ -191,10 +191,9 @@ public final class BackgroundRepository {
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
-                EmptyList emptyList = EmptyList.INSTANCE;
                 // Any scrape failure becomes an empty list, and an empty list is not cached.
                 if (result instanceof Result.Failure) {
-                    result = emptyList;
+                    result = EmptyList.INSTANCE;
                 }
                 loaded = (List) result;
             } else {

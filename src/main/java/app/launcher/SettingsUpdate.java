@@ -27,7 +27,6 @@ public final class SettingsUpdate implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String str = this.value;
         switch (this.branch) {
             case 0:
                 LauncherSettings launcherSettings = (LauncherSettings) obj;
@@ -35,8 +34,8 @@ public final class SettingsUpdate implements Function1 {
                 String normalized;
                 // A null or blank value clears the field to an empty string instead of going
                 // through M.
-                if (str != null && !StringsKt.isBlank(str)) {
-                    normalized = a.a_2.M(str);
+                if (this.value != null && !StringsKt.isBlank(this.value)) {
+                    normalized = a.a_2.M(this.value);
                 } else {
                     normalized = "";
                 }
@@ -58,12 +57,12 @@ public final class SettingsUpdate implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 // The new theme's id is the first 8 characters of a random UUID string, its name
                 // is value, and it has no apps. It is appended after the existing themes.
-                AppTheme theme = new AppTheme(StringsKt.take(uuid, 8), str, EmptyList.INSTANCE);
+                AppTheme theme = new AppTheme(StringsKt.take(uuid, 8), this.value, EmptyList.INSTANCE);
                 return LauncherSettings.copy$default(launcherSettings4, null, null, null, CollectionsKt.plus((Collection<? extends AppTheme>) launcherSettings4.themes, theme), null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
             default:
                 A0.i_2 receiver = (A0.i_2) obj;
                 kotlin.reflect.KProperty[] properties = A0.t.a;
-                receiver.c(A0.q_2.a, a2.a_2.Z(str));
+                receiver.c(A0.q_2.a, a2.a_2.Z(this.value));
                 A0.t.d(receiver);
                 return Unit.INSTANCE;
         }
