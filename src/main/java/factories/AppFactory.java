@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 import app.launcher.SettingsStore;
 
 import java.io.File;
@@ -31,7 +31,7 @@ public final class AppFactory implements Function0 {
             case 0:
                 return new SettingsStore(this.app);
             case 1:
-                return new BackgroundRepository(this.app);
+                return new LauncherRepository(this.app);
             case 2:
                 return this.app.getHttpClient();
             case 3:

@@ -1,16 +1,16 @@
 package screens;
 
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 
 /**
  * The home rows' image-address function (HomeMenuActions.plexImage): (width, height, path) to the Plex
- * photo transcoder address, through BackgroundRepository.buildPhotoUrl.
+ * photo transcoder address, through LauncherRepository.buildPhotoUrl.
  */
 public final class MediaAction implements X1.f_2 {
     public final int kind;
-    public final BackgroundRepository repository;
+    public final LauncherRepository repository;
 
-    public MediaAction(int kind, BackgroundRepository repository) {
+    public MediaAction(int kind, LauncherRepository repository) {
         this.kind = kind;
         this.repository = repository;
     }

@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Wallpaper source, serialized as tv.lanrario.data.WallSource. BackgroundRepository branches on the
+ * Wallpaper source, serialized as tv.lanrario.data.WallSource. LauncherRepository branches on the
  * ordinal: Earth View, Bing, then a custom URL.
  */
 public enum BackgroundSource {

@@ -16,9 +16,9 @@ import app.launcher.SortComparator;
  */
 public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
 {
-    public final BackgroundRepository repository;
+    public final LauncherRepository repository;
     
-    public LauncherAppsLoader(final BackgroundRepository repository, final kotlin.coroutines.Continuation completion) {
+    public LauncherAppsLoader(final LauncherRepository repository, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }

@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The body BackgroundRepository.refresh launches on its IO scope. It loads the installed apps
+ * The body LauncherRepository.refresh launches on its IO scope. It loads the installed apps
  * (LauncherAppsLoader) into the apps state, reads the companion app's state (ServerQuery) and, once
  * a server is ready, loads the Plex rows (ServerLoader) into the rows state. The loaders block
  * instead of suspending, so the body runs to its end on the IO thread that started it.
  */
 class RefreshBlock(
-    private val repository: BackgroundRepository,
+    private val repository: LauncherRepository,
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 

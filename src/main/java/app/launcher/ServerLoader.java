@@ -12,9 +12,9 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
     public Object scope;
     public final PlexClient client;
     public final PlexSession session;
-    public final BackgroundRepository repository;
+    public final LauncherRepository repository;
     
-    public ServerLoader(final PlexClient client, final PlexSession session, final BackgroundRepository repository, final kotlin.coroutines.Continuation completion) {
+    public ServerLoader(final PlexClient client, final PlexSession session, final LauncherRepository repository, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.client = client;
         this.session = session;

@@ -13,9 +13,9 @@ import java.util.Set;
  */
 public final class ServerQuery extends Q1.i_2 implements X1.e_2
 {
-    public final BackgroundRepository repository;
+    public final LauncherRepository repository;
     
-    public ServerQuery(final BackgroundRepository repository, final kotlin.coroutines.Continuation completion) {
+    public ServerQuery(final LauncherRepository repository, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }

@@ -5,13 +5,13 @@ import tv.lanrario.data.LauncherSettings
 import kotlin.coroutines.Continuation
 
 /**
- * The body BackgroundRepository.refreshWeather launches on its IO scope: WeatherLoader fetches the
+ * The body LauncherRepository.refreshWeather launches on its IO scope: WeatherLoader fetches the
  * weather of the city set in settings (geocoding it first when it has no coordinates yet) and its
  * result, or null when anything failed, becomes the weather state (weatherState, weather()).
  */
 class WeatherBlock(
     completion: Continuation<*>?,
-    private val repository: BackgroundRepository,
+    private val repository: LauncherRepository,
     private val settings: LauncherSettings,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 

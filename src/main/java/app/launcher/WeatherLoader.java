@@ -10,9 +10,9 @@ public final class WeatherLoader extends Q1.i_2 implements X1.e_2
 {
     public Object scope;
     public final LauncherSettings settings;
-    public final BackgroundRepository repository;
+    public final LauncherRepository repository;
     
-    public WeatherLoader(final kotlin.coroutines.Continuation completion, final BackgroundRepository repository, final LauncherSettings settings) {
+    public WeatherLoader(final kotlin.coroutines.Continuation completion, final LauncherRepository repository, final LauncherSettings settings) {
         super(2, completion);
         this.settings = settings;
         this.repository = repository;

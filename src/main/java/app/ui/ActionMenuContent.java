@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.home.HomeComposables;
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 import app.launcher.PlexItem;
 import app.launcher.SettingsStore;
 
@@ -19,13 +19,13 @@ public final class ActionMenuContent implements X1.e_2 {
    public final HomeRow row;
    public final List items;
    public final SettingsStore settingsStore;
-   public final BackgroundRepository repository;
+   public final LauncherRepository repository;
    public final X1.a_2 onDismiss;
    public final androidx.compose.runtime.MutableState menuState;
    public final androidx.compose.runtime.MutableState deckState;
    public final androidx.compose.runtime.MutableState hiddenState;
 
-   public ActionMenuContent(PlexItem item, Context context, HomeRow row, List items, SettingsStore settingsStore, BackgroundRepository repository, X1.a_2 onDismiss, androidx.compose.runtime.MutableState menuState, androidx.compose.runtime.MutableState deckState, androidx.compose.runtime.MutableState hiddenState) {
+   public ActionMenuContent(PlexItem item, Context context, HomeRow row, List items, SettingsStore settingsStore, LauncherRepository repository, X1.a_2 onDismiss, androidx.compose.runtime.MutableState menuState, androidx.compose.runtime.MutableState deckState, androidx.compose.runtime.MutableState hiddenState) {
       this.item = item;
       this.context = context;
       this.row = row;
@@ -103,7 +103,7 @@ public final class ActionMenuContent implements X1.e_2 {
 
          X1.a_2 openPlay = (X1.a_2)playCached;
          MenuEntry playEntry = new MenuEntry("Ouvrir Plexi Play", "", openPlay);
-         BackgroundRepository repository = this.repository;
+         LauncherRepository repository = this.repository;
          boolean repositoryChanged = composer.changedInstance(repository);
          Object refreshCached = composer.rememberedValue();
          if (repositoryChanged || refreshCached == empty) {

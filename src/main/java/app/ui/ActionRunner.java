@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.launcher.AppEntry;
 import app.launcher.Animation;
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 import app.launcher.BackgroundSource;
 import app.launcher.NoPermission;
 import app.launcher.PlexRows;
@@ -75,7 +75,7 @@ public final class ActionRunner implements functions.Action {
             }
             case 4:
                 ((androidx.compose.runtime.MutableState) obj).setValue(null);
-                ((BackgroundRepository) obj2).refresh(true);
+                ((LauncherRepository) obj2).refresh(true);
                 return K1.z_2.a;
             case 5: {
                 SectionNavigationAction sectionNavigationAction = new SectionNavigationAction((StateSetterHandler) obj, 2);

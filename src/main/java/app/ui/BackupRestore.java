@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.launcher.AppKind;
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 import app.ui.LoadRepositoryContinuation;
 import app.launcher.SettingsStore;
 import tv.lanrario.data.AppTheme;
@@ -126,7 +126,7 @@ public final class BackupRestore implements X1.a_2 {
                     }
                 }
                 ((androidx.compose.runtime.MutableState) this.output).setValue(strImportJson);
-                BackgroundRepository backgroundRepository = (BackgroundRepository) this.data;
+                LauncherRepository backgroundRepository = (LauncherRepository) this.data;
                 // The reload task and refresh(true) run on every path, including when no backup
                 // was found.
                 j2.v_2.q(backgroundRepository.scope, null, null, new LoadRepositoryContinuation(backgroundRepository, null), 3);
@@ -174,7 +174,7 @@ public final class BackupRestore implements X1.a_2 {
      * Kind 0 layout: host is the Context, data the background repository, holder a state cleared
      * at start, and output the state that receives the result message.
      */
-    public BackupRestore(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, androidx.compose.runtime.MutableState clearedState, androidx.compose.runtime.MutableState messageState) {
+    public BackupRestore(Context context, SettingsStore settingsStore, LauncherRepository backgroundRepository, androidx.compose.runtime.MutableState clearedState, androidx.compose.runtime.MutableState messageState) {
         this.kind = 0;
         this.host = context;
         this.store = settingsStore;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 import app.launcher.SettingsStore;
 
 /**
@@ -12,13 +12,13 @@ import app.launcher.SettingsStore;
 public final class ImportSettingsReference extends Y1.h_2 implements X1.a_2 {
     public final Context context;
     public final SettingsStore settings;
-    public final BackgroundRepository model;
+    public final LauncherRepository model;
     public final c.h_2 importLauncher;
     public final X1.a_2 onImport;
     public final androidx.compose.runtime.MutableState contentState;
     public final androidx.compose.runtime.MutableState flagState;
 
-    public ImportSettingsReference(Context context, SettingsStore settingsStore, BackgroundRepository launcherModel, c.h_2 managedActivityResultLauncher, X1.a_2 step, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public ImportSettingsReference(Context context, SettingsStore settingsStore, LauncherRepository launcherModel, c.h_2 managedActivityResultLauncher, X1.a_2 step, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         super(0, Y1.i_2.class, "importSettings", "LauncherRoot$importSettings(Landroid/content/Context;Ltv/lanrario/data/SettingsStore;Ltv/lanrario/data/LauncherModel;Landroidx/activity/compose/ManagedActivityResultLauncher;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.context = context;
         this.settings = settingsStore;

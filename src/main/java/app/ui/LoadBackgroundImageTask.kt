@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.ui.SettingsDestination as ScreenMode
 import androidx.compose.runtime.MutableState
-import app.launcher.BackgroundRepository
+import app.launcher.LauncherRepository
 import app.launcher.PlexItem
 import kotlinx.coroutines.delay
 import tv.lanrario.data.LauncherSettings
 
 class LoadBackgroundImageTask(
-    private val repository: BackgroundRepository,
+    private val repository: LauncherRepository,
     private val selectedState: MutableState<PlexItem?>,
     private val settingsState: MutableState<LauncherSettings>,
     private val screenState: MutableState<ScreenMode>,
@@ -19,7 +19,7 @@ class LoadBackgroundImageTask(
     // The form the home screen builds it in (untyped states and a trailing continuation, as a LaunchedEffect
     // block): g runs execute() under the continuation LaunchedEffect hands in.
     @Suppress("UNCHECKED_CAST")
-    constructor(repository: BackgroundRepository, selectedState: MutableState<*>, settingsState: MutableState<*>, screenState: MutableState<*>, imageUrlState: MutableState<*>, continuation: Continuation<*>?) :
+    constructor(repository: LauncherRepository, selectedState: MutableState<*>, settingsState: MutableState<*>, screenState: MutableState<*>, imageUrlState: MutableState<*>, continuation: Continuation<*>?) :
         this(repository, selectedState as MutableState<PlexItem?>, settingsState as MutableState<LauncherSettings>, screenState as MutableState<ScreenMode>, imageUrlState as MutableState<String?>)
 
     @Suppress("UNCHECKED_CAST")

@@ -3,14 +3,14 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
-import app.launcher.BackgroundRepository
+import app.launcher.LauncherRepository
 import app.launcher.Wallpaper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.lanrario.data.LauncherSettings
 
 class LoadImageListTask(
-    private val settingsRepository: BackgroundRepository,
+    private val settingsRepository: LauncherRepository,
     private val imagesState: MutableState<List<Wallpaper>>,
     private val settingsState: MutableState<LauncherSettings>,
     private val errorState: MutableState<String>
@@ -18,7 +18,7 @@ class LoadImageListTask(
     // The form the home screen builds it in (untyped states and a trailing continuation, as a LaunchedEffect
     // block): g runs execute() under the continuation LaunchedEffect hands in.
     @Suppress("UNCHECKED_CAST")
-    constructor(settingsRepository: BackgroundRepository, imagesState: MutableState<*>, settingsState: MutableState<*>, errorState: MutableState<*>, continuation: Continuation<*>?) :
+    constructor(settingsRepository: LauncherRepository, imagesState: MutableState<*>, settingsState: MutableState<*>, errorState: MutableState<*>, continuation: Continuation<*>?) :
         this(settingsRepository, imagesState as MutableState<List<Wallpaper>>, settingsState as MutableState<LauncherSettings>, errorState as MutableState<String>)
 
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendBlock;
 
@@ -13,9 +13,9 @@ import suspending.SuspendBlock;
  * read.
  */
 public final class LoadRepositoryContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
-    public final BackgroundRepository repository;
+    public final LauncherRepository repository;
 
-    public LoadRepositoryContinuation(BackgroundRepository backgroundRepository, Continuation continuation) {
+    public LoadRepositoryContinuation(LauncherRepository backgroundRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = backgroundRepository;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 import app.launcher.PlexItem;
 import app.launcher.SettingsStore;
 
@@ -16,13 +16,13 @@ public final class PlexMenuReference extends Y1.h_2 implements X1.e_2 {
     public final Context context;
     public final List plexItems;
     public final SettingsStore settings;
-    public final BackgroundRepository model;
+    public final LauncherRepository model;
     public final X1.a_2 onDismiss;
     public final androidx.compose.runtime.MutableState menuState;
     public final androidx.compose.runtime.MutableState selectedState;
     public final androidx.compose.runtime.MutableState rowState;
 
-    public PlexMenuReference(Context context, List list, SettingsStore settingsStore, BackgroundRepository launcherModel, X1.a_2 step, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public PlexMenuReference(Context context, List list, SettingsStore settingsStore, LauncherRepository launcherModel, X1.a_2 step, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         super(2, Y1.i_2.class, "plexMenu", "LauncherRoot$plexMenu(Landroid/content/Context;Ljava/util/List;Ltv/lanrario/data/SettingsStore;Ltv/lanrario/data/LauncherModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ltv/lanrario/ui/HomeRow;Ltv/lanrario/data/PlexItem;)V", 0);
         this.context = context;
         this.plexItems = list;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +12,9 @@ public final class ScreenActionRunner implements X1.a_2 {
     }
 
     public final int kind;
-    public final BackgroundRepository target;
+    public final LauncherRepository target;
 
-    public ScreenActionRunner(BackgroundRepository backgroundRepository, int i) {
+    public ScreenActionRunner(LauncherRepository backgroundRepository, int i) {
         this.kind = i;
         this.target = backgroundRepository;
     }

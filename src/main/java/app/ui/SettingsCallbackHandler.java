@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.io.InputStream;
 
 import app.launcher.AppEntry;
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 import app.ui.LoadRepositoryContinuation;
 import app.launcher.SettingsStore;
 import app.launcher.SettingsUpdate;
@@ -24,9 +24,9 @@ public final class SettingsCallbackHandler implements X1.c_2 {
 
     /**
      * Mode 0 constructor. The restore branch casts context to a Context and state to a
-     * BackgroundRepository, so those types are required.
+     * LauncherRepository, so those types are required.
      */
-    public SettingsCallbackHandler(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, androidx.compose.runtime.MutableState mutableState) {
+    public SettingsCallbackHandler(Context context, SettingsStore settingsStore, LauncherRepository backgroundRepository, androidx.compose.runtime.MutableState mutableState) {
         this.mode = 0;
         this.context = context;
         this.settings = settingsStore;
@@ -84,7 +84,7 @@ public final class SettingsCallbackHandler implements X1.c_2 {
                     this.stateHolder.setValue(value);
                     // The backgrounds are refreshed after every picked file, even when the import
                     // failed.
-                    BackgroundRepository backgroundRepository = (BackgroundRepository) this.state;
+                    LauncherRepository backgroundRepository = (LauncherRepository) this.state;
                     j2.v_2.q(backgroundRepository.scope, null, null, new LoadRepositoryContinuation(backgroundRepository, null), 3);
                     backgroundRepository.refresh(true);
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 import app.launcher.LauncherUpdate;
 import app.launcher.SettingsStore;
 import tv.lanrario.LauncherApp;
@@ -96,7 +96,7 @@ public final class SetupContent implements X1.e_2 {
                     boolean h = composer2.changedInstance(context);
                     SettingsStore settingsStore = (SettingsStore) this.second;
                     boolean h2 = h | composer2.changedInstance(settingsStore);
-                    BackgroundRepository repo = (BackgroundRepository) this.third;
+                    LauncherRepository repo = (LauncherRepository) this.third;
                     boolean h3 = h2 | composer2.changedInstance(repo);
                     Object J2 = composer2.rememberedValue();
                     androidx.compose.runtime.MutableState lastState = (androidx.compose.runtime.MutableState) this.seventh;
@@ -167,7 +167,7 @@ public final class SetupContent implements X1.e_2 {
      * This is the kind 1 constructor. fifth and seventh are the states shared by both menu
      * actions.
      */
-    public SetupContent(Context context, SettingsStore settingsStore, BackgroundRepository backgroundRepository, c.h_2 filePicker, X1.a_2 action, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public SetupContent(Context context, SettingsStore settingsStore, LauncherRepository backgroundRepository, c.h_2 filePicker, X1.a_2 action, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 1;
         this.first = context;
         this.second = settingsStore;

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import app.image.ImageLoader;
 import app.image.ImageLoaderFactory;
 
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 import app.launcher.SettingsStore;
 
 import android.app.Application;
@@ -38,8 +38,8 @@ public final class LauncherApp extends Application implements ImageLoaderFactory
         return (OkHttpClient) this.httpClient.getValue();
     }
 
-    public final BackgroundRepository getRepository() {
-        return (BackgroundRepository) this.repository.getValue();
+    public final LauncherRepository getRepository() {
+        return (LauncherRepository) this.repository.getValue();
     }
 
     // The names the rest of the app reads the same lazies by.
@@ -51,7 +51,7 @@ public final class LauncherApp extends Application implements ImageLoaderFactory
         return getSettingsStore();
     }
 
-    public final BackgroundRepository launcherRepository() {
+    public final LauncherRepository launcherRepository() {
         return getRepository();
     }
 

@@ -2,7 +2,7 @@ package tv.lanrario.data;
 
 import app.launcher.LauncherAppsLoader;
 import app.launcher.ReleaseInstaller;
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 
 import Y1.j_2;
 
@@ -40,7 +40,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                     launcherApp = (LauncherApp) applicationContext;
                 }
                 if (launcherApp != null) {
-                    BackgroundRepository repository = launcherApp.getRepository();
+                    LauncherRepository repository = launcherApp.getRepository();
                     if (repository != null) {
                         LauncherAppsLoader task = new LauncherAppsLoader(repository, null);
                         v_2.q(repository.scope, null, null, task, 3);

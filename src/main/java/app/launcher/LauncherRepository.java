@@ -34,7 +34,7 @@ import tv.lanrario.data.LauncherSettings;
  * Holds the launcher's installed apps, Plex rows and weather as state holders, and loads the
  * wallpaper list. Loaded wallpaper lists are cached per source inside the shared provider.
  */
-public final class BackgroundRepository {
+public final class LauncherRepository {
 
     public final LauncherApp app;
     public final CoroutineScope scope;
@@ -51,7 +51,7 @@ public final class BackgroundRepository {
     public PlexClient plexClient;
     public PlexSession session;
 
-    public BackgroundRepository(LauncherApp app) {
+    public LauncherRepository(LauncherApp app) {
         Intrinsics.checkNotNullParameter(app, "app");
         this.app = app;
         CompletableJob job = SupervisorKt.SupervisorJob(null);
