@@ -18,7 +18,7 @@ public final class ContextStateAction implements X1.a_2 {
     private static final String WRITE_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
 
     public final Context context;
-    public final Object launcher;
+    public final Object permissionLauncher;
     public final SettingsStore settingsStore;
     public final X1.a_2 dismiss;
     public final androidx.compose.runtime.MutableState overlayState;
@@ -28,7 +28,7 @@ public final class ContextStateAction implements X1.a_2 {
     public ContextStateAction(Context context, Object permissionLauncher, SettingsStore settingsStore,
             androidx.compose.runtime.MutableState messageState) {
         this.context = context;
-        this.launcher = permissionLauncher;
+        this.permissionLauncher = permissionLauncher;
         this.settingsStore = settingsStore;
         this.dismiss = null;
         this.overlayState = null;
@@ -39,7 +39,7 @@ public final class ContextStateAction implements X1.a_2 {
     public ContextStateAction(Context context, X1.a_2 dismiss, androidx.compose.runtime.MutableState overlayState,
             androidx.compose.runtime.MutableState messageState) {
         this.context = context;
-        this.launcher = null;
+        this.permissionLauncher = null;
         this.settingsStore = null;
         this.dismiss = dismiss;
         this.overlayState = overlayState;
@@ -50,7 +50,7 @@ public final class ContextStateAction implements X1.a_2 {
     public final Object a() {
         if (settingsStore != null) {
             if (Build.VERSION.SDK_INT < 29 && context.checkSelfPermission(WRITE_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                ((androidx.activity.result.ActivityResultLauncher) launcher).launch(WRITE_STORAGE);
+                ((androidx.activity.result.ActivityResultLauncher) permissionLauncher).launch(WRITE_STORAGE);
             } else {
                 messageState.setValue(WeatherHelpers.exportSettings(context, settingsStore.exportJson()));
             }
