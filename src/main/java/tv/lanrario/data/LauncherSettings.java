@@ -1084,7 +1084,6 @@ public final class LauncherSettings {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LauncherSettingsCompanion companion = LauncherSettings.Companion;
             EmptyList empty = EmptyList.INSTANCE;
             Lazy[] lazies = LauncherSettings.serializers;
             // Lists are compared against EmptyList. Any empty list equals it, so an empty
