@@ -14,7 +14,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import text.StringUtilsKt;
@@ -55,8 +54,6 @@ public final class LauncherRepository {
         Intrinsics.checkNotNullParameter(app, "app");
         this.app = app;
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        // Unused; reading the field initializes the default dispatcher.
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Every load launched from this class runs on the IO dispatcher under this one job.
         this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         MutableStateFlow apps = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);

@@ -11,8 +11,6 @@ public abstract class Motion {
     public static volatile boolean paused;
 
     static {
-        // Unused; reading the field initializes Animation (whose duration becomes durationMs) first.
-        AnimationCompanion companion = Animation.Companion;
         durationMs = 110;
     }
 
