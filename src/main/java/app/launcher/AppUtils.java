@@ -40,7 +40,7 @@ public abstract class AppUtils {
         // getIntrinsicWidth returns -1 for drawables without an intrinsic size, such as plain
         // colours. A size of 0 or less is ignored, and the requested maximum is kept.
         Integer intrinsicW = drawable.getIntrinsicWidth();
-        Integer num = null;
+        Integer knownHeight = null;
         if (intrinsicW <= 0) 
             intrinsicW = null;
         if (intrinsicW != null) {
@@ -52,10 +52,10 @@ public abstract class AppUtils {
         // with no intrinsic size gives the full 320×180.
         Integer intrinsicH = drawable.getIntrinsicHeight();
         if (intrinsicH > 0) {
-            num = intrinsicH;
+            knownHeight = intrinsicH;
         }
-        if (num != null) {
-            int height = num;
+        if (knownHeight != null) {
+            int height = knownHeight;
             if (height <= maxHeight)
                 maxHeight = height;
         }
