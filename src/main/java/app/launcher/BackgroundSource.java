@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Wallpaper source, serialized as tv.lanrario.data.WallSource. BackgroundRepository branches on the
+ * Wallpaper source, serialized as tv.lanrario.data.WallSource. LauncherRepository branches on the
  * ordinal: Earth View, Bing, then a custom URL.
  */
 public enum BackgroundSource {
@@ -17,7 +17,7 @@ public enum BackgroundSource {
     BING("Bing"),
     CUSTOM("Adresse personnalisée");
 
-    public static final LauncherSettingsSerializers Companion = new LauncherSettingsSerializers();
+    public static final BackgroundSourceCompanion Companion = new BackgroundSourceCompanion();
     public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(14));
     public static final EnumEntries ALL = EnumEntriesKt.enumEntries(values());
     public final String label;

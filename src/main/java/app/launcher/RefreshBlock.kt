@@ -4,23 +4,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The body BackgroundRepository.refresh launches on its IO scope. It loads the installed apps
+ * The body LauncherRepository.refresh launches on its IO scope. It loads the installed apps
  * (LauncherAppsLoader) into the apps state, reads the companion app's state (ServerQuery) and, once
  * a server is ready, loads the Plex rows (ServerLoader) into the rows state. The loaders block
  * instead of suspending, so the body runs to its end on the IO thread that started it.
  */
 class RefreshBlock(
-    private val repository: BackgroundRepository,
+    private val repository: LauncherRepository,
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val repo = repository
-        repo.backgroundsState.value = LauncherAppsLoader(repo, continuation).g(scope, continuation)
+        repo.appsState.value = LauncherAppsLoader(repo, continuation).g(scope, continuation)
         val state = ServerQuery(repo, continuation).g(scope, continuation) as PlexState
         if (state !is ReadyState) {
             // Without a ready server the rows are emptied and the state tells the home screen why.
-            repo.account = null
+            repo.session = null
             repo.rowsState.value = PlexRows(state, "", emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, "", System.currentTimeMillis())
             return Unit
         }
@@ -28,9 +28,9 @@ class RefreshBlock(
         // While loading, the rows already shown stay (copy$default keeps the three lists).
         val shown = repo.rowsState.value as PlexRows
         repo.rowsState.value = PlexRows.`copy$default`(shown, state, session.serverName, true, "", 0L, 0x80)
-        val client = repo.serverConfig ?: PlexClient(repo.app.getHttpClient(), repo.app.getStore().getSettings().clientId)
-        repo.serverConfig = client
-        repo.account = session
+        val client = repo.plexClient ?: PlexClient(repo.app.getHttpClient(), repo.app.getStore().getSettings().clientId)
+        repo.plexClient = client
+        repo.session = session
         @Suppress("UNCHECKED_CAST")
         val loaded = ServerLoader(client, session, repo, continuation).g(scope, continuation) as Result<Triple<List<*>, List<*>, List<*>>>
         val now = System.currentTimeMillis()

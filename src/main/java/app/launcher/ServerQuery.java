@@ -1,6 +1,7 @@
 package app.launcher;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -12,11 +13,11 @@ import java.util.Set;
  */
 public final class ServerQuery extends Q1.i_2 implements X1.e_2
 {
-    public final BackgroundRepository launcher;
+    public final LauncherRepository repository;
     
-    public ServerQuery(final BackgroundRepository launcher, final kotlin.coroutines.Continuation completion) {
+    public ServerQuery(final LauncherRepository repository, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.launcher = launcher;
+        this.repository = repository;
     }
     
     @Override
@@ -26,21 +27,20 @@ public final class ServerQuery extends Q1.i_2 implements X1.e_2
     
     @Override
     public final kotlin.coroutines.Continuation i(final kotlin.coroutines.Continuation completion, final Object value) {
-        return new ServerQuery(launcher, completion);
+        return new ServerQuery(repository, completion);
     }
     
     @Override
     public final Object k(final Object result) {
         K1.a_2.e(result);
-        final Context ctx = launcher.app;
+        final Context ctx = repository.app;
         // A missing companion package gives NotInstalled before any permission check.
         if (!AppUtils.isPackageInstalled(ctx, "tv.plexiplay.app")) {
             return NotInstalled.INSTANCE;
         }
-        // 0 is PackageManager.PERMISSION_GRANTED. A denied permission, a null cursor and an
-        // Exception during the query all end as NoPermission, so callers cannot tell these cases
-        // apart.
-        if (ctx.checkSelfPermission("tv.plexiplay.permission.LAUNCHER") == 0) {
+        // A denied permission, a null cursor and an Exception during the query all end as
+        // NoPermission, so callers cannot tell these cases apart.
+        if (ctx.checkSelfPermission("tv.plexiplay.permission.LAUNCHER") == PackageManager.PERMISSION_GRANTED) {
             try {
                 final Cursor cursor = ctx.getContentResolver().query(PlexiPlayLauncher.sessionUri, null, null, null, null);
                 if (cursor != null) {

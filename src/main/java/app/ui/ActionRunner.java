@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.launcher.AppEntry;
 import app.launcher.Animation;
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 import app.launcher.BackgroundSource;
 import app.launcher.NoPermission;
 import app.launcher.PlexRows;
@@ -73,7 +73,7 @@ public final class ActionRunner implements functions.Action {
             }
             case 4:
                 ((androidx.compose.runtime.MutableState) this.primary).setValue(null);
-                ((BackgroundRepository) this.secondary).refresh(true);
+                ((LauncherRepository) this.secondary).refresh(true);
                 return K1.z_2.a;
             case 5: {
                 SectionNavigationAction sectionNavigationAction = new SectionNavigationAction((StateSetterHandler) this.primary, 2);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.launcher.BackgroundRepository;
+import app.launcher.LauncherRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +12,9 @@ public final class ScreenActionRunner implements X1.a_2 {
     }
 
     public final int kind;
-    public final BackgroundRepository target;
+    public final LauncherRepository target;
 
-    public ScreenActionRunner(BackgroundRepository backgroundRepository, int kind) {
+    public ScreenActionRunner(LauncherRepository backgroundRepository, int kind) {
         this.kind = kind;
         this.target = backgroundRepository;
     }
@@ -31,7 +31,7 @@ public final class ScreenActionRunner implements X1.a_2 {
                 this.target.refresh(true);
                 return Unit.INSTANCE;
             default:
-                this.target.checkUpdate();
+                this.target.refreshWeather();
                 return Unit.INSTANCE;
         }
     }
