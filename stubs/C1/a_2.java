@@ -2,9 +2,6 @@
 package C1;
 
 public final class a_2 {
-    public static okio.Path x(java.io.File file) {
-        return okio.Path.Companion.get(file);
-    }
 
     /** Brush.verticalGradient(stops of (Float, d0.t colour box)) */
     public static androidx.compose.ui.graphics.Brush C(kotlin.Pair[] colorStops) {

@@ -7,6 +7,7 @@ import app.image.ComponentProvider;
 import app.image.ImageLoader;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class f_2 {
     public final Object a;
@@ -22,9 +23,9 @@ public final class f_2 {
 
     /** build(): unset parts fall back to a new memory cache, the shared disk cache and a plain OkHttpClient. */
     public final ImageLoader c() {
-        Lazy memory = c != null ? c : K1.a_2.d(new ComponentProvider(this, 0));
-        Lazy disk = d != null ? d : K1.a_2.d(new ComponentProvider(this, 1));
-        Lazy calls = e != null ? e : K1.a_2.d(okhttp3.OkHttpClient::new);
+        Lazy memory = c != null ? c : LazyKt.lazy(new ComponentProvider(this, 0));
+        Lazy disk = d != null ? d : LazyKt.lazy(new ComponentProvider(this, 1));
+        Lazy calls = e != null ? e : LazyKt.lazy(okhttp3.OkHttpClient::new);
         return new ImageLoader((Context) a, b, memory, disk, calls, f);
     }
 }

@@ -38,11 +38,6 @@ public final class d_2 {
         WeatherHelpers.WallpaperBackground(url == null ? "" : url, composer, changed);
     }
 
-    /** readLines(reader). */
-    public static List<String> Q(BufferedReader reader) {
-        return WeatherHelpers.readLines(reader);
-    }
-
     /** isWhitespaceChar(ch). */
     public static boolean M(char ch) {
         return WeatherHelpers.isWhitespaceChar(ch);
@@ -55,9 +50,5 @@ public final class d_2 {
 
     public static void f(float size, long color, Composer composer, int changed) {
         WeatherIcons.gearIcon(size, color, composer, changed);
-    }
-
-    public static void c(float size, long color, Composer composer, int changed) {
-        WeatherIcons.checkIcon(size, color, composer, changed);
     }
 }

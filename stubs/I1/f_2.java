@@ -3,6 +3,7 @@ package I1;
 
 import java.io.IOException;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
 
 import okhttp3.Call;
@@ -26,7 +27,7 @@ public final class f_2 implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         if (!call.isCanceled()) {
-            ((CancellableContinuation) f).resumeWith(K1.a_2.b(e));
+            ((CancellableContinuation) f).resumeWith(ResultKt.createFailure(e));
         }
     }
 }

@@ -31,11 +31,6 @@ public final class n_2 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    /** minus(Iterable, element) */
-    public static <T> List<T> I0(Iterable<? extends T> items, T element) {
-        return CollectionsKt.minus(items, element);
-    }
-
     /** plus(Collection, Iterable) */
     public static <T> ArrayList<T> J0(Collection<? extends T> items, Iterable<? extends T> more) {
         return (ArrayList<T>) CollectionsKt.plus(items, more);
@@ -61,19 +56,9 @@ public final class n_2 {
         return CollectionsKt.take(items, n);
     }
 
-    /** toCollection(Iterable, destination) */
-    public static <T, C extends Collection<? super T>> C P0(Iterable<? extends T> items, C destination) {
-        return CollectionsKt.toCollection(items, destination);
-    }
-
     /** toMutableList(Collection) */
     public static <T> ArrayList<T> S0(Collection<? extends T> items) {
         return (ArrayList<T>) CollectionsKt.toMutableList(items);
-    }
-
-    /** toMutableList(Iterable) */
-    public static <T> List<T> T0(Iterable<? extends T> items) {
-        return CollectionsKt.toMutableList(items);
     }
 
     /** toSet(Iterable) */
@@ -81,18 +66,8 @@ public final class n_2 {
         return CollectionsKt.toSet(items);
     }
 
-    /** distinct(Iterable) */
-    public static <T> List<T> w0(Iterable<? extends T> items) {
-        return CollectionsKt.distinct(items);
-    }
-
     /** drop(Iterable, n) */
     public static <T> List<T> x0(Iterable<? extends T> items, int n) {
         return CollectionsKt.drop(items, n);
-    }
-
-    /** elementAt(Iterable, index), index first */
-    public static <T> T y0(int index, Iterable<? extends T> items) {
-        return CollectionsKt.elementAt(items, index);
     }
 }

@@ -1,5 +1,5 @@
 // Short name for kotlin.collections.builders.ListBuilder (internal to the stdlib, so a plain list stands in):
-// buildList's mutable list; a2.a_2.u (build) marks it read-only and hands it back.
+// buildList's mutable list; build.build() marks it read-only and hands it back.
 package M1;
 
 import java.util.ArrayList;

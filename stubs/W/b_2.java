@@ -9,10 +9,7 @@ public final class b_2 {
     public static final Alignment d = Alignment.Companion.getTopStart();
     public static final Alignment f = Alignment.Companion.getTopEnd();
     public static final Alignment h = Alignment.Companion.getCenter();
-    public static final Alignment j = Alignment.Companion.getBottomStart();
     public static final Alignment k = Alignment.Companion.getBottomCenter();
-    public static final Alignment.Vertical m = Alignment.Companion.getTop();
     public static final Alignment.Vertical n = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal o = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal p = Alignment.Companion.getCenterHorizontally();
 }

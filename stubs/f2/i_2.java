@@ -15,19 +15,4 @@ public final class i_2 {
     public static <T> Sequence<T> g0(Iterable<? extends T> items) {
         return (Sequence<T>) CollectionsKt.asSequence(items);
     }
-
-    /** mapNotNull(Sequence, transform) */
-    public static <T, R> Sequence<R> j0(Sequence<? extends T> sequence, Function1 transform) {
-        return SequencesKt.mapNotNull(sequence, transform);
-    }
-
-    /** firstOrNull(Sequence) */
-    public static <T> T h0(Sequence<? extends T> sequence) {
-        return SequencesKt.firstOrNull(sequence);
-    }
-
-    /** toList(Sequence) */
-    public static <T> List<T> k0(Sequence<? extends T> sequence) {
-        return SequencesKt.toList(sequence);
-    }
 }

@@ -8,10 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class N_2 {
     public static final KSerializer[] b = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
-    public static SerialDescriptor[] c(List descriptors) {
-        return kotlinx.serialization.internal.Platform_commonKt.compactArray(descriptors);
-    }
-
     // Both callers (AppTheme, DeckHidden) require the first two fields: golden mask 3.
     public static void e(int seen, SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);

@@ -8,9 +8,6 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
 
 public final class o_2 {
-    public static JsonNamingStrategy o(SerialDescriptor descriptor, Json json) {
-        return kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
-    }
 
     public static void f(Map map, SerialDescriptor descriptor, String name, int index) {
         if (map.containsKey(name)) {

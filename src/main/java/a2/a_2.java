@@ -6,15 +6,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class a_2 {
-    /** CollectionsKt.listOf(element). */
-    public static <T> List<T> Z(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    /** CollectionsKt.listOf(elements...). */
-    public static <T> List<T> a0(T[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
 
     /** CollectionsKt.listOfNotNull(elements...) (an ArrayList). */
     public static <T> java.util.ArrayList<T> b0(T[] elements) {

@@ -16,7 +16,7 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
 
     @Override
     public CoroutineContext minusKey(Key key) {
-        return a.a_2.Q(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -26,12 +26,12 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return a.a_2.S(this, coroutineContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
     public CoroutineContext.Element get(Key key) {
-        return a.a_2.K(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     /**

@@ -1,7 +1,7 @@
 package factories;
 
-import M2.y_2;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,6 +11,7 @@ import app.launcher.SettingsStore;
 
 import java.io.File;
 
+import okio.Path;
 import tv.lanrario.LauncherApp;
 
 public final class AppFactory implements Function0 {
@@ -44,9 +45,9 @@ public final class AppFactory implements Function0 {
                 File cacheDir = this.app.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // Images are cached in an "images" folder under the app cache directory.
-                File resolve = V1.a_2.r0(cacheDir, "images");
-                String str = y_2.e;
-                diskCacheBuilder.a_3 = C1.a_2.x(resolve);
+                File resolve = FilesKt.resolve(cacheDir, "images");
+                String str = Path.DIRECTORY_SEPARATOR;
+                diskCacheBuilder.a_3 = Path.Companion.get(resolve);
                 diskCacheBuilder.c = 0.0d;
                 // 125829120 is 120 × 1024 × 1024.
                 diskCacheBuilder.f = 125829120L;

@@ -1,12 +1,12 @@
 package factories;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.home.HomeComposables;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import S.f_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // The fixed key keeps the wrapped lambda stable across recompositions; case 1
                     // supplies the inner content.
-                    HomeComposables.ThemedContainer(f_2.b(-598296014, new ContentLambda(mainActivity, 1), composer), composer, 6);
+                    HomeComposables.ThemedContainer(ComposableLambdaKt.rememberComposableLambda(-598296014, true, new ContentLambda(mainActivity, 1), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

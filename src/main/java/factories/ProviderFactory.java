@@ -12,16 +12,17 @@ import app.launcher.SaverSource;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.DeckHidden;
 
-import v2.Z_2;
 import kotlinx.serialization.internal.EnumSerializer;
 
-import w2.B_2;
-import w2.g_2;
 import w2.t;
-import w2.w_2;
 
 import okhttp3.OkHttpClient;
 
@@ -59,19 +60,19 @@ public final class ProviderFactory implements X1.a_2 {
             case 2:
                 // Cases 2 through 9 each wrap an element serializer in v2.c_2; only 6 and 9 use a
                 // type-specific one.
-                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 3:
-                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 4:
-                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 5:
-                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 6:
                 return new kotlinx.serialization.internal.ArrayListSerializer(AppTheme.$serializer.INSTANCE);
             case 7:
-                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 8:
-                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 9:
                 return new kotlinx.serialization.internal.ArrayListSerializer(DeckHidden.$serializer.INSTANCE);
             case 10:
@@ -99,15 +100,15 @@ public final class ProviderFactory implements X1.a_2 {
                 // Returns null by design; callers of this id must accept a null result.
                 return null;
             case 18:
-                return w2.E_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 19:
-                return w_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 20:
                 return t.b;
             case 21:
-                return B_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             default:
-                return g_2.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import Q1.g_2;
+import kotlin.ResultKt;
 
 /**
  * Continuation step that checks the received result and hands it back unchanged.
@@ -12,7 +13,7 @@ public final class ConsumeSingleCallback extends g_2 {
 
     @Override
     public final Object k(Object obj) {
-        K1.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

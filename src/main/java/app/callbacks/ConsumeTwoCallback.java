@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -12,7 +13,7 @@ public final class ConsumeTwoCallback extends Q1.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        K1.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

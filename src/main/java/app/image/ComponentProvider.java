@@ -1,11 +1,12 @@
 package app.image;
 
-import M2.y_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.io.FilesKt;
+import okio.Path;
 
 public final class ComponentProvider implements X1.a_2 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class ComponentProvider implements X1.a_2 {
                     w1.i_2 cache = I1.k_2.b;
                     if (cache == null) {
                         w1.a_2 cacheBuilder = new w1.a_2();
-                        Bitmap.Config config = I1.e_2.a;
+                        Bitmap.Config config = Bitmap.Config.ARGB_8888;
                         File cacheDir = context.getCacheDir();
                         if (cacheDir == null) {
                             throw new IllegalStateException("cacheDir == null");
@@ -41,9 +42,9 @@ public final class ComponentProvider implements X1.a_2 {
                         // The mkdirs result is ignored; "image_cache" is placed inside this
                         // directory.
                         cacheDir.mkdirs();
-                        File cacheFile = V1.a_2.r0(cacheDir, "image_cache");
-                        String pathValue = y_2.e;
-                        cacheBuilder.a_3 = C1.a_2.x(cacheFile);
+                        File cacheFile = FilesKt.resolve(cacheDir, "image_cache");
+                        String pathValue = Path.DIRECTORY_SEPARATOR;
+                        cacheBuilder.a_3 = Path.Companion.get(cacheFile);
                         cache = cacheBuilder.a();
                         I1.k_2.b = cache;
                     }

@@ -17,6 +17,9 @@ import android.os.Build;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Outils pour lister les applications lançables du téléviseur et deviner leur catégorie.
@@ -26,11 +29,11 @@ public abstract class AppUtils {
     /**
      * Mots-clés reconnus, cherchés dans le nom de package ET le libellé (en minuscules). Sert à deviner la catégorie d'une application.
      */
-    public static final List VIDEO_KEYWORDS = a2.a_2.a0(new String[] { "netflix", "youtube", "disney", "primevideo", "amazon.avod", "canal", "molotov", "plex", "tf1", "francetv", "france.tv", "arte", "twitch", "vlc", "kodi", "jellyfin", "emby", "oqee", "m6", "6play", "rmc", "bfm", "dazn", "appletv", "apple.atve", "paramount", "hbo", "crunchyroll", "mubi", "pluto", "rakuten", "salto", "video", "livetv", "replay" });
+    public static final List VIDEO_KEYWORDS = CollectionsKt.listOf(new String[] { "netflix", "youtube", "disney", "primevideo", "amazon.avod", "canal", "molotov", "plex", "tf1", "francetv", "france.tv", "arte", "twitch", "vlc", "kodi", "jellyfin", "emby", "oqee", "m6", "6play", "rmc", "bfm", "dazn", "appletv", "apple.atve", "paramount", "hbo", "crunchyroll", "mubi", "pluto", "rakuten", "salto", "video", "livetv", "replay" });
     
-    public static final List MUSIC_KEYWORDS = a2.a_2.a0(new String[] { "spotify", "deezer", "music", "qobuz", "tidal", "radio", "podcast", "soundcloud", "audio" });
+    public static final List MUSIC_KEYWORDS = CollectionsKt.listOf(new String[] { "spotify", "deezer", "music", "qobuz", "tidal", "radio", "podcast", "soundcloud", "audio" });
     
-    public static final List GAME_KEYWORDS = a2.a_2.a0(new String[] { "game", "games", "jeu", "steam", "moonlight", "geforce", "xbox", "playstation", "retroarch", "emulator" });
+    public static final List GAME_KEYWORDS = CollectionsKt.listOf(new String[] { "game", "games", "jeu", "steam", "moonlight", "geforce", "xbox", "playstation", "retroarch", "emulator" });
     
     /**
      * Dessine un [Drawable] en bitmap, sans dépasser la taille demandée ni sa taille propre.
@@ -111,11 +114,11 @@ public abstract class AppUtils {
             label = null;
         }
         else {
-            label = g2.k_2.S0(rawLabel).toString();
+            label = StringsKt.trim(rawLabel).toString();
         }
         if (label == null) 
             label = "";
-        String appName = g2.k_2.C0(label) ? activity.packageName : label;
+        String appName = StringsKt.isBlank(label) ? activity.packageName : label;
         // The activity's banner is tried first, and the application's only when the activity has
         // none.
         Drawable bannerDrawable = activity.loadBanner(pm);
@@ -134,7 +137,7 @@ public abstract class AppUtils {
                 iconResult = drawToBitmap(iconDrawable, 144, 144);
             }
             catch (Throwable e) {
-                iconResult = K1.a_2.b(e);
+                iconResult = ResultKt.createFailure(e);
             }
             if (!(iconResult instanceof kotlin.Result.Failure)) {
                 icon = (d0.g_2) iconResult;
@@ -148,13 +151,13 @@ public abstract class AppUtils {
         AppKind kind = AppKind.VIDEO;
         // The companion package, and any package or label containing the keyword tested here, are
         // always VIDEO, ahead of every other rule.
-        if (!packageName.equals("tv.plexiplay.app") && !g2.k_2.u0(haystack, "plex", false)) {
+        if (!packageName.equals("tv.plexiplay.app") && !StringsKt.contains(haystack, "plex", false)) {
             // ApplicationInfo.category exists only from API 26, hence the version guard. A system
             // game flag or game category decides GAME before any keyword.
             if ((pkgInfo.flags & ApplicationInfo.FLAG_IS_GAME) == 0 && (Build.VERSION.SDK_INT < 26 || pkgInfo.category != ApplicationInfo.CATEGORY_GAME)) {
                 boolean isGame = false;
                 for (Object keyword : GAME_KEYWORDS) {
-                    if (g2.k_2.u0(haystack, (String) keyword, false)) {
+                    if (StringsKt.contains(haystack, (String) keyword, false)) {
                         isGame = true;
                         break;
                     }
@@ -171,7 +174,7 @@ public abstract class AppUtils {
                 else {
                     boolean isMusic = false;
                     for (Object keyword : MUSIC_KEYWORDS) {
-                        if (g2.k_2.u0(haystack, (String) keyword, false)) {
+                        if (StringsKt.contains(haystack, (String) keyword, false)) {
                             isMusic = true;
                             break;
                         }
@@ -196,7 +199,7 @@ public abstract class AppUtils {
                                 find = pattern.matcher(haystack).find();
                             }
                             else {
-                                find = g2.k_2.u0(haystack, keyword, false);
+                                find = StringsKt.contains(haystack, keyword, false);
                             }
                             if (find) {
                                 isVideo = true;
@@ -232,7 +235,7 @@ public abstract class AppUtils {
             result = Boolean.TRUE;
         }
         catch (Throwable throwable) {
-            result = K1.a_2.b(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
     }
@@ -247,11 +250,11 @@ public abstract class AppUtils {
             activities = pm.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory(category), 0);
         }
         catch (Throwable throwable) {
-            activities = K1.a_2.b(throwable);
+            activities = ResultKt.createFailure(throwable);
         }
         boolean bl = activities instanceof kotlin.Result.Failure;
         if (bl) {
-            activities = L1.w_2.d;
+            activities = CollectionsKt.emptyList();
         }
         return (List)activities;
     }

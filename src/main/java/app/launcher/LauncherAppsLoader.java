@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.launcher.SortComparator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Regroupe par package les activités Leanback et de lanceur classique, sans ce launcher lui-même, puis en construit les entrées triées.
@@ -25,7 +28,7 @@ public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
     
     @Override
     public final Object g(final Object scope, final Object continuation) {
-        return ((LauncherAppsLoader) i((kotlin.coroutines.Continuation) continuation, scope)).k(K1.z_2.a);
+        return ((LauncherAppsLoader) i((kotlin.coroutines.Continuation) continuation, scope)).k(Unit.INSTANCE);
     }
     
     @Override
@@ -35,7 +38,7 @@ public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
     
     @Override
     public final Object k(final Object result) {
-        K1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         final Context context = repository.app;
         final PackageManager packageManager = context.getPackageManager();
         final String packageName = context.getPackageName();
@@ -43,10 +46,10 @@ public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
         // Leanback activities are inserted before classic launcher ones. The LinkedHashMap keeps
         // packages in first-insertion order.
         for (final ResolveInfo info : (List<ResolveInfo>) AppUtils.queryLauncherActivities(packageManager, "android.intent.category.LEANBACK_LAUNCHER")) {
-            D.h_2.r(map, info.activityInfo.packageName, info);
+            map.putIfAbsent(info.activityInfo.packageName, info);
         }
         for (final ResolveInfo info : (List<ResolveInfo>) AppUtils.queryLauncherActivities(packageManager, "android.intent.category.LAUNCHER")) {
-            D.h_2.r(map, info.activityInfo.packageName, info);
+            map.putIfAbsent(info.activityInfo.packageName, info);
         }
         // The removal comes after both queries, so this launcher is left out whichever category it
         // declares.
@@ -61,7 +64,7 @@ public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
                 entry = AppUtils.buildAppInfo(packageManager, info);
             }
             catch (final Throwable e) {
-                entry = K1.a_2.b(e);
+                entry = ResultKt.createFailure(e);
             }
             if (entry instanceof kotlin.Result.Failure) {
                 entry = null;
@@ -72,6 +75,6 @@ public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
             }
         }
         // The final order comes from the comparator, not from the query order.
-        return L1.n_2.N0(list, new SortComparator(1));
+        return CollectionsKt.sortedWith(list, new SortComparator(1));
     }
 }

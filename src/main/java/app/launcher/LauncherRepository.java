@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -16,7 +17,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import text.StringUtilsKt;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -118,7 +118,7 @@ public final class LauncherRepository {
     public final void refreshWeather() {
         LauncherSettings settings = this.app.getSettingsStore().getSettings();
         // A blank city clears any earlier weather instead of launching a fetch.
-        if (StringUtilsKt.isBlank(settings.weatherCity)) {
+        if (StringsKt.isBlank(settings.weatherCity)) {
             this.weatherState.setValue(null);
             return;
         }
@@ -165,9 +165,9 @@ public final class LauncherRepository {
                     // Each entry reads "id|title". For example, "1234 | Alps" gives the id "1234"
                     // and the untrimmed title " Alps". Entries with a blank id are dropped, and an
                     // entry without '|' gets the title "".
-                    String id = StringUtilsKt.trim(StringUtilsKt.substringBefore(entry, '|')).toString();
-                    String title = StringUtilsKt.substringAfter(entry, '|', "");
-                    Wallpaper wallpaper = StringUtilsKt.isBlank(id)
+                    String id = StringsKt.trim(StringsKt.substringBefore(entry, '|', entry)).toString();
+                    String title = StringsKt.substringAfter(entry, '|', "");
+                    Wallpaper wallpaper = StringsKt.isBlank(id)
                             ? null
                             : new Wallpaper("https://www.gstatic.com/prettyearth/assets/full/" + id + ".jpg", title);
                     if (wallpaper != null) {
@@ -184,7 +184,7 @@ public final class LauncherRepository {
             } else if (ordinal == 2) {
                 Object result;
                 try {
-                    result = provider.scrapeImagesFromUrl(StringUtilsKt.trim(customUrl).toString());
+                    result = provider.scrapeImagesFromUrl(StringsKt.trim(customUrl).toString());
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
@@ -220,7 +220,7 @@ public final class LauncherRepository {
         if (client == null || (baseUrl = (String) client.pending) == null) {
             return null;
         }
-        if (StringUtilsKt.isBlank(path)) {
+        if (StringsKt.isBlank(path)) {
             return null;
         }
         try {

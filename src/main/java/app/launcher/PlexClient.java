@@ -2,6 +2,13 @@ package app.launcher;
 
 import B.f0_2;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import okhttp3.Headers;
 
 import android.graphics.Typeface;
@@ -42,6 +49,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 /**
  * Queries a Plex Media Server and turns its JSON answers into {@link PlexItem}s.
@@ -70,7 +78,7 @@ public final class PlexClient implements p.d0_2 {
 
     public ArrayList getSections(PlexSession plexSession) {
         List metadata = jsonObjects(requestMetadata(plexSession, "/library/sections"), "Directory");
-        ArrayList sections = new ArrayList(L1.o_2.s0(metadata, 10));
+        ArrayList sections = new ArrayList(CollectionsKt.collectionSizeOrDefault(metadata, 10));
         Iterator it = metadata.iterator();
         while (it.hasNext()) {
             JsonObject jsonObject = (JsonObject) it.next();
@@ -83,10 +91,10 @@ public final class PlexClient implements p.d0_2 {
             Section section = (Section) obj;
             // Hidden section keys are dropped here, and so is every caller's view of them, since
             // recentMovies, recentEpisodes and onDeckItems all start from this list.
-            if (!g2.k_2.C0(section.key) && !plexSession.hiddenSections.contains(section.key)) {
+            if (!StringsKt.isBlank(section.key) && !plexSession.hiddenSections.contains(section.key)) {
                 String sectionType = section.type;
                 // Movie sections without a metadata agent or with a plain-files scanner are skipped
-                if (!Y1.j_2.a(sectionType, "movie") || (!g2.r_2.k0(section.agent, "agents.none", false) && (!g2.k_2.u0(section.scanner, "Video Files", true) && !g2.k_2.u0(section.scanner, "Personal Media", true)))) {
+                if (!Intrinsics.areEqual(sectionType, "movie") || (!StringsKt.endsWith(section.agent, "agents.none", false) && (!StringsKt.contains(section.scanner, "Video Files", true) && !StringsKt.contains(section.scanner, "Personal Media", true)))) {
                     visible.add(section);
                 }
             }
@@ -99,7 +107,7 @@ public final class PlexClient implements p.d0_2 {
         ArrayList sections = plexClient.getSections(plexSession);
         ArrayList movieSections = new ArrayList();
         for (Object obj : sections) {
-            if (Y1.j_2.a(((Section) obj).type, "movie")) {
+            if (Intrinsics.areEqual(((Section) obj).type, "movie")) {
                 movieSections.add(obj);
             }
         }
@@ -111,27 +119,27 @@ public final class PlexClient implements p.d0_2 {
                 List metadata = jsonObjects(plexClient.requestMetadata(plexSession, path), "Metadata");
                 ArrayList movies = new ArrayList();
                 for (Object entry : metadata) {
-                    if (Y1.j_2.a(HomeComposables.getStringOrEmpty((JsonObject) entry, "type"), "movie")) {
+                    if (Intrinsics.areEqual(HomeComposables.getStringOrEmpty((JsonObject) entry, "type"), "movie")) {
                         movies.add(entry);
                     }
                 }
-                ArrayList sectionItems = new ArrayList(L1.o_2.s0(movies, 10));
+                ArrayList sectionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(movies, 10));
                 result = sectionItems;
                 Iterator it2 = movies.iterator();
                 while (it2.hasNext()) {
                     sectionItems.add(fromMetadata((JsonObject) it2.next()));
                 }
             } catch (Throwable th) {
-                result = K1.a_2.b(th);
+                result = ResultKt.createFailure(th);
             }
             // A failing section contributes the empty fallback, so the other sections still
             // appear.
             if (result instanceof kotlin.Result.Failure) {
-                result = L1.w_2.d;
+                result = CollectionsKt.emptyList();
             }
-            L1.s_2.u0(items, (Iterable) result);
+            CollectionsKt.addAll(items, (Iterable) result);
         }
-        Iterable sortedItems = L1.n_2.N0(items, new SortComparator(2));
+        Iterable sortedItems = CollectionsKt.sortedWith(items, new SortComparator(2));
         HashSet seenKeys = new HashSet();
         ArrayList unique = new ArrayList();
         for (Object item : sortedItems) {
@@ -140,7 +148,7 @@ public final class PlexClient implements p.d0_2 {
                 unique.add(item);
             }
         }
-        return L1.n_2.O0(unique, 30);
+        return CollectionsKt.take(unique, 30);
     }
 
     public static List recentEpisodes(PlexClient plexClient, PlexSession plexSession) {
@@ -148,7 +156,7 @@ public final class PlexClient implements p.d0_2 {
         ArrayList sections = plexClient.getSections(plexSession);
         ArrayList showSections = new ArrayList();
         for (Object obj : sections) {
-            if (Y1.j_2.a(((Section) obj).type, "show")) {
+            if (Intrinsics.areEqual(((Section) obj).type, "show")) {
                 showSections.add(obj);
             }
         }
@@ -156,8 +164,8 @@ public final class PlexClient implements p.d0_2 {
         while (true) {
             if (!it.hasNext()) {
                 Collection collectionValues = newestByShow.values();
-                Y1.j_2.d(collectionValues, "<get-values>(...)");
-                return L1.n_2.O0(L1.n_2.N0((Iterable) collectionValues, new SortComparator(3)), 30);
+                Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
+                return CollectionsKt.take(CollectionsKt.sortedWith((Iterable) collectionValues, new SortComparator(3)), 30);
             }
             Section section = (Section) it.next();
             Object showsResult;
@@ -166,19 +174,19 @@ public final class PlexClient implements p.d0_2 {
                 // supplies title, summary, thumb and art when an episode lacks the grandparent
                 // fields.
                 List shows = jsonObjects(plexClient.requestMetadata(plexSession, "/library/sections/" + section.key + "/all?type=2&sort=episode.addedAt:desc&X-Plex-Container-Start=0&X-Plex-Container-Size=30"), "Metadata");
-                int capacity = L1.C_2.r0(L1.o_2.s0(shows, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(shows, 10));
                 LinkedHashMap byKey = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                 showsResult = byKey;
                 for (JsonObject entry : (Iterable<JsonObject>) shows) {
                     byKey.put(HomeComposables.getStringOrEmpty(entry, "ratingKey"), entry);
                 }
             } catch (Throwable th) {
-                showsResult = K1.a_2.b(th);
+                showsResult = ResultKt.createFailure(th);
             }
             // A failed show request becomes an empty fallback map, and the episode request still
             // runs.
             if (showsResult instanceof kotlin.Result.Failure) {
-                showsResult = L1.x_2.d;
+                showsResult = MapsKt.emptyMap();
             }
             Map showsByKey = (Map) showsResult;
             Object episodesResult;
@@ -187,17 +195,17 @@ public final class PlexClient implements p.d0_2 {
                 // grandparentRatingKey, so one item per show survives across all sections.
                 episodesResult = jsonObjects(plexClient.requestMetadata(plexSession, "/library/sections/" + section.key + "/all?type=4&sort=addedAt:desc&X-Plex-Container-Start=0&X-Plex-Container-Size=300"), "Metadata");
             } catch (Throwable th) {
-                episodesResult = K1.a_2.b(th);
+                episodesResult = ResultKt.createFailure(th);
             }
             // A failed episode request is treated like an empty result, which sends this section
             // into the show fallback below.
             if (episodesResult instanceof kotlin.Result.Failure) {
-                episodesResult = L1.w_2.d;
+                episodesResult = CollectionsKt.emptyList();
             }
             List episodes = (List) episodesResult;
             for (JsonObject episode : (List<JsonObject>) episodes) {
                 String showKey = HomeComposables.getStringOrEmpty(episode, "grandparentRatingKey");
-                if (!g2.k_2.C0(showKey)) {
+                if (!StringsKt.isBlank(showKey)) {
                     long addedAt = HomeComposables.readLong(episode, "addedAt");
                     PlexItem newest = (PlexItem) newestByShow.get(showKey);
                     // Keep only the newest episode per show
@@ -206,7 +214,7 @@ public final class PlexClient implements p.d0_2 {
                         // was outside the first 30. Each fallback then ends at "".
                         JsonObject show = (JsonObject) showsByKey.get(showKey);
                         String grandparentTitle = HomeComposables.getStringOrEmpty(episode, "grandparentTitle");
-                        if (g2.k_2.C0(grandparentTitle)) {
+                        if (StringsKt.isBlank(grandparentTitle)) {
                             String showTitle = show != null ? HomeComposables.getStringOrEmpty(show, "title") : null;
                             grandparentTitle = showTitle == null ? "" : showTitle;
                         }
@@ -218,7 +226,7 @@ public final class PlexClient implements p.d0_2 {
                             summary = "";
                         }
                         String grandparentThumb = HomeComposables.getStringOrEmpty(episode, "grandparentThumb");
-                        if (g2.k_2.C0(grandparentThumb)) {
+                        if (StringsKt.isBlank(grandparentThumb)) {
                             grandparentThumb = show != null ? HomeComposables.getStringOrEmpty(show, "thumb") : null;
                             if (grandparentThumb == null) {
                                 grandparentThumb = "";
@@ -226,7 +234,7 @@ public final class PlexClient implements p.d0_2 {
                         }
                         String poster = grandparentThumb;
                         String art = HomeComposables.getStringOrEmpty(episode, "grandparentArt");
-                        if (g2.k_2.C0(art)) {
+                        if (StringsKt.isBlank(art)) {
                             if (show != null) {
                                 art = HomeComposables.getStringOrEmpty(show, "art");
                             } else {
@@ -249,34 +257,34 @@ public final class PlexClient implements p.d0_2 {
                 for (Object value : showsByKey.values()) {
                     int next = position + 1;
                     if (position < 0) {
-                        a2.a_2.p0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     JsonObject showEntry = (JsonObject) value;
                     String showRatingKey = HomeComposables.getStringOrEmpty(showEntry, "ratingKey");
                     // Shows already placed by an episode from another section are not overwritten
                     // by this fallback.
-                    if (!g2.k_2.C0(showRatingKey) && !newestByShow.containsKey(showRatingKey)) {
+                    if (!StringsKt.isBlank(showRatingKey) && !newestByShow.containsKey(showRatingKey)) {
                         PlexItem item = fromMetadata(showEntry);
                         // The fallback timestamp is lowered by the show's position so that equal
                         // times keep server order. Three shows all at 1000 get 1000, 999 and 998.
                         long fallbackAddedAt = Math.max(HomeComposables.readLong(showEntry, "updatedAt"), HomeComposables.readLong(showEntry, "addedAt")) - position;
                         String itemRatingKey = item.ratingKey;
-                        Y1.j_2.e(itemRatingKey, "ratingKey");
+                        Intrinsics.checkNotNullParameter(itemRatingKey, "ratingKey");
                         String itemType = item.type;
-                        Y1.j_2.e(itemType, "type");
+                        Intrinsics.checkNotNullParameter(itemType, "type");
                         String itemTitle = item.title;
-                        Y1.j_2.e(itemTitle, "title");
+                        Intrinsics.checkNotNullParameter(itemTitle, "title");
                         String itemSubtitle = item.subtitle;
-                        Y1.j_2.e(itemSubtitle, "subtitle");
+                        Intrinsics.checkNotNullParameter(itemSubtitle, "subtitle");
                         String itemSummary = item.summary;
-                        Y1.j_2.e(itemSummary, "summary");
+                        Intrinsics.checkNotNullParameter(itemSummary, "summary");
                         String itemPoster = item.poster;
-                        Y1.j_2.e(itemPoster, "poster");
+                        Intrinsics.checkNotNullParameter(itemPoster, "poster");
                         String itemArt = item.art;
-                        Y1.j_2.e(itemArt, "art");
+                        Intrinsics.checkNotNullParameter(itemArt, "art");
                         String itemShowKey = item.showKey;
-                        Y1.j_2.e(itemShowKey, "showKey");
+                        Intrinsics.checkNotNullParameter(itemShowKey, "showKey");
                         newestByShow.put(showRatingKey, new PlexItem(itemRatingKey, itemType, itemTitle, itemSubtitle, itemSummary, itemPoster, itemArt, item.progress, fallbackAddedAt, itemShowKey));
                     }
                     position = next;
@@ -287,12 +295,12 @@ public final class PlexClient implements p.d0_2 {
 
     public final ArrayList onDeckItems(PlexSession plexSession) {
         ArrayList sections = getSections(plexSession);
-        ArrayList keys = new ArrayList(L1.o_2.s0(sections, 10));
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         Iterator it = sections.iterator();
         while (it.hasNext()) {
             keys.add(((Section) it.next()).key);
         }
-        Set sectionKeys = L1.n_2.U0(keys);
+        Set sectionKeys = CollectionsKt.toSet(keys);
         List metadata = jsonObjects(requestMetadata(plexSession, "/library/onDeck?X-Plex-Container-Start=0&X-Plex-Container-Size=24"), "Metadata");
         ArrayList deckEntries = new ArrayList();
         for (Object entry : metadata) {
@@ -304,7 +312,7 @@ public final class PlexClient implements p.d0_2 {
             }
         }
         List<JsonObject> deckList = deckEntries;
-        ArrayList items = new ArrayList(L1.o_2.s0(deckList, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(deckList, 10));
         Iterator it2 = deckList.iterator();
         while (it2.hasNext()) {
             items.add(fromMetadata((JsonObject) it2.next()));
@@ -321,32 +329,32 @@ public final class PlexClient implements p.d0_2 {
             // Progress is viewOffset over duration, passed with bounds 0 and 1. It stays 0 unless
             // both values are positive, which also avoids dividing by zero. 900000 of 3600000 ms
             // gives 0.25.
-            progress = a.a_2.s(((float) viewOffset) / duration, 0.0f, 1.0f);
+            progress = RangesKt.coerceIn(((float) viewOffset) / duration, 0.0f, 1.0f);
         }
-        if (Y1.j_2.a(type, "episode")) {
+        if (Intrinsics.areEqual(type, "episode")) {
             String episodeKey = HomeComposables.getStringOrEmpty(jsonObject, "ratingKey");
             String episodeTitle = HomeComposables.getStringOrEmpty(jsonObject, "grandparentTitle");
-            if (g2.k_2.C0(episodeTitle)) {
+            if (StringsKt.isBlank(episodeTitle)) {
                 episodeTitle = HomeComposables.getStringOrEmpty(jsonObject, "title");
             }
             // Episodes show the series title, falling back to the episode title, with subtitle
             // like "S1 · É3 – Pilot". The poster prefers the series, then the season, then the
             // episode thumb, and showKey links back to the series.
-            return new PlexItem(episodeKey, type, episodeTitle, "S" + HomeComposables.readLong(jsonObject, "parentIndex") + " · É" + HomeComposables.readLong(jsonObject, "index") + " – " + HomeComposables.getStringOrEmpty(jsonObject, "title"), HomeComposables.getStringOrEmpty(jsonObject, "summary"), !g2.k_2.C0(HomeComposables.getStringOrEmpty(jsonObject, "grandparentThumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "grandparentThumb") : !g2.k_2.C0(HomeComposables.getStringOrEmpty(jsonObject, "parentThumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "parentThumb") : HomeComposables.getStringOrEmpty(jsonObject, "thumb"), !g2.k_2.C0(HomeComposables.getStringOrEmpty(jsonObject, "grandparentArt")) ? HomeComposables.getStringOrEmpty(jsonObject, "grandparentArt") : HomeComposables.getStringOrEmpty(jsonObject, "art"), progress, HomeComposables.readLong(jsonObject, "addedAt"), HomeComposables.getStringOrEmpty(jsonObject, "grandparentRatingKey"));
+            return new PlexItem(episodeKey, type, episodeTitle, "S" + HomeComposables.readLong(jsonObject, "parentIndex") + " · É" + HomeComposables.readLong(jsonObject, "index") + " – " + HomeComposables.getStringOrEmpty(jsonObject, "title"), HomeComposables.getStringOrEmpty(jsonObject, "summary"), !StringsKt.isBlank(HomeComposables.getStringOrEmpty(jsonObject, "grandparentThumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "grandparentThumb") : !StringsKt.isBlank(HomeComposables.getStringOrEmpty(jsonObject, "parentThumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "parentThumb") : HomeComposables.getStringOrEmpty(jsonObject, "thumb"), !StringsKt.isBlank(HomeComposables.getStringOrEmpty(jsonObject, "grandparentArt")) ? HomeComposables.getStringOrEmpty(jsonObject, "grandparentArt") : HomeComposables.getStringOrEmpty(jsonObject, "art"), progress, HomeComposables.readLong(jsonObject, "addedAt"), HomeComposables.getStringOrEmpty(jsonObject, "grandparentRatingKey"));
         }
-        if (Y1.j_2.a(type, "season")) {
+        if (Intrinsics.areEqual(type, "season")) {
             String seasonKey = HomeComposables.getStringOrEmpty(jsonObject, "ratingKey");
             String seasonTitle = HomeComposables.getStringOrEmpty(jsonObject, "parentTitle");
-            if (g2.k_2.C0(seasonTitle)) {
+            if (StringsKt.isBlank(seasonTitle)) {
                 seasonTitle = HomeComposables.getStringOrEmpty(jsonObject, "title");
             }
             // Seasons use the show title as title and the season title as subtitle, with the
             // parent thumb when the season has none.
-            return new PlexItem(seasonKey, type, seasonTitle, HomeComposables.getStringOrEmpty(jsonObject, "title"), HomeComposables.getStringOrEmpty(jsonObject, "summary"), !g2.k_2.C0(HomeComposables.getStringOrEmpty(jsonObject, "thumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "thumb") : HomeComposables.getStringOrEmpty(jsonObject, "parentThumb"), HomeComposables.getStringOrEmpty(jsonObject, "art"), progress, HomeComposables.readLong(jsonObject, "addedAt"));
+            return new PlexItem(seasonKey, type, seasonTitle, HomeComposables.getStringOrEmpty(jsonObject, "title"), HomeComposables.getStringOrEmpty(jsonObject, "summary"), !StringsKt.isBlank(HomeComposables.getStringOrEmpty(jsonObject, "thumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "thumb") : HomeComposables.getStringOrEmpty(jsonObject, "parentThumb"), HomeComposables.getStringOrEmpty(jsonObject, "art"), progress, HomeComposables.readLong(jsonObject, "addedAt"));
         }
         long year = HomeComposables.readLong(jsonObject, "year");
         String detail = "";
-        if (Y1.j_2.a(type, "show")) {
+        if (Intrinsics.areEqual(type, "show")) {
             long childCount = HomeComposables.readLong(jsonObject, "childCount");
             // A show with childCount 0 gets no season part.
             if (childCount > 1) {
@@ -366,10 +374,10 @@ public final class PlexClient implements p.d0_2 {
         String title = HomeComposables.getStringOrEmpty(jsonObject, "title");
         // Year and the season or duration part are joined with " · ", for example "2010 · 90 min".
         // Blank parts are dropped first, so a lone part has no separator.
-        Iterable parts = a2.a_2.a0(new String[]{year > 0 ? String.valueOf(year) : "", detail});
+        Iterable parts = CollectionsKt.listOf(new String[]{year > 0 ? String.valueOf(year) : "", detail});
         ArrayList nonBlankParts = new ArrayList();
         for (Object part : parts) {
-            if (!g2.k_2.C0((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 nonBlankParts.add(part);
             }
         }
@@ -407,7 +415,7 @@ public final class PlexClient implements p.d0_2 {
             }
             list = objects;
         }
-        return list == null ? L1.w_2.d : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     public final JsonObject requestMetadata(PlexSession session, String path) {
@@ -418,7 +426,7 @@ public final class PlexClient implements p.d0_2 {
         }
         // The token is appended with '&' when the path already carries a query, else with '?'.
         // "/library/sections" becomes "/library/sections?X-Plex-Token=…".
-        String separator = g2.k_2.v0(path, '?') ? "&" : "?";
+        String separator = StringsKt.contains(path, '?', false) ? "&" : "?";
         String token = session.token;
         // The token is sent both in the query string and as the X-Plex-Token header.
         Request request = newRequest(baseUrl + path + separator + "X-Plex-Token=" + token, token);
@@ -437,10 +445,10 @@ public final class PlexClient implements p.d0_2 {
                 container = null;
             }
         } catch (Throwable th) {
-            a2.a_2.z(response, th);
+            CloseableKt.closeFinally(response, th);
             throw th;
         }
-        a2.a_2.z(response, null);
+        CloseableKt.closeFinally(response, null);
         return container;
     }
 
@@ -451,12 +459,12 @@ public final class PlexClient implements p.d0_2 {
         String token = session.token;
         // The cached URL is reused only when both serverId and token match the pair it was
         // resolved for. A change to either forces a new probe.
-        if (Y1.j_2.a(this.running, serverId.concat(token)) && (cached = (String) this.pending) != null) {
+        if (Intrinsics.areEqual(this.running, serverId.concat(token)) && (cached = (String) this.pending) != null) {
             return cached;
         }
         OkHttpClient.Builder clientBuilder = ((OkHttpClient) this.extra).newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Y1.j_2.e(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // The probe client is derived from this.extra with 3 s and 4 s limits, lower than the 4 s
         // and 15 s set in the constructor, so unreachable connections are passed over sooner.
         clientBuilder.connectTimeout(3L, timeUnit);
@@ -466,19 +474,19 @@ public final class PlexClient implements p.d0_2 {
         while (it.hasNext()) {
             // Trailing slashes are stripped so that "/identity" and the request paths never
             // produce "//".
-            String baseUrl = g2.k_2.T0((String) it.next(), '/');
+            String baseUrl = StringsKt.trimEnd((String) it.next(), '/');
             Object reachable;
             try {
                 Response response = z2.Calls.execute(httpClient.newCall(newRequest(baseUrl + "/identity", token)));
                 try {
                     reachable = Boolean.valueOf(response.isSuccessful());
                 } catch (Throwable th2) {
-                    a2.a_2.z(response, th2);
+                    CloseableKt.closeFinally(response, th2);
                     throw th2;
                 }
-                a2.a_2.z(response, null);
+                CloseableKt.closeFinally(response, null);
             } catch (Throwable th) {
-                reachable = K1.a_2.b(th);
+                reachable = ResultKt.createFailure(th);
             }
             // Any exception during a probe counts as "not reachable" and the next connection is
             // tried. Connection order decides which working URL wins.
@@ -519,10 +527,10 @@ public final class PlexClient implements p.d0_2 {
         String method = (String) this.payload;
         Headers headers = ((Headers.Builder) this.running).build();
         Map tags = (LinkedHashMap) this.extra;
-        byte[] emptyBytes = A2.c_2.a;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         if (tags.isEmpty()) {
-            immutableTags = L1.x_2.d;
+            immutableTags = MapsKt.emptyMap();
         } else {
             // Tags are copied into an unmodifiable map, so later changes to the builder do not
             // reach a built request.
@@ -564,7 +572,7 @@ public final class PlexClient implements p.d0_2 {
         if (this.payload == null) {
             TimeUnit unit = TimeUnit.SECONDS;
             SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
-            String name = A2.c_2.g + " Dispatcher";
+            String name = Util.okHttpName + " Dispatcher";
             A2.b_2 threadFactory = new A2.b_2(name, false);
             // No core threads, no upper bound, 60 s keep-alive and a SynchronousQueue. Each
             // submitted call is handed straight to an idle or new thread instead of queueing, so
@@ -572,7 +580,7 @@ public final class PlexClient implements p.d0_2 {
             this.payload = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, threadFactory);
         }
         ThreadPoolExecutor executor = (ThreadPoolExecutor) this.payload;
-        Y1.j_2.b(executor);
+        Intrinsics.checkNotNull(executor);
         return executor;
     }
 
@@ -590,7 +598,7 @@ public final class PlexClient implements p.d0_2 {
     @Override
     public long h(p.q_2 start, p.q_2 end, p.q_2 startVelocity) {
         // The total duration is the longest of the per-dimension durations.
-        Iterator iterator = a.a_2.e0(0, start.b()).iterator();
+        Iterator iterator = RangesKt.until(0, start.b()).iterator();
         long duration = 0L;
         while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
             int index = ((kotlin.ranges.IntProgressionIterator) iterator).nextInt();
@@ -677,7 +685,7 @@ public final class PlexClient implements p.d0_2 {
 
     /** Moves ready calls to the running queue while the limits allow and starts them. */
     public void dispatchReadyCalls() {
-        byte[] emptyBytes = A2.c_2.a;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         ArrayList list = new ArrayList<>();
         synchronized (this) {
             Iterator iterator = ((ArrayDeque) this.pending).iterator();
@@ -709,7 +717,7 @@ public final class PlexClient implements p.d0_2 {
             ExecutorService service = executor();
             D2.j_2 call = asyncCall.f;
             PlexClient dispatcher = call.d.d;
-            byte[] unusedBytes = A2.c_2.a;
+            byte[] unusedBytes = Util.EMPTY_BYTE_ARRAY;
             try {
                 try {
                     ((ThreadPoolExecutor) service).execute(asyncCall);
@@ -722,7 +730,7 @@ public final class PlexClient implements p.d0_2 {
                     call.i(ioException);
                     I1.f_2 callback = asyncCall.d;
                     if (!call.p) {
-                        ((kotlinx.coroutines.CancellableContinuation) callback.f).resumeWith(K1.a_2.b(ioException));
+                        ((kotlinx.coroutines.CancellableContinuation) callback.f).resumeWith(ResultKt.createFailure(ioException));
                     }
                 }
             } catch (Throwable e) {
@@ -774,10 +782,10 @@ public final class PlexClient implements p.d0_2 {
 
     public void setUrl(String url) {
         // Web socket schemes are mapped to their HTTP equivalents
-        if (g2.r_2.r0(url, "ws:", true)) {
+        if (StringsKt.startsWith(url, "ws:", true)) {
             String rest = url.substring(3);
             url = "http:".concat(rest);
-        } else if (g2.r_2.r0(url, "wss:", true)) {
+        } else if (StringsKt.startsWith(url, "wss:", true)) {
             String rest = url.substring(4);
             url = "https:".concat(rest);
         }

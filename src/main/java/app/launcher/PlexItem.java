@@ -2,8 +2,8 @@ package app.launcher;
 
 import hashing.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import support.FloatHashMixer;
-import text.StringUtilsKt;
 
 /**
  * One Plex media entry. Every string field must be non-null, and the nine-argument constructor
@@ -33,7 +33,7 @@ public final class PlexItem {
      */
     public final String getNavigationKey() {
         String key;
-        if (!StringUtilsKt.isBlank(this.showKey)) {
+        if (!StringsKt.isBlank(this.showKey)) {
             key = "show:" + this.showKey;
         } else {
             key = this.ratingKey;

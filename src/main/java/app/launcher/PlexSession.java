@@ -4,6 +4,7 @@ import B.Y_2;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlexSession {
     public final String serverName;
@@ -33,7 +34,7 @@ public final class PlexSession {
             return false;
         }
         PlexSession plexSession = (PlexSession) obj;
-        return Y1.j_2.a(this.serverName, plexSession.serverName) && Y1.j_2.a(this.serverId, plexSession.serverId) && Y1.j_2.a(this.token, plexSession.token) && Y1.j_2.a(this.uris, plexSession.uris) && Y1.j_2.a(this.hiddenSections, plexSession.hiddenSections);
+        return Intrinsics.areEqual(this.serverName, plexSession.serverName) && Intrinsics.areEqual(this.serverId, plexSession.serverId) && Intrinsics.areEqual(this.token, plexSession.token) && Intrinsics.areEqual(this.uris, plexSession.uris) && Intrinsics.areEqual(this.hiddenSections, plexSession.hiddenSections);
     }
 
     @Override

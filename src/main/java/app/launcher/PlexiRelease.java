@@ -1,6 +1,7 @@
 package app.launcher;
 
 import B.Y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlexiRelease {
     public final String version;
@@ -22,7 +23,7 @@ public final class PlexiRelease {
             return false;
         }
         PlexiRelease plexiRelease = (PlexiRelease) obj;
-        return Y1.j_2.a(this.version, plexiRelease.version) && Y1.j_2.a(this.url, plexiRelease.url) && Y1.j_2.a(this.source, plexiRelease.source);
+        return Intrinsics.areEqual(this.version, plexiRelease.version) && Intrinsics.areEqual(this.url, plexiRelease.url) && Intrinsics.areEqual(this.source, plexiRelease.source);
     }
 
     @Override

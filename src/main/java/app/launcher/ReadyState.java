@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * État d'un serveur prêt, avec sa session.
  */
@@ -27,7 +29,7 @@ public final class ReadyState implements PlexState
             return false;
         }
         final ReadyState state = (ReadyState)other;
-        return Y1.j_2.a(this.session, state.session);
+        return Intrinsics.areEqual(this.session, state.session);
     }
     
     @Override

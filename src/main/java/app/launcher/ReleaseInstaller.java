@@ -19,6 +19,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,8 +44,8 @@ public abstract class ReleaseInstaller {
 
     /** Resolves the APK to a content URI of the app's file provider and opens it with the system viewer. */
     public static void openApkViewer(Context context, File apk) {
-        Y1.j_2.e(context, "context");
-        Y1.j_2.e(apk, "apk");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(apk, "apk");
         V0.f_2 pathStrategy = FileProvider.c(context, context.getPackageName() + ".files");
         String canonicalPath;
         try {
@@ -67,7 +75,7 @@ public abstract class ReleaseInstaller {
         String encodedPath = Uri.encode((String) entry.getKey()).concat("/").concat(Uri.encode(relativePath, "/"));
         Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
         Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        Y1.j_2.d(intent, "addFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
         context.startActivity(intent);
     }
 
@@ -108,28 +116,28 @@ public abstract class ReleaseInstaller {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        a2.a_2.z(input, th);
+                        CloseableKt.closeFinally(input, th);
                         throw th2;
                     }
                 }
-                a2.a_2.z(input, null);
+                CloseableKt.closeFinally(input, null);
             } catch (Throwable th3) {
                 try {
                     throw th3;
                 } catch (Throwable th4) {
-                    a2.a_2.z(fileOutputStream, th3);
+                    CloseableKt.closeFinally(fileOutputStream, th3);
                     throw th4;
                 }
             }
-            a2.a_2.z(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             if (contentLength > 0 && totalRead != contentLength) {
                 throw new IllegalStateException("Téléchargement incomplet");
             }
         } catch (Throwable th5) {
-            a2.a_2.z(response, th5);
+            CloseableKt.closeFinally(response, th5);
             throw th5;
         }
-        a2.a_2.z(response, null);
+        CloseableKt.closeFinally(response, null);
     }
 
     public static final kotlinx.coroutines.flow.MutableStateFlow getProgressFlow() {
@@ -149,7 +157,7 @@ public abstract class ReleaseInstaller {
         Response response = z2.Calls.execute(httpClient.newCall(requestBuilder.build()));
         try {
             if (!response.isSuccessful()) {
-                a2.a_2.z(response, null);
+                CloseableKt.closeFinally(response, null);
                 return null;
             }
             ResponseBody responseBody = response.body();
@@ -160,11 +168,11 @@ public abstract class ReleaseInstaller {
             JSONObject release = new JSONObject(json);
             JSONArray assets = release.optJSONArray("assets");
             if (assets == null) {
-                a2.a_2.z(response, null);
+                CloseableKt.closeFinally(response, null);
                 return null;
             }
-            kotlin.ranges.IntProgression indices = a.a_2.e0(0, assets.length());
-            ArrayList assetObjects = new ArrayList(L1.o_2.s0(indices, 10));
+            kotlin.ranges.IntProgression indices = RangesKt.until(0, assets.length());
+            ArrayList assetObjects = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
                 assetObjects.add(assets.getJSONObject(((kotlin.ranges.IntProgressionIterator) it).nextInt()));
@@ -178,24 +186,24 @@ public abstract class ReleaseInstaller {
                 }
                 JSONObject next = (JSONObject) it2.next();
                 String name = next.optString("name");
-                Y1.j_2.d(name, "optString(...)");
-                if (g2.r_2.k0(name, ".apk", false)) {
+                Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
+                if (StringsKt.endsWith(name, ".apk", false)) {
                     apkAsset = next;
                     break;
                 }
             }
             String downloadUrl;
             if (apkAsset == null || (downloadUrl = apkAsset.optString("browser_download_url")) == null) {
-                a2.a_2.z(response, null);
+                CloseableKt.closeFinally(response, null);
                 return null;
             }
             String tagName = release.optString("tag_name");
-            Y1.j_2.d(tagName, "optString(...)");
-            PlexiRelease plexiRelease = new PlexiRelease(g2.k_2.H0(tagName, "v"), downloadUrl, "GitHub");
-            a2.a_2.z(response, null);
+            Intrinsics.checkNotNullExpressionValue(tagName, "optString(...)");
+            PlexiRelease plexiRelease = new PlexiRelease(StringsKt.removePrefix(tagName, "v"), downloadUrl, "GitHub");
+            CloseableKt.closeFinally(response, null);
             return plexiRelease;
         } catch (Throwable th) {
-            a2.a_2.z(response, th);
+            CloseableKt.closeFinally(response, th);
             throw th;
         }
     }
@@ -205,42 +213,42 @@ public abstract class ReleaseInstaller {
         pendingApk = file;
         try {
             PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
-            Y1.j_2.d(packageInstaller, "getPackageInstaller(...)");
+            Intrinsics.checkNotNullExpressionValue(packageInstaller, "getPackageInstaller(...)");
             int sessionId = packageInstaller.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
             PackageInstaller.Session session = packageInstaller.openSession(sessionId);
             try {
                 String name = file.getName();
-                Y1.j_2.d(name, "getName(...)");
-                int dotIndex = g2.k_2.D0(6, name, ".");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                int dotIndex = StringsKt.lastIndexOf(name, ".", StringsKt.getLastIndex(name), false);
                 if (dotIndex != -1) {
                     name = name.substring(0, dotIndex);
-                    Y1.j_2.d(name, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                 }
                 OutputStream output = session.openWrite(name, 0L, file.length());
                 try {
                     FileInputStream input = new FileInputStream(file);
                     try {
-                        Y1.j_2.b(output);
-                        a.a_2.z(input, output);
+                        Intrinsics.checkNotNull(output);
+                        ByteStreamsKt.copyTo(input, output, 8 * 1024);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            a2.a_2.z(input, th);
+                            CloseableKt.closeFinally(input, th);
                             throw th2;
                         }
                     }
-                    a2.a_2.z(input, null);
+                    CloseableKt.closeFinally(input, null);
                     session.fsync(output);
                 } catch (Throwable th3) {
                     try {
                         throw th3;
                     } catch (Throwable th4) {
-                        a2.a_2.z(output, th3);
+                        CloseableKt.closeFinally(output, th3);
                         throw th4;
                     }
                 }
-                a2.a_2.z(output, null);
+                CloseableKt.closeFinally(output, null);
                 int flags = PendingIntent.FLAG_UPDATE_CURRENT;
                 if (Build.VERSION.SDK_INT >= 31) {
                     flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
@@ -250,11 +258,11 @@ public abstract class ReleaseInstaller {
                 try {
                     throw th5;
                 } catch (Throwable th6) {
-                    a2.a_2.z(session, th5);
+                    CloseableKt.closeFinally(session, th5);
                     throw th6;
                 }
             }
-            a2.a_2.z(session, null);
+            CloseableKt.closeFinally(session, null);
         } catch (Exception e) {
             openApkViewer(context, file);
         }
@@ -263,13 +271,13 @@ public abstract class ReleaseInstaller {
     public static String getUnknownSourcesMessage(Context context) {
         if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
             Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Y1.j_2.d(intent, "addFlags(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
             Object result;
             try {
                 context.startActivity(intent);
-                result = K1.z_2.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = K1.a_2.b(th);
+                result = ResultKt.createFailure(th);
             }
             return !(result instanceof kotlin.Result.Failure) ? "Autorisez Lanrario à installer des applications, puis relancez l'installation." : "Autorisez les sources inconnues pour Lanrario dans les réglages de sécurité, puis réessayez.";
         }

@@ -2,6 +2,9 @@ package app.launcher;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import tv.lanrario.data.LauncherSettings;
 
 /**
@@ -23,7 +26,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
     
     @Override
     public final Object g(final Object scope, final Object continuation) {
-        return ((ServerLoader) i((kotlin.coroutines.Continuation) continuation, scope)).k(K1.z_2.a);
+        return ((ServerLoader) i((kotlin.coroutines.Continuation) continuation, scope)).k(Unit.INSTANCE);
     }
     
     @Override
@@ -35,7 +38,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
     
     @Override
     public final Object k(final Object result) {
-        K1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         Object outcome;
         try {
             // An unreachable server fails the whole load, while a failing row below only becomes
@@ -44,7 +47,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
                 throw new IllegalStateException("Serveur \u00ab " + session.serverName + " \u00bb injoignable");
             }
             final LauncherSettings launcherConfig = repository.app.getStore().getSettings();
-            final List empty = L1.w_2.d;
+            final List empty = CollectionsKt.emptyList();
             List onDeck;
             // A disabled row skips its request entirely and stays empty.
             if (launcherConfig.showOnDeck) {
@@ -53,7 +56,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
                     items = client.onDeckItems(session);
                 }
                 catch (final Throwable e) {
-                    items = K1.a_2.b(e);
+                    items = ResultKt.createFailure(e);
                 }
                 onDeck = (List) (items instanceof kotlin.Result.Failure ? empty : items);
             }
@@ -67,7 +70,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
                     items = PlexClient.recentMovies(client, session);
                 }
                 catch (final Throwable e) {
-                    items = K1.a_2.b(e);
+                    items = ResultKt.createFailure(e);
                 }
                 movies = (List) (items instanceof kotlin.Result.Failure ? empty : items);
             }
@@ -81,7 +84,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
                     items = PlexClient.recentEpisodes(client, session);
                 }
                 catch (final Throwable e) {
-                    items = K1.a_2.b(e);
+                    items = ResultKt.createFailure(e);
                 }
                 shows = (List) (items instanceof kotlin.Result.Failure ? empty : items);
             }
@@ -92,7 +95,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
             outcome = new kotlin.Triple(onDeck, movies, shows);
         }
         catch (final Throwable e) {
-            outcome = K1.a_2.b(e);
+            outcome = ResultKt.createFailure(e);
         }
         return K1.l_2.a(outcome);
     }

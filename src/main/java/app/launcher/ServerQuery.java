@@ -7,6 +7,11 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lit la session de serveur partagée par l'application compagnon via son fournisseur de contenu.
@@ -22,7 +27,7 @@ public final class ServerQuery extends Q1.i_2 implements X1.e_2
     
     @Override
     public final Object g(final Object scope, final Object continuation) {
-        return ((ServerQuery) i((kotlin.coroutines.Continuation) continuation, scope)).k(K1.z_2.a);
+        return ((ServerQuery) i((kotlin.coroutines.Continuation) continuation, scope)).k(Unit.INSTANCE);
     }
     
     @Override
@@ -32,7 +37,7 @@ public final class ServerQuery extends Q1.i_2 implements X1.e_2
     
     @Override
     public final Object k(final Object result) {
-        K1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         final Context ctx = repository.app;
         // A missing companion package gives NotInstalled before any permission check.
         if (!AppUtils.isPackageInstalled(ctx, "tv.plexiplay.app")) {
@@ -52,14 +57,14 @@ public final class ServerQuery extends Q1.i_2 implements X1.e_2
                         }
                         else {
                             final String serverUri = PlexiPlayLauncher.getString(cursor, "server_uri");
-                            final Iterable alternates = g2.k_2.L0(PlexiPlayLauncher.getString(cursor, "server_alternates"), new String[] { "\n" });
-                            final ArrayList trimmed = new ArrayList<>(L1.o_2.s0(alternates, 10));
+                            final Iterable alternates = StringsKt.split(PlexiPlayLauncher.getString(cursor, "server_alternates"), new String[] { "\n" }, false, 0);
+                            final ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alternates, 10));
                             for (final String item : (Iterable<String>) alternates) {
-                                trimmed.add(g2.k_2.S0(item).toString());
+                                trimmed.add(StringsKt.trim(item).toString());
                             }
                             final ArrayList alternateUris = new ArrayList<>();
                             for (final Object element : trimmed) {
-                                if (!g2.k_2.C0((String) element)) {
+                                if (!StringsKt.isBlank((String) element)) {
                                     alternateUris.add(element);
                                 }
                             }
@@ -68,36 +73,36 @@ public final class ServerQuery extends Q1.i_2 implements X1.e_2
                             final String serverToken = PlexiPlayLauncher.getString(cursor, "server_token");
                             // The filter runs again after serverUri is added, because serverUri
                             // went through neither earlier step.
-                            final ArrayList allUris = L1.n_2.J0(a2.a_2.Z(serverUri), alternateUris);
+                            final ArrayList allUris = L1.n_2.J0(CollectionsKt.listOf(serverUri), alternateUris);
                             final ArrayList nonBlankUris = new ArrayList<>();
                             for (final Object element : allUris) {
-                                if (!g2.k_2.C0((String) element)) {
+                                if (!StringsKt.isBlank((String) element)) {
                                     nonBlankUris.add(element);
                                 }
                             }
-                            final List uris = L1.n_2.w0(nonBlankUris);
-                            final Iterable sections = g2.k_2.L0(PlexiPlayLauncher.getString(cursor, "hidden_sections"), new String[] { "," });
-                            final ArrayList trimmedSections = new ArrayList<>(L1.o_2.s0(sections, 10));
+                            final List uris = CollectionsKt.distinct(nonBlankUris);
+                            final Iterable sections = StringsKt.split(PlexiPlayLauncher.getString(cursor, "hidden_sections"), new String[] { "," }, false, 0);
+                            final ArrayList trimmedSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                             for (final String item : (Iterable<String>) sections) {
-                                trimmedSections.add(g2.k_2.S0(item).toString());
+                                trimmedSections.add(StringsKt.trim(item).toString());
                             }
                             final ArrayList hiddenSections = new ArrayList<>();
                             for (final Object element : trimmedSections) {
-                                if (!g2.k_2.C0((String) element)) {
+                                if (!StringsKt.isBlank((String) element)) {
                                     hiddenSections.add(element);
                                 }
                             }
-                            final Set hidden = L1.n_2.U0(hiddenSections);
+                            final Set hidden = CollectionsKt.toSet(hiddenSections);
                             state = new ReadyState(new PlexSession(serverName, serverId, serverToken, uris, hidden));
                         }
                     }
                     catch (final Throwable e) {
                         // The Throwable is rethrown. An Exception then reaches the outer catch and
                         // becomes NoPermission, while an Error propagates.
-                        a2.a_2.z(cursor, e);
+                        CloseableKt.closeFinally(cursor, e);
                         throw e;
                     }
-                    a2.a_2.z(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                     return state;
                 }
             }

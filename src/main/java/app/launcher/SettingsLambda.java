@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.LauncherSettings;
 
 /**
@@ -20,11 +23,11 @@ public final class SettingsLambda implements X1.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = K1.z_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
                 kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
-                Y1.j_2.e(jsonBuilder, "$this$Json");
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 jsonBuilder.setIgnoreUnknownKeys(true);
                 jsonBuilder.setEncodeDefaults(true);
                 jsonBuilder.setCoerceInputValues(true);
@@ -32,23 +35,23 @@ public final class SettingsLambda implements X1.c_2 {
             }
             case 1: {
                 kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
-                Y1.j_2.e(jsonBuilder, "$this$Json");
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 jsonBuilder.setPrettyPrint(true);
                 return unit;
             }
             case 2: {
                 kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
-                Y1.j_2.e(matchResult, "it");
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 // The real MatchResult builds its groupValues list lazily itself.
                 java.util.List groupValues = matchResult.getGroupValues();
-                Y1.j_2.b(groupValues);
+                Intrinsics.checkNotNull(groupValues);
                 return (String) groupValues.get(1);
             }
             case 3: {
                 kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
-                Y1.j_2.e(matchResult, "it");
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 String group = matchResult.getValue();
-                Y1.j_2.d(group, "group(...)");
+                Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 return group;
             }
             case 4:
@@ -59,13 +62,13 @@ public final class SettingsLambda implements X1.c_2 {
                 return unit;
             case 6: {
                 d0.N_2 layer = (d0.N_2) obj;
-                Y1.j_2.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.d(1);
                 return unit;
             }
             case 7: {
                 t0.D_2 drawScope = (t0.D_2) obj;
-                Y1.j_2.e(drawScope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 drawScope.a();
                 float fadeHeight = drawScope.H(28);
                 Float startStop = Float.valueOf(0.0f);
@@ -82,12 +85,12 @@ public final class SettingsLambda implements X1.c_2 {
                 return LauncherSettings.copy$default((LauncherSettings) obj, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, true, false, false, false, 0L, null, null, -67108865, 1);
             case 9: {
                 LauncherSettings settings = (LauncherSettings) obj;
-                List pinned = a2.a_2.Z("tv.plexiplay.app");
+                List pinned = CollectionsKt.listOf("tv.plexiplay.app");
                 Iterator it = settings.appOrder.iterator();
                 ArrayList others = new ArrayList();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (!Y1.j_2.a((String) next, "tv.plexiplay.app")) {
+                    if (!Intrinsics.areEqual((String) next, "tv.plexiplay.app")) {
                         others.add(next);
                     }
                 }
@@ -97,66 +100,66 @@ public final class SettingsLambda implements X1.c_2 {
                 return LauncherSettings.copy$default((LauncherSettings) obj, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, System.currentTimeMillis(), null, null, -1073741825, 1);
             case 11: {
                 LauncherSettings settings = (LauncherSettings) obj;
-                Y1.j_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, !settings.wallRotate, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -131073, 1);
             }
             case 12: {
                 LauncherSettings settings = (LauncherSettings) obj;
-                Y1.j_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, !settings.protectSettings, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -129, 1);
             }
             case 13: {
                 LauncherSettings settings = (LauncherSettings) obj;
-                Y1.j_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, null, false, !settings.focusArt, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -8193, 1);
             }
             case 14: {
                 LauncherSettings settings = (LauncherSettings) obj;
-                Y1.j_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, !settings.showMovies, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -513, 1);
             }
             case 15: {
                 LauncherSettings settings = (LauncherSettings) obj;
-                Y1.j_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, !settings.appLabels, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -16385, 1);
             }
             case 16: {
                 LauncherSettings settings = (LauncherSettings) obj;
-                Y1.j_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, !settings.showOnDeck, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -257, 1);
             }
             case 17: {
                 LauncherSettings settings = (LauncherSettings) obj;
-                Y1.j_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, !settings.updateTest, 0L, null, null, -536870913, 1);
             }
             case 18: {
                 LauncherSettings settings = (LauncherSettings) obj;
-                Y1.j_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, !settings.clock24, null, null, false, false, false, false, 0L, null, null, -8388609, 1);
             }
             case 19: {
                 LauncherSettings settings = (LauncherSettings) obj;
-                Y1.j_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, null, !settings.deckNextEpisodes, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -4097, 1);
             }
             case 20: {
                 LauncherSettings settings = (LauncherSettings) obj;
-                Y1.j_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, !settings.showShows, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -1025, 1);
             }
             case 21: {
                 LauncherSettings settings = (LauncherSettings) obj;
-                Y1.j_2.e(settings, "it");
-                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, L1.w_2.d, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -2049, 1);
+                Intrinsics.checkNotNullParameter(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, null, null, false, false, false, false, CollectionsKt.emptyList(), false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -2049, 1);
             }
             case 22: {
                 LauncherSettings settings = (LauncherSettings) obj;
-                Y1.j_2.e(settings, "it");
-                return LauncherSettings.copy$default(settings, null, null, null, null, null, L1.w_2.d, "", false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -225, 1);
+                Intrinsics.checkNotNullParameter(settings, "it");
+                return LauncherSettings.copy$default(settings, null, null, null, null, null, CollectionsKt.emptyList(), "", false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -225, 1);
             }
             case 23:
-                Y1.j_2.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return e.c_2.e.a();
             case 24:
                 return (obj == null) ? Boolean.TRUE : Boolean.FALSE;
@@ -165,7 +168,7 @@ public final class SettingsLambda implements X1.c_2 {
                 return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
             case 26:
-                Y1.j_2.e((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "<this>");
+                Intrinsics.checkNotNullParameter((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "<this>");
                 return unit;
             case 27:
                 return unit;

@@ -62,7 +62,7 @@ public final class SettingsUpdate implements Function1 {
             default:
                 A0.i_2 receiver = (A0.i_2) obj;
                 kotlin.reflect.KProperty[] properties = A0.t.a;
-                receiver.c(A0.q_2.a, a2.a_2.Z(this.value));
+                receiver.c(A0.q_2.a, CollectionsKt.listOf(this.value));
                 A0.t.d(receiver);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import tv.lanrario.data.LauncherSettings;
 import app.home.WeatherHelpers;
 
@@ -20,7 +22,7 @@ public final class WeatherLoader extends Q1.i_2 implements X1.e_2
     
     @Override
     public final Object g(final Object scope, final Object continuation) {
-        return ((WeatherLoader) i((kotlin.coroutines.Continuation) continuation, scope)).k(K1.z_2.a);
+        return ((WeatherLoader) i((kotlin.coroutines.Continuation) continuation, scope)).k(Unit.INSTANCE);
     }
     
     @Override
@@ -33,7 +35,7 @@ public final class WeatherLoader extends Q1.i_2 implements X1.e_2
     
     @Override
     public final Object k(final Object result) {
-        K1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         final LauncherSettings config = this.settings;
         Object weather;
         try {
@@ -60,7 +62,7 @@ public final class WeatherLoader extends Q1.i_2 implements X1.e_2
         }
         catch (final Throwable e) {
             // Any Throwable from geocoding or fetching is caught here, not thrown to the caller.
-            weather = K1.a_2.b(e);
+            weather = ResultKt.createFailure(e);
         }
         return !(weather instanceof kotlin.Result.Failure) ? weather : null;
     }

@@ -1,5 +1,6 @@
 package app.serialization;
 
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Lazy;
 
@@ -7,8 +8,6 @@ import L1.A_2;
 import L1.B_2;
 import L1.C_2;
 import L1.m_2;
-import L1.o_2;
-import L1.w_2;
 import L1.z_2;
 
 import java.util.ArrayList;
@@ -19,10 +18,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import v2.N_2;
+import kotlinx.serialization.internal.Platform_commonKt;
 import v2.j_2;
 
 public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
@@ -39,24 +42,24 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
     public final HashSet uniqueNames;
 
     public GeneratedSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, int elementsCount, List typeParameters, SerialDescriptorBuilder builder) {
-        Y1.j_2.e(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
         this.serialName = serialName;
         this.kind = kind;
         // elementsCount is taken as given, not from the builder lists; equals and toString loop up
         // to it.
         this.elementsCount = elementsCount;
         ArrayList names = builder.elementNames;
-        Y1.j_2.e(names, "<this>");
-        HashSet nameSet = new HashSet(C_2.r0(o_2.s0(names, 12)));
-        L1.n_2.P0(names, nameSet);
+        Intrinsics.checkNotNullParameter(names, "<this>");
+        HashSet nameSet = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 12)));
+        CollectionsKt.toCollection(names, nameSet);
         this.uniqueNames = nameSet;
         // toArray copies, so elements added to the builder afterwards are not seen here.
         String[] nameArray = (String[]) names.toArray(new String[0]);
         this.elementNames = nameArray;
-        this.elementDescriptors = N_2.c(builder.elementDescriptors);
+        this.elementDescriptors = Platform_commonKt.compactArray(builder.elementDescriptors);
         this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
         ArrayList optionalFlags = builder.elementOptional;
-        Y1.j_2.e(optionalFlags, "<this>");
+        Intrinsics.checkNotNullParameter(optionalFlags, "<this>");
         boolean[] optional = new boolean[optionalFlags.size()];
         Iterator iterator = optionalFlags.iterator();
         int index = 0;
@@ -65,9 +68,9 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
             index++;
         }
         this.elementOptional = optional;
-        Y1.j_2.e(nameArray, "<this>");
+        Intrinsics.checkNotNullParameter(nameArray, "<this>");
         A_2 indexedNames = new A_2(0, new m_2(0, nameArray));
-        ArrayList pairs = new ArrayList(o_2.s0(indexedNames, 10));
+        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
         Iterator indexedIterator = indexedNames.iterator();
         while (true) {
             B_2 cursor = (B_2) indexedIterator;
@@ -79,9 +82,9 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
             pairs.add(new Pair(entry.b, Integer.valueOf(entry.a)));
         }
         this.elementIndices = C_2.t0(pairs);
-        this.typeParameterDescriptors = N_2.c(typeParameters);
+        this.typeParameterDescriptors = Platform_commonKt.compactArray(typeParameters);
         // The hash is computed once, on the first hashCode call, by m_2(6, this).
-        this.hashCodeLazy = K1.a_2.d(new m_2(6, this));
+        this.hashCodeLazy = LazyKt.lazy(new m_2(6, this));
     }
 
     public final void f() {
@@ -115,7 +118,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
         SerialDescriptor descriptor = (SerialDescriptor) obj;
         // Only another GeneratedSerialDescriptor can be equal; serial name, type parameters and
         // element count must all match.
-        if (!Y1.j_2.a(this.serialName, descriptor.getSerialName())) {
+        if (!Intrinsics.areEqual(this.serialName, descriptor.getSerialName())) {
             return false;
         }
         GeneratedSerialDescriptor other = (GeneratedSerialDescriptor) obj;
@@ -128,8 +131,8 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
         for (int index = 0; index < this.elementsCount; index++) {
             // Elements are compared only by their descriptors' getSerialName() and getKind();
             // element names and optional flags are not compared.
-            if (!Y1.j_2.a(this.elementDescriptors[index].getSerialName(), descriptor.getElementDescriptor(index).getSerialName())
-                    || !Y1.j_2.a(this.elementDescriptors[index].getKind(), descriptor.getElementDescriptor(index).getKind())) {
+            if (!Intrinsics.areEqual(this.elementDescriptors[index].getSerialName(), descriptor.getElementDescriptor(index).getSerialName())
+                    || !Intrinsics.areEqual(this.elementDescriptors[index].getKind(), descriptor.getElementDescriptor(index).getKind())) {
                 return false;
             }
         }
@@ -148,8 +151,8 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
 
     @Override
     public final List getAnnotations() {
-        // Descriptor-level annotations are always the empty list w_2.d.
-        return w_2.d;
+        // Descriptor-level annotations are always the empty list CollectionsKt.emptyList().
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -164,7 +167,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
 
     @Override
     public final int getElementIndex(String name) {
-        Y1.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Integer num = (Integer) this.elementIndices.get(name);
         // An unknown name yields UNKNOWN_NAME instead of throwing.
         return num != null ? num.intValue() : CompositeDecoder.UNKNOWN_NAME;
@@ -188,6 +191,6 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
     @Override
     public final String toString() {
         // Output looks like serialName(e0, e1), each element rendered by L1.a_2(12, this).
-        return L1.n_2.F0(a.a_2.e0(0, this.elementsCount), ", ", this.serialName + '(', ")", new L1.a_2(12, this), 24);
+        return L1.n_2.F0(RangesKt.until(0, this.elementsCount), ", ", this.serialName + '(', ")", new L1.a_2(12, this), 24);
     }
 }

@@ -1,12 +1,12 @@
 package app.serialization;
 
-import L1.w_2;
 
-import Y1.j_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SerialDescriptorBuilder {
@@ -18,12 +18,12 @@ public final class SerialDescriptorBuilder {
     public final ArrayList elementOptional = new ArrayList();
 
     public SerialDescriptorBuilder(String serialName) {
-        j_2.e(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
         this.serialName = serialName;
     }
 
     public static void element(SerialDescriptorBuilder builder, String elementName, SerialDescriptor elementDescriptor) {
-        java.util.List emptyList = w_2.d;
+        java.util.List emptyList = CollectionsKt.emptyList();
         builder.getClass();
         // A duplicate name throws before any list is touched, so the four lists stay aligned by
         // index.
@@ -32,7 +32,7 @@ public final class SerialDescriptorBuilder {
         }
         builder.elementNames.add(elementName);
         builder.elementDescriptors.add(elementDescriptor);
-        // Every element added this way gets the empty annotation list w_2.d and is marked not
+        // Every element added this way gets the empty annotation list CollectionsKt.emptyList() and is marked not
         // optional.
         builder.elementAnnotations.add(emptyList);
         builder.elementOptional.add(false);

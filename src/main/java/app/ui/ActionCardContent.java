@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.home.WeatherHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content of a focus card that shows an action card's title and text. The background and both text
  * colours follow the focused flag.
@@ -17,7 +25,7 @@ public final class ActionCardContent implements X1.g_2 {
         boolean focused = ((Boolean) obj2).booleanValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = (Integer) obj4;
-        Y1.j_2.e(scope, "$this$FocusCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$FocusCard");
         // Bits 0x30 of changed describe the focused argument. When the caller left them at 0, they
         // are filled with 32 or 16 here so the skip test below can rely on them.
         if ((changed & 0x30) == 0) {
@@ -30,11 +38,11 @@ public final class ActionCardContent implements X1.g_2 {
             W.l_2 modifier = W.l_2.d;
             W.o_2 cardModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     focused ? ThemeColors.cardFocused : ThemeColors.card), 14);
-            v.r_2 measurePolicy = v.p_2.a(v.h_2.d, W.b_2.o, composer, 6);
+            v.r_2 measurePolicy = v.p_2.a(v.h_2.d, Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, cardModifier);
-            t0.h_2.c.getClass();
+            W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) cardModifier);
+            ComposeUiNode.Companion.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -45,20 +53,20 @@ public final class ActionCardContent implements X1.g_2 {
             K.d_2.U(composer, t0.g_2.e, measurePolicy);
             K.d_2.U(composer, t0.g_2.d, localMap);
             t0.f_2 setKeyHash = t0.g_2.f;
-            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 m.o_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             K.d_2.U(composer, t0.g_2.c, materialized);
             ActionCard actionCard = this.card;
-            H.T_2.b(actionCard.title, null, focused ? d0.t.b : d0.t.d, H2.d_2.G(18), null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            H.T_2.b(actionCard.title, null, focused ? d0.t.b : d0.t.d, WeatherHelpers.packInt(18), null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             v.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
             // When focused, the secondary text uses a fixed packed colour value. Otherwise it uses
             // the muted theme colour.
             long secondaryColor = focused ? d0.L_2.c(4280427042L) : ThemeColors.textMuted;
-            long secondarySize = H2.d_2.G(13);
+            long secondarySize = WeatherHelpers.packInt(13);
             H.T_2.b(actionCard.text, null, secondaryColor, secondarySize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
             composer.endNode();
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import dialogs.Dialogs;
+import kotlin.Unit;
+
 public final class ActionInvoker implements X1.e_2 {
     public final String title;
     public final String value;
@@ -24,8 +28,8 @@ public final class ActionInvoker implements X1.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 1 is set in changed before K.d_2.X. Title, value, onDismiss, hint, onConfirm and
         // defaults are passed on unchanged to a.a_2.g.
-        int updatedChanged = K.d_2.X(this.changed | 1);
-        a.a_2.g(this.title, this.value, this.onDismiss, this.hint, this.onConfirm, composer, updatedChanged, this.defaults);
-        return K1.z_2.a;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Dialogs.TextPrompt(this.title, this.value, this.onDismiss, this.hint, this.onConfirm, composer, updatedChanged, this.defaults);
+        return Unit.INSTANCE;
     }
 }

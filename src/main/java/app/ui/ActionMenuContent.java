@@ -2,12 +2,16 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import app.home.HomeComposables;
 import app.launcher.LauncherRepository;
 import app.launcher.PlexItem;
 import app.launcher.SettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Options dialog for one item. Its entries are: open the item, a hide entry only in the "deck"
@@ -49,10 +53,10 @@ public final class ActionMenuContent implements X1.e_2 {
          String title = item.title;
          Context context = this.context;
          // The non-short-circuit | makes every composer.h call run. A lambda is rebuilt only when
-         // one of its inputs reports a change or its slot still holds K.l_2.a.
+         // one of its inputs reports a change or its slot still holds Composer.Companion.getEmpty().
          boolean openChanged = composer.changedInstance(context) | composer.changedInstance(item);
          Object openCached = composer.rememberedValue();
-         Object empty = K.l_2.a;
+         Object empty = Composer.Companion.getEmpty();
          androidx.compose.runtime.MutableState menuState = this.menuState;
          if (openChanged || openCached == empty) {
             openCached = new ThemeActionTask(context, item, menuState, 1);
@@ -65,10 +69,10 @@ public final class ActionMenuContent implements X1.e_2 {
          MenuEntry hideEntry;
          // Only the row with id "deck" gets a hide entry. Elsewhere hideEntry stays null and goes
          // into the array as null.
-         if (Y1.j_2.a(row.rowId, "deck")) {
+         if (Intrinsics.areEqual(row.rowId, "deck")) {
             composer.startReplaceGroup(-1776802755);
-            // The label text depends on g2.k_2.C0(item.showKey).
-            String hideLabel = !g2.k_2.C0(item.showKey) ? "Masquer cette s\u00e9rie de Continuer la lecture"
+            // The label text depends on StringsKt.isBlank(item.showKey).
+            String hideLabel = !StringsKt.isBlank(item.showKey) ? "Masquer cette s\u00e9rie de Continuer la lecture"
                   : "Masquer de Continuer la lecture";
             boolean rowChanged = composer.changedInstance(row) | composer.changedInstance(item);
             List items = this.items;
@@ -117,6 +121,6 @@ public final class ActionMenuContent implements X1.e_2 {
          HomeComposables.OptionsDialog(title, a2.a_2.b0(new MenuEntry[]{openEntry, hideEntry, playEntry, new MenuEntry("Actualiser les lignes Plex", "", refresh)}), this.onDismiss, item.subtitle, composer, 384, 0);
       }
 
-      return K1.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,13 @@ import app.launcher.PlexState;
 import app.launcher.SaverSource;
 import app.launcher.SettingsStore;
 import app.launcher.NotInstalled;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import tv.lanrario.data.DeckHidden;
 
 import java.util.ArrayList;
@@ -42,43 +48,43 @@ public final class ActionRunner implements functions.Action {
     public final Object a() {
         switch (this.variant) {
             case 0: {
-                String string = g2.k_2.S0((String) ((androidx.compose.runtime.MutableState) this.primary).getValue()).toString();
+                String string = StringsKt.trim((String) ((androidx.compose.runtime.MutableState) this.primary).getValue()).toString();
                 ((X1.c_2) this.secondary).h(string);
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List<AppEntry> entries = (List<AppEntry>) this.secondary;
                 // Entries are reduced to package names and turned into a set by U0, so duplicate
                 // packages collapse.
-                ArrayList arrayList = new ArrayList(L1.o_2.s0(entries, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (AppEntry appEntry : entries) {
                     arrayList.add(appEntry.pkg);
                 }
-                Set packages = L1.n_2.U0(arrayList);
+                Set packages = CollectionsKt.toSet(arrayList);
                 ((androidx.compose.runtime.MutableState) this.primary).setValue(packages);
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
             // Built by the two-argument constructor. It opens SETTINGS on primary and clears the
             // state in secondary.
             case 2:
                 ((androidx.compose.runtime.MutableState) this.primary).setValue(SettingsDestination.SETTINGS);
                 ((androidx.compose.runtime.MutableState) this.secondary).setValue(null);
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             case 3: {
                 ((androidx.compose.runtime.MutableState) this.primary).setValue(null);
                 Uri uri = PlexiPlayLauncher.sessionUri;
                 // The first state is cleared before the app is launched with the given Context.
                 PlexiPlayLauncher.launchPlayer((Context) this.secondary);
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((androidx.compose.runtime.MutableState) this.primary).setValue(null);
                 ((LauncherRepository) this.secondary).refresh(true);
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 SectionNavigationAction sectionNavigationAction = new SectionNavigationAction((StateSetterHandler) this.primary, 2);
                 ((LauncherCallbacks) this.secondary).verifyPin.invoke("Code parental", sectionNavigationAction);
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.primary;
@@ -89,41 +95,41 @@ public final class ActionRunner implements functions.Action {
                 } else {
                     mutableState.setValue(SettingsSection.MAIN);
                 }
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PlexState state = ((PlexRows) this.secondary).state;
                 // Rows that are Visible or Installable lead to installPlexiplay. Any other state
                 // triggers refreshPlex.
-                if (!Y1.j_2.a(state, NotInstalled.INSTANCE) && !Y1.j_2.a(state, NoPermission.INSTANCE)) {
+                if (!Intrinsics.areEqual(state, NotInstalled.INSTANCE) && !Intrinsics.areEqual(state, NoPermission.INSTANCE)) {
                     ((LauncherCallbacks) this.primary).refreshPlex.invoke();
                 } else {
                     ((LauncherCallbacks) this.primary).installPlexiplay.invoke();
                 }
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
             // secondary runs before primary.
             case 8:
                 ((X1.a_2) this.secondary).a();
                 ((X1.a_2) this.primary).a();
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             // Each settings branch sends the chosen value to updateSettings through L1.a_2, with
             // its own tag (11, 10, 8, 9).
             case 9:
                 ((SettingsStore) this.secondary).updateSettings(new L1.a_2(11, (DeckHidden) this.primary));
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((TextRowReference) this.secondary).invoke("Nom du th\u00e8me", "", "", new UrlNameHandler((SettingsStore) this.primary, 1));
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((SettingsStore) this.secondary).updateSettings(new L1.a_2(10, (BackgroundSource) this.primary));
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((SettingsStore) this.secondary).updateSettings(new L1.a_2(8, (SaverSource) this.primary));
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 ((SettingsStore) this.secondary).updateSettings(new L1.a_2(9, (Animation) this.primary));
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             case 14: {
                 // One element per enum constant, named by name() in array order. Renaming a
                 // constant changes its serial name.
@@ -147,8 +153,8 @@ public final class ActionRunner implements functions.Action {
                 // Lower-casing applies only when flag m is set and the descriptor kind equals
                 // t2.f_2.e. Names are lowered with Locale.ROOT, so results do not depend on the
                 // device locale.
-                boolean lowerCase = flag && Y1.j_2.a(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
-                x2.o_2.o(descriptor, json);
+                boolean lowerCase = flag && Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
+                JsonNamesMapKt.namingStrategy(descriptor, json);
                 int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
                     Iterable annotations = descriptor.getElementAnnotations(index);
@@ -165,7 +171,7 @@ public final class ActionRunner implements functions.Action {
                             for (String name : names) {
                                 if (lowerCase) {
                                     name = name.toLowerCase(Locale.ROOT);
-                                    Y1.j_2.d(name, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                                 }
                                 x2.o_2.f(mapI, descriptor, name, index);
                             }
@@ -174,7 +180,7 @@ public final class ActionRunner implements functions.Action {
                     String strA;
                     if (lowerCase) {
                         strA = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
-                        Y1.j_2.d(strA, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(strA, "toLowerCase(...)");
                     } else {
                         strA = null;
                     }
@@ -182,8 +188,8 @@ public final class ActionRunner implements functions.Action {
                         x2.o_2.f(mapI, descriptor, strA, index);
                     }
                 }
-                // An empty map is not returned. L1.x_2.d is returned in its place.
-                return mapI.isEmpty() ? L1.x_2.d : mapI;
+                // An empty map is not returned. MapsKt.emptyMap() is returned in its place.
+                return mapI.isEmpty() ? MapsKt.emptyMap() : mapI;
             }
         }
     }

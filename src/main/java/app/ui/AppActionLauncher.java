@@ -11,6 +11,9 @@ import app.launcher.AppEntry;
 import app.launcher.LauncherUpdate;
 import app.launcher.PlexiRelease;
 import app.launcher.SettingsStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.LauncherApp;
 
 /**
@@ -66,7 +69,7 @@ public final class AppActionLauncher implements X1.a_2 {
     @Override
     public final Object a() {
         androidx.compose.runtime.MutableState mutableState = this.uiState;
-        kotlin.Unit unit = K1.z_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 SettingsStore settingsStore = (SettingsStore) this.item;
@@ -83,13 +86,13 @@ public final class AppActionLauncher implements X1.a_2 {
                 Context context = this.context;
                 Uri uri = Uri.parse("package:".concat(entry.pkg));
                 Intent intent = new Intent("android.intent.action.DELETE", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Y1.j_2.d(intent, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                 // A failure to start the uninstall screen is swallowed, and resultState keeps the
                 // rows set above.
                 try {
                     context.startActivity(intent);
                 } catch (Throwable th) {
-                    K1.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
                 return unit;
             case 2:

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import functions.Action;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 import tv.lanrario.data.LauncherSettings;
 
 /**
@@ -53,7 +53,7 @@ public final class AppLockToggleAction implements Action {
         // variant 0.
         if (this.locked) {
             HomeComposables.showPinDialog(this.settingsState, this.onDismiss, this.store, this.overlayState, "Code parental", new SettingsAction(update, 0));
-      } else if (StringUtilsKt.isBlank(this.settings.pinHash)) {
+      } else if (StringsKt.isBlank(this.settings.pinHash)) {
          // No code set yet: show the screen that creates one.
          SettingsAction onCreated = new SettingsAction(update, 1);
          androidx.compose.runtime.internal.ComposableLambda pinScreen = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(712957456, true, new PinScreen(this.onDismiss, this.store, onCreated, this.overlayState, this.sheetState, 2));

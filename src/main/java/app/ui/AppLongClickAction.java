@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.launcher.AppEntry;
+import kotlin.Unit;
 
 /**
  * One action with two outcomes, chosen by the moving flag fixed at construction.
@@ -27,6 +28,6 @@ public final class AppLongClickAction implements X1.a_2 {
         } else {
             this.actions.appMenu.invoke(this.row, this.app);
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import java.util.List;
 
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -42,8 +45,8 @@ public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
     public final Object g(Object t, Object obj) {
         HomeRow row = (HomeRow) t;
         AppEntry app = (AppEntry) obj;
-        Y1.j_2.e(row, "p0");
-        Y1.j_2.e(app, "p1");
+        Intrinsics.checkNotNullParameter(row, "p0");
+        Intrinsics.checkNotNullParameter(app, "p1");
         // Favourite and lock labels come from this one snapshot. They show the settings as they
         // were when the menu opened and do not update while it is visible.
         LauncherSettings launcherSettings = (LauncherSettings) this.launcherSettingsState.getValue();
@@ -90,7 +93,7 @@ public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
         entries.add(new MenuEntry("Thèmes…", themeBadge, themesAction));
         // The remove-from-theme entry is offered only for rows whose id passes the "theme:" check.
         // Rows such as "fav" or "all" never get it.
-        if (g2.r_2.r0(row.rowId, "theme:", false)) {
+        if (StringsKt.startsWith(row.rowId, "theme:", false)) {
             RemoveFromRowAction removeAction = new RemoveFromRowAction(row, app, settingsStore, rowItems, refreshState, menuState, 0);
             entries.add(new MenuEntry("Retirer de ce thème", "", removeAction));
         }
@@ -106,10 +109,10 @@ public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
             AppActionLauncher uninstallAction = new AppActionLauncher(row, app, context, menuState, rowItems, refreshState);
             entries.add(new MenuEntry("Désinstaller", "", uninstallAction));
         }
-        M1.c_2 menuEntries = a2.a_2.u(entries);
+        M1.c_2 menuEntries = entries.build();
         ContentLambda menuContent = new ContentLambda(app, menuEntries, onDismiss, 2);
         // Replaces any menu already open with this one.
         menuState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1892855961, true, menuContent));
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

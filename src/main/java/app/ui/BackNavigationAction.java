@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 returns to HOME and bumps the counter. Other modes first leave a pending move and bump
  * the counter only when no move is set.
@@ -32,6 +34,6 @@ public final class BackNavigationAction implements X1.a_2 {
                 }
                 break;
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,14 @@ import app.launcher.AppKind;
 import app.launcher.LauncherRepository;
 import app.ui.LoadRepositoryContinuation;
 import app.launcher.SettingsStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -71,11 +79,11 @@ public final class BackupRestore implements X1.a_2 {
                         if (!file.exists()) {
                             file = null;
                         }
-                        objB = file != null ? V1.a_2.q0(file) : null;
+                        objB = file != null ? FilesKt.readText(file, Charsets.UTF_8) : null;
                     } else {
                         ContentResolver contentResolver = context.getContentResolver();
                         Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
-                        Y1.j_2.d(uri, "EXTERNAL_CONTENT_URI");
+                        Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
                         Cursor cursorQuery = contentResolver.query(uri, new String[]{"_id"}, "_display_name=?", new String[]{"lanrario-sauvegarde.json"}, null);
                         if (cursorQuery == null) {
                             objB = null;
@@ -86,29 +94,29 @@ public final class BackupRestore implements X1.a_2 {
                                 // share the name, the one listed first is restored.
                                 if (cursorQuery.moveToFirst()) {
                                     Uri uriWithAppendedId = ContentUris.withAppendedId(uri, cursorQuery.getLong(0));
-                                    Y1.j_2.d(uriWithAppendedId, "withAppendedId(...)");
+                                    Intrinsics.checkNotNullExpressionValue(uriWithAppendedId, "withAppendedId(...)");
                                     InputStream inputStreamOpenInputStream = contentResolver.openInputStream(uriWithAppendedId);
                                     if (inputStreamOpenInputStream != null) {
                                         try {
-                                            objB = new String(a.a_2.W(inputStreamOpenInputStream), g2.a_2.a);
+                                            objB = new String(ByteStreamsKt.readBytes(inputStreamOpenInputStream), Charsets.UTF_8);
                                         } catch (Throwable th) {
-                                            a2.a_2.z(inputStreamOpenInputStream, th);
+                                            CloseableKt.closeFinally(inputStreamOpenInputStream, th);
                                             throw th;
                                         }
-                                        a2.a_2.z(inputStreamOpenInputStream, null);
+                                        CloseableKt.closeFinally(inputStreamOpenInputStream, null);
                                     }
                                 }
                             } catch (Throwable th) {
-                                a2.a_2.z(cursorQuery, th);
+                                CloseableKt.closeFinally(cursorQuery, th);
                                 throw th;
                             }
-                            a2.a_2.z(cursorQuery, null);
+                            CloseableKt.closeFinally(cursorQuery, null);
                         }
                     }
                 } catch (Throwable th) {
                     // Any throwable from either branch becomes a failure value, which is turned
                     // into null below.
-                    objB = K1.a_2.b(th);
+                    objB = ResultKt.createFailure(th);
                 }
                 if (objB instanceof kotlin.Result.Failure) {
                     objB = null;
@@ -131,7 +139,7 @@ public final class BackupRestore implements X1.a_2 {
                 // was found.
                 j2.v_2.q(backgroundRepository.scope, null, null, new LoadRepositoryContinuation(backgroundRepository, null), 3);
                 backgroundRepository.refresh(true);
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             default:
                 // Offers the preset themes whose name is not used by an existing theme yet.
                 ArrayList arrayList = new ArrayList();
@@ -145,14 +153,14 @@ public final class BackupRestore implements X1.a_2 {
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
-                            if (Y1.j_2.a(((AppTheme) it2.next()).name, str2)) {
+                            if (Intrinsics.areEqual(((AppTheme) it2.next()).name, str2)) {
                                 continue presets;
                             }
                         }
                     }
                     arrayList.add(next);
                 }
-                ArrayList arrayList2 = new ArrayList(L1.o_2.s0(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
                     kotlin.Pair pair = (kotlin.Pair) it3.next();
@@ -166,7 +174,7 @@ public final class BackupRestore implements X1.a_2 {
                 SettingsStore settingsStore = this.store;
                 ActionRunner emptyThemeAction = new ActionRunner((TextRowReference) this.output, 10, settingsStore);
                 ((RowMoveReference) this.host).g("Nouveau th\u00e8me", L1.n_2.K0(arrayList2, new kotlin.Pair("Th\u00e8me vide, nom libre\u2026", emptyThemeAction)));
-                return K1.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BooleanTriggerHandler implements X1.c_2 {
     public final X1.c_2 callback;
 
@@ -13,6 +15,6 @@ public final class BooleanTriggerHandler implements X1.c_2 {
         if (((Boolean) v).booleanValue()) {
             this.callback.h(null);
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

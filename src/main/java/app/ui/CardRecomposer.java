@@ -1,7 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.launcher.AppEntry;
 import app.support.AppUtils;
+import kotlin.Unit;
 
 /**
  * Re-runs AppUtils.AppCard with every captured argument, in the same order as the
@@ -40,11 +42,11 @@ public final class CardRecomposer implements X1.e_2 {
       ((Integer)changedArg).getClass();
       // Bit 1 is OR-ed into the stored flags before K.d_2.X. changedArg is only cast, so a
       // non-Integer value throws ClassCastException.
-      int updatedChanged = K.d_2.X(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       AppEntry entry = this.entry;
       b0.o_2 focusRequester = this.focusRequester;
       W.o_2 modifier = this.modifier;
       AppUtils.AppCard(entry, this.showFocusedLabel, this.showBadge, this.showMoveArrows, this.onClick, this.onLongClick, this.onFocusChange, this.onKeyEvent, focusRequester, modifier, composer, updatedChanged);
-      return K1.z_2.a;
+      return Unit.INSTANCE;
    }
 }

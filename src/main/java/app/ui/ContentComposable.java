@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentComposable implements X1.f_2 {
     public static final ContentComposable INSTANCE = new ContentComposable();
 
@@ -14,10 +16,10 @@ public final class ContentComposable implements X1.f_2 {
         }
         if ((changed & 19) != 18 || !composer.getSkipping()) {
             // The shift moves color's bits one slot up, e.g. 4 << 3 = 32, which mask 112 keeps.
-            H2.d_2.f(18, color, composer, ((changed << 3) & 112) | 6);
+            WeatherIcons.gearIcon(18, color, composer, ((changed << 3) & 112) | 6);
         } else {
             composer.skipToGroupEnd();
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,22 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import collections.ArrayUtilsKt;
-import collections.CollectionSizeKt;
-import collections.SetsKt;
 import common.CommonComposables;
 import focus.ActionRunnable;
 import fonts.FontWeight;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.ColumnLayouts;
@@ -26,7 +27,6 @@ import M1.c_2;
 import material.SolverVariable;
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
-import node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
@@ -38,9 +38,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import shapes.RoundedShapes;
-import strings.StringUtilsKt;
 import tiles.AppTiles;
-import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
@@ -104,7 +102,7 @@ public final class ContentLambda implements X1.e_2 {
                     final ModifierCompanion fillMaxWidth2 = ModifierCompanion.INSTANCE;
                     Modifier dialogModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(AppTiles.clip(androidx.compose.foundation.layout.c_2.k(fillMaxWidth2, 360, 520), RoundedShapes.rounded(16)), ThemeColors.dialogBackground), 20);
                     ArrangementSpec startArrangement = Arrangement.START;
-                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6), Alignment.START, composer2, 6);
+                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6), Alignment.Companion.getStart(), composer2, 6);
                     // The node is emitted in a fixed sequence: start it, set the policy, locals,
                     // key hash and modifier, then the children. It is closed with endGroup(true)
                     // after the entries.
@@ -132,7 +130,7 @@ public final class ContentLambda implements X1.e_2 {
                     String subtitle = (String) this.second;
                     // A blank subtitle still opens a replace group, with a different key, so the
                     // start and end calls stay balanced.
-                    if (!StringUtilsKt.isBlank(subtitle)) {
+                    if (!StringsKt.isBlank(subtitle)) {
                         composer2.startReplaceGroup(1290964987);
                         SolverVariable.text(subtitle, null, ThemeColors.secondaryText, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     } else {
@@ -149,7 +147,7 @@ public final class ContentLambda implements X1.e_2 {
                         // Guards against the index wrapping past the int range. throwIndexOverflow
                         // throws, so the following throw is never reached.
                         if (i < 0) {
-                            ArrayUtilsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MenuEntry menuEntry = (MenuEntry) it.next();
@@ -177,12 +175,12 @@ public final class ContentLambda implements X1.e_2 {
                 Intrinsics.checkNotNullParameter(set, "hiddenApps");
                 Iterable iterable = (List) ((MutableState) this.second).getValue();
                 // The initial capacity is the collection size, or 10 when the size is unknown.
-                final ArrayList arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
+                final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 final Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((AppEntry) it.next()).pkg);
                 }
-                Set appIds = SetsKt.toSet(arrayList);
+                Set appIds = CollectionsKt.toSet(arrayList);
                 HiddenOrThemeAppsUpdate value = new HiddenOrThemeAppsUpdate(0, set, appIds, booleanValue);
                 ((SettingsStore) this.first).updateSettings(value);
                 MutableIntState counter = (MutableIntState) this.third;
@@ -212,7 +210,7 @@ public final class ContentLambda implements X1.e_2 {
                     // action held in second.
                     composer2.startReplaceGroup(-838815990);
                     final Iterable iterable2 = (List) this.third;
-                    final ArrayList arrayList2 = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable2, 10));
+                    final ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     final Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
                         Pair pair = (Pair) it2.next();

@@ -76,7 +76,7 @@ public final class ContinueWatchingAction implements X1.a_2 {
                     }
                 }
                 // Neighbours of the hidden item in the same row
-                ArrayList neighbours = a2.a_2.b0(new PlexItem[]{(PlexItem) L1.n_2.C0(itemIndex + 1, homeRow.plex), (PlexItem) L1.n_2.C0(itemIndex - 1, homeRow.plex)});
+                ArrayList neighbours = a2.a_2.b0(new PlexItem[]{(PlexItem) CollectionsKt.getOrNull(homeRow.plex, itemIndex + 1), (PlexItem) CollectionsKt.getOrNull(homeRow.plex, itemIndex - 1)});
                 // Drops any neighbour with the same navigation key as the hidden item, so focus
                 // never lands on a copy of it.
                 ArrayList otherNeighbours = new ArrayList();

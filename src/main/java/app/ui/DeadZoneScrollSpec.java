@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.core.AnimationSpecKt;
 import app.launcher.Motion;
 
 public final class DeadZoneScrollSpec implements s.d_2 {
@@ -26,6 +27,6 @@ public final class DeadZoneScrollSpec implements s.d_2 {
         if (Motion.isReduced()) {
             return new p.I_2(0);
         }
-        return p.d_2.l(Motion.durationMs, 2, p.x_2.b);
+        return p.d_2.l(Motion.durationMs, 2, AnimationSpecKt.getFastOutSlowInEasing());
     }
 }

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import app.home.WeatherHelpers;
 import app.launcher.SettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 adds the list items to a lazy grid. Mode 1 registers an action under a key for a
@@ -42,7 +44,7 @@ public final class DeferredAction implements X1.c_2 {
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.lazy.grid.LazyGridIntervalContent gridScope = (androidx.compose.foundation.lazy.grid.LazyGridIntervalContent) obj;
-                Y1.j_2.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 coroutines.FoldOperations keyFactory = new coroutines.FoldOperations(2);
                 List list = (List) this.list;
                 int size = list.size();
@@ -60,7 +62,7 @@ public final class DeferredAction implements X1.c_2 {
                 break;
             case 1:
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
-                Y1.j_2.e(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 Map map = (HashMap) this.list;
                 String str = (String) this.stateHolder;
                 b0.o_2 actionRunnable = (b0.o_2) this.model;
@@ -78,6 +80,6 @@ public final class DeferredAction implements X1.c_2 {
                 ((androidx.compose.runtime.MutableState) this.stateHolder).setValue(message);
                 break;
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

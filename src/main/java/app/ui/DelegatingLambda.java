@@ -4,11 +4,11 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.ui.Alignment;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
-import coroutines.JobKey;
 import coroutines.JobSupport;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import draw.Clip;
@@ -31,7 +31,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import shape.RoundedCorners;
-import uicore.Alignment;
 import uicore.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
@@ -66,7 +65,7 @@ public final class DelegatingLambda implements Function2 {
                     Modifier modifier = PaddingKt.padding(BackgroundKt.background(Clip.clip(SizeKt.size(ModifierCompanion.INSTANCE,
                             380, 560), RoundedCorners.rounded(16)), ThemeColors.surface), 24);
                     VerticalArrangement arrangement = Arrangements.DEFAULT_VERTICAL;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12), Alignment.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12), Alignment.Companion.getStart(), composer, 6);
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, modifier);
@@ -106,7 +105,7 @@ public final class DelegatingLambda implements Function2 {
                 // For the Job element, the emitting job is walked up through ScopeCoroutine
                 // parents. The walk stops at the collecting job, at a job of another type, or at
                 // the root (null).
-                if (key == JobKey.INSTANCE) {
+                if (key == Job.Key) {
                     Job collectJob = (Job) element2;
                     Job emissionJob = (Job) element;
                     while (true) {

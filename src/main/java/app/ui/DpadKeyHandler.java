@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returning TRUE consumes the key event. FALSE lets it go on to other handlers.
@@ -19,7 +20,7 @@ public final class DpadKeyHandler implements X1.c_2 {
     @Override
     public final Object h(Object obj) {
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-        Y1.j_2.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         boolean keyDown = l0.c_2.T(l0.c_2.Z(keyEvent), 2);
         androidx.compose.runtime.MutableState pressedState = this.pressed;
         androidx.compose.runtime.MutableState expandedState = this.expanded;

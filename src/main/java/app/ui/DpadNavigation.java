@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handler that steps a value left or right by one.
@@ -17,7 +18,7 @@ public final class DpadNavigation implements X1.c_2 {
     @Override
     public final Object h(Object obj) {
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-        Y1.j_2.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         Boolean handledResult;
         // When disabled, every key is reported as unhandled.
         if (!this.enabled) {

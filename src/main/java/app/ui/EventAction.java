@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.launcher.SettingsStore;
+import kotlin.Unit;
 import tv.lanrario.data.AppTheme;
 
 /**
@@ -25,10 +26,10 @@ public final class EventAction implements X1.a_2 {
         switch (this.kind) {
             case 0:
                 this.store.updateSettings(new ThemeReplacer(this.theme, 1));
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.store.updateSettings(new ThemeReplacer(this.theme, 0));
-                return K1.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

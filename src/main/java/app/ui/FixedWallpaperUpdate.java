@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.launcher.Wallpaper;
+import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.LauncherSettings;
 
 /**
@@ -22,7 +23,7 @@ public final class FixedWallpaperUpdate implements X1.c_2 {
         switch (this.kind) {
             case 0:
                 LauncherSettings launcherSettings2 = (LauncherSettings) obj;
-                Y1.j_2.e(launcherSettings2, "it");
+                Intrinsics.checkNotNullParameter(launcherSettings2, "it");
                 // The mask -524289 has only bit 19 clear, matching the twentieth argument, the
                 // url.
                 return LauncherSettings.copy$default(launcherSettings2, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, this.wallpaper.url, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -524289, 1);

@@ -1,8 +1,14 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.home.WeatherHelpers;
 import app.launcher.AppEntry;
 import app.support.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for an app entry. The three flags pick which overlays are drawn on top of the icon or
@@ -23,7 +29,7 @@ public final class FocusCardContent implements X1.g_2 {
 
    /**
     * Takes the card scope, the focus state, the composer and the incoming flag bits, and always
-    * returns K1.z_2.a.
+    * returns Unit.INSTANCE.
     */
    @Override
    public final Object e(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
@@ -31,7 +37,7 @@ public final class FocusCardContent implements X1.g_2 {
       boolean focused = (Boolean)focusedArg;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = (Integer)changedArg;
-      Y1.j_2.e(scope, "$this$FocusCard");
+      Intrinsics.checkNotNullParameter(scope, "$this$FocusCard");
       // Scope flags get 4 when composer.f reports a change and 2 otherwise. This is skipped when
       // the caller already set either bit in 6.
       if ((changed & 6) == 0) {
@@ -71,15 +77,15 @@ public final class FocusCardContent implements X1.g_2 {
          } else {
             composer.startReplaceGroup(1337454630);
             W.o_2 columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.cardBackground), 8);
-            W.e_2 horizontalAlignment = W.b_2.p;
+            W.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             v.r_2 columnPolicy = v.p_2.a(v.h_2.d, horizontalAlignment, composer, 54);
             // This sequence repeats for every node below. The key hash and locals are read first,
             // then the node is created or reused, then policy, locals, key hash and modifier are
             // set in that order.
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, columnModifier);
-            t0.h_2.c.getClass();
+            W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) columnModifier);
+            ComposeUiNode.Companion.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -92,7 +98,7 @@ public final class FocusCardContent implements X1.g_2 {
             K.d_2.U(composer, t0.g_2.d, locals);
             t0.f_2 setKeyHash = t0.g_2.f;
             // The key hash is written only for a new node or when the stored slot differs from it.
-            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -114,18 +120,18 @@ public final class FocusCardContent implements X1.g_2 {
             composer.endReplaceGroup();
          }
 
-         W.g_2 boxAlignment = W.b_2.d;
+         W.g_2 boxAlignment = Alignment.Companion.getTopStart();
          // Label strip over the image while the card is focused
          if (focused && icon != null && this.showFocusedLabel) {
             // The strip needs focus, an icon and showFocusedLabel. A card without an icon never
             // gets it, because its fallback column already shows the label.
             composer.startReplaceGroup(1338036407);
-            W.o_2 labelModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(scope.a(W.b_2.j), 1.0F), d0.L_2.c(3422552064L)), 8, 3);
+            W.o_2 labelModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(scope.a(Alignment.Companion.getBottomStart()), 1.0F), d0.L_2.c(3422552064L)), 8, 3);
             r0.H_2 boxPolicy = v.l_2.e(boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, labelModifier);
-            t0.h_2.c.getClass();
+            W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) labelModifier);
+            ComposeUiNode.Companion.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -137,7 +143,7 @@ public final class FocusCardContent implements X1.g_2 {
             K.d_2.U(composer, t0.g_2.e, boxPolicy);
             K.d_2.U(composer, t0.g_2.d, locals);
             t0.f_2 setKeyHash = t0.g_2.f;
-            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -151,15 +157,15 @@ public final class FocusCardContent implements X1.g_2 {
          }
 
          // The badge does not depend on focus. It is drawn whenever showBadge is set, positioned
-         // by scope.a(W.b_2.f).
+         // by scope.a(Alignment.Companion.getTopEnd()).
          if (this.showBadge) {
             composer.startReplaceGroup(1338371858);
-            W.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(AppUtils.clip(androidx.compose.foundation.layout.b_2.e(scope.a(W.b_2.f), 4), A.e_2.a(5)), d0.L_2.c(2566914048L)), 3);
+            W.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(AppUtils.clip(androidx.compose.foundation.layout.b_2.e(scope.a(Alignment.Companion.getTopEnd()), 4), A.e_2.a(5)), d0.L_2.c(2566914048L)), 3);
             r0.H_2 boxPolicy = v.l_2.e(boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, badgeModifier);
-            t0.h_2.c.getClass();
+            W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) badgeModifier);
+            ComposeUiNode.Companion.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -171,7 +177,7 @@ public final class FocusCardContent implements X1.g_2 {
             K.d_2.U(composer, t0.g_2.e, boxPolicy);
             K.d_2.U(composer, t0.g_2.d, locals);
             t0.f_2 setKeyHash = t0.g_2.f;
-            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -190,12 +196,12 @@ public final class FocusCardContent implements X1.g_2 {
             // matched by the three p(true) calls below, so add or remove them together.
             composer.startReplaceGroup(1338593508);
             W.o_2 rowModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, d0.L_2.c(2281701376L));
-            W.f_2 verticalAlignment = W.b_2.n;
+            W.f_2 verticalAlignment = Alignment.Companion.getCenterVertically();
             v.C_2 rowPolicy = v.B_2.a(v.h_2.a, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, rowModifier);
-            t0.h_2.c.getClass();
+            W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) rowModifier);
+            ComposeUiNode.Companion.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -209,7 +215,7 @@ public final class FocusCardContent implements X1.g_2 {
             t0.f_2 setLocals = t0.g_2.d;
             K.d_2.U(composer, setLocals, locals);
             t0.f_2 setKeyHash = t0.g_2.f;
-            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -222,7 +228,7 @@ public final class FocusCardContent implements X1.g_2 {
             r0.H_2 leftPolicy = v.l_2.e(boxAlignment, false);
             int leftKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-            W.o_2 leftMaterialized = W.a_2.d(composer, leftModifier);
+            W.o_2 leftMaterialized = ComposedModifierKt.materialize(composer, (Modifier) leftModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -232,7 +238,7 @@ public final class FocusCardContent implements X1.g_2 {
 
             K.d_2.U(composer, setPolicy, leftPolicy);
             K.d_2.U(composer, setLocals, leftLocals);
-            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), leftKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leftKeyHash)) {
                m.o_2.s(leftKeyHash, composer, leftKeyHash, setKeyHash);
             }
 
@@ -246,7 +252,7 @@ public final class FocusCardContent implements X1.g_2 {
             r0.H_2 rightPolicy = v.l_2.e(boxAlignment, false);
             int rightKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-            W.o_2 rightMaterialized = W.a_2.d(composer, rightModifier);
+            W.o_2 rightMaterialized = ComposedModifierKt.materialize(composer, (Modifier) rightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -256,7 +262,7 @@ public final class FocusCardContent implements X1.g_2 {
 
             K.d_2.U(composer, setPolicy, rightPolicy);
             K.d_2.U(composer, setLocals, rightLocals);
-            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), rightKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rightKeyHash)) {
                m.o_2.s(rightKeyHash, composer, rightKeyHash, setKeyHash);
             }
 
@@ -273,6 +279,6 @@ public final class FocusCardContent implements X1.g_2 {
          composer.skipToGroupEnd();
       }
 
-      return K1.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that calls one of three composables again with the same arguments.
  */
@@ -26,14 +29,14 @@ public final class ForwardingContent implements X1.e_2 {
             case 0:
                 // The low bit is always set before the flags are passed to X. For example, 6
                 // becomes 7.
-                H2.d_2.g(this.size, this.color, composer, K.d_2.X(this.changedFlags | 1));
-                return K1.z_2.a;
+                WeatherIcons.lockIcon(this.size, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 1:
-                H2.d_2.f(this.size, this.color, composer, K.d_2.X(this.changedFlags | 1));
-                return K1.z_2.a;
+                WeatherIcons.gearIcon(this.size, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
-                H2.d_2.c(this.size, this.color, composer, K.d_2.X(this.changedFlags | 1));
-                return K1.z_2.a;
+                WeatherIcons.checkIcon(this.size, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies one scale factor to a graphics layer.
  */
@@ -13,11 +16,11 @@ public final class GraphicsLayerScaleHandler implements X1.c_2 {
     @Override
     public final Object h(Object v) {
         d0.N_2 graphicsLayer = (d0.N_2) v;
-        Y1.j_2.e(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         float f = this.scale;
         // The same value goes to both setters, so they cannot diverge.
         graphicsLayer.e(f);
         graphicsLayer.g(f);
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

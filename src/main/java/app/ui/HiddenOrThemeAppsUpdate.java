@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Set;
 
 import app.launcher.AppEntry;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -33,7 +35,7 @@ public final class HiddenOrThemeAppsUpdate implements X1.c_2 {
         switch (this.kind) {
             case 0:
                 LauncherSettings launcherSettings = (LauncherSettings) obj;
-                Y1.j_2.e(launcherSettings, "st");
+                Intrinsics.checkNotNullParameter(launcherSettings, "st");
                 // For kind 0, item is the set of packages to drop from hidden, and target is a set
                 // handed to J0.
                 Set set = (Set) this.item;
@@ -49,18 +51,18 @@ public final class HiddenOrThemeAppsUpdate implements X1.c_2 {
                 return LauncherSettings.copy$default(launcherSettings, null, null, null, null, L1.n_2.J0(arrayList, (Iterable) (Set) this.target), null, null, false, false, false, false, null, false, false, this.enabled, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, true, false, false, 0L, null, null, -134234129, 1);
             default:
                 LauncherSettings launcherSettings2 = (LauncherSettings) obj;
-                Y1.j_2.e(launcherSettings2, "st");
+                Intrinsics.checkNotNullParameter(launcherSettings2, "st");
                 List<AppTheme> list2 = launcherSettings2.themes;
-                ArrayList arrayList2 = new ArrayList(L1.o_2.s0(list2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (AppTheme appTheme : list2) {
                     // Matching by id finds the current copy of the theme even when target is an
                     // older AppTheme instance.
-                    if (Y1.j_2.a(appTheme.id, ((AppTheme) this.target).id)) {
+                    if (Intrinsics.areEqual(appTheme.id, ((AppTheme) this.target).id)) {
                         boolean z2 = this.enabled;
                         AppEntry appEntry = (AppEntry) this.item;
                         List<String> list3 = appTheme.apps;
                         // enabled picks I0, otherwise K0, each called with the app's package.
-                        appTheme = AppTheme.copy$default(appTheme, null, z2 ? L1.n_2.I0(list3, appEntry.pkg) : L1.n_2.K0(list3, appEntry.pkg), 3);
+                        appTheme = AppTheme.copy$default(appTheme, null, z2 ? CollectionsKt.minus(list3, appEntry.pkg) : L1.n_2.K0(list3, appEntry.pkg), 3);
                     }
                     arrayList2.add(appTheme);
                 }

@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import tv.lanrario.data.DeckHidden;
 import tv.lanrario.data.LauncherSettings;
 
@@ -38,7 +39,7 @@ public final class HiddenTilesMenuAction implements Function0 {
                     return unit2;
                 }
                 // "Show all" comes first, then one entry per hidden item in stored order.
-                List listOf = a2.a_2.Z(new Pair("Tout réafficher", new RowEventAction(settingsStore, 7)));
+                List listOf = CollectionsKt.listOf(new Pair("Tout réafficher", new RowEventAction(settingsStore, 7)));
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -49,7 +50,7 @@ public final class HiddenTilesMenuAction implements Function0 {
                 return unit2;
             default:
                 // Without a stored code, go straight to creating one
-                if (g2.k_2.C0(this.settings.pinHash)) {
+                if (StringsKt.isBlank(this.settings.pinHash)) {
                     launcherCallbacks.createPin.invoke();
                     return unit2;
                 }
@@ -57,7 +58,7 @@ public final class HiddenTilesMenuAction implements Function0 {
                 // through ParentalCodeAction with the store.
                 Pair pair = new Pair("Changer le code", new MenuNavigationAction(launcherCallbacks, 5));
                 Pair pair2 = new Pair("Supprimer le code", new ParentalCodeAction(launcherCallbacks, settingsStore));
-                settingsMenu.show("Code parental", a2.a_2.a0(new Pair[]{pair, pair2}));
+                settingsMenu.show("Code parental", CollectionsKt.listOf(new Pair[]{pair, pair2}));
                 return unit2;
         }
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import functions.Action;
 import X1.f_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

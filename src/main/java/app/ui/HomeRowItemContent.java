@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.HashMap;
 import java.util.List;
 
@@ -20,7 +22,6 @@ import lazy.LazyListStates;
 import lazy.WidgetScope;
 import material.SolverVariable;
 import metrics.DisplayMetrics;
-import node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
@@ -30,7 +31,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import scroll.ScrollLocals;
 import tv.lanrario.data.LauncherSettings;
-import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
@@ -100,7 +100,7 @@ public final class HomeRowItemContent extends Lambda implements Function4 {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
             float sectionPadding = 10;
             Modifier sectionPaddingModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
-            ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
+            ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, sectionPaddingModifier);

@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import spacing.ContentPadding;
 import tv.lanrario.data.LauncherSettings;
-import ui.BaseModifier;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -70,7 +69,7 @@ public final class HomeScreenContent implements Function2 {
         if ((((Integer)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ModifierHelpers.decorate(androidx.compose.foundation.layout.c_2.b(BaseModifier.INSTANCE, 1.0F));
+            Modifier modifier = ModifierHelpers.decorate(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F));
             // remembered values are read in slot order. These reads must stay unconditional and in
             // this order, or later reads get the wrong slot.
             Object layerBlock = composer.rememberedValue();

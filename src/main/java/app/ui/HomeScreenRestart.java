@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.home.HomeComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class HomeScreenRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Every call ORs 1 into the saved flags, so the value passed on is always odd.
-        HomeComposables.HomeScreen(this.index, (androidx.compose.runtime.Composer) obj, K.d_2.X(this.changed | 1));
+        HomeComposables.HomeScreen(this.index, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

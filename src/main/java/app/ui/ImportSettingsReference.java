@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.launcher.LauncherRepository;
 import app.launcher.SettingsStore;
+import kotlin.Unit;
 
 /**
  * Builds the import-settings screen when invoked. The captured context, settings, model, launcher,
@@ -35,6 +36,6 @@ public final class ImportSettingsReference extends Y1.h_2 implements X1.a_2 {
         // Each call replaces whatever contentState held with a fresh wrapper, so invoking it twice
         // shows one screen, not two.
         this.contentState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1600493561, true, importScreen));
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

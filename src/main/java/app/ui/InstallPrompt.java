@@ -2,7 +2,10 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import app.launcher.PlexiRelease;
+import dialogs.Dialogs;
+import kotlin.Unit;
 import tv.lanrario.LauncherApp;
 
 /**
@@ -66,12 +69,12 @@ public final class InstallPrompt implements X1.e_2 {
             // and statusState are not part of this test.
             boolean changed = h | composer.changedInstance(this.app) | composer.changedInstance(this.info);
             Object nextValue = composer.rememberedValue();
-            if (changed || nextValue == K.l_2.a) {
+            if (changed || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new AppActionLauncher(this.scope, this.dialogState, this.context, this.app, this.info, this.statusState, 3);
                 composer.updateRememberedValue(nextValue);
             }
-            a.a_2.a(title, message, confirmLabel, this.onDismiss, "Plus tard", (X1.a_2) nextValue, composer, 27648);
+            Dialogs.DialogContent(title, message, confirmLabel, this.onDismiss, "Plus tard", (X1.a_2) nextValue, composer, 27648);
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.home.HomeComposables;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item showing one EntryRow. A new MenuEntry is built from label, detail and onClick on
@@ -28,12 +30,12 @@ public final class ItemContent implements X1.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Y1.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             HomeComposables.EntryRow(new MenuEntry(this.label, this.detail, this.onClick), this.requester, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

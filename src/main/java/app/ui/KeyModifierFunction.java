@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three behaviours chosen by variant. primary and secondary are cast differently in each branch,
@@ -23,21 +27,21 @@ public final class KeyModifierFunction implements X1.f_2 {
             case 0: {
                 W.o_2 modifier = (W.o_2) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-                Y1.j_2.e(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceGroup(440985910);
                 Object pressed = composer.rememberedValue();
-                Object empty = K.l_2.a;
-                androidx.compose.runtime.SnapshotMutationPolicy policy = K.V_2.i;
+                Object empty = Composer.Companion.getEmpty();
+                androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 // New state is created and stored with d0 only when the slot read returns the
                 // empty marker, so later recompositions reuse the same two booleans.
                 if (pressed == empty) {
-                    pressed = K.d_2.M(Boolean.FALSE, policy);
+                    pressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composer.updateRememberedValue(pressed);
                 }
                 androidx.compose.runtime.MutableState pressedState = (androidx.compose.runtime.MutableState) pressed;
                 Object longPressed = composer.rememberedValue();
                 if (longPressed == empty) {
-                    longPressed = K.d_2.M(Boolean.FALSE, policy);
+                    longPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composer.updateRememberedValue(longPressed);
                 }
                 androidx.compose.runtime.MutableState longPressedState = (androidx.compose.runtime.MutableState) longPressed;
@@ -59,7 +63,7 @@ public final class KeyModifierFunction implements X1.f_2 {
             case 1: {
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 o2.a_2.a((X1.c_2) this.primary, this.secondary, context);
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AtomicReferenceFieldUpdater updater = r2.c_2.h;
@@ -70,7 +74,7 @@ public final class KeyModifierFunction implements X1.f_2 {
                 // value is stored.
                 updater.set(mutex, value);
                 mutex.d(owner.e);
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 public final class KeyboardInputAction implements Action {
     public final char keyChar;
@@ -33,7 +33,7 @@ public final class KeyboardInputAction implements Action {
             if (length < 0) {
                 length = 0;
             }
-            mutableState.setValue(StringUtilsKt.take(str, length));
+            mutableState.setValue(StringsKt.take(str, length));
         } else {
             // Only other keys go through onChange; the deletion above sets the state without
             // calling it.

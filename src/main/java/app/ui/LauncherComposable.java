@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.home.HomeComposables;
+import kotlin.Unit;
 
 /**
  * Forwards its fixed arguments to HomeComposables.ClickableScaleBox. Only the composer comes from
@@ -37,7 +39,7 @@ public final class LauncherComposable implements X1.e_2 {
     public final Object g(Object composer, Object integer) {
         ((Integer) integer).getClass();
         // The lowest bit of changed is always set before forwarding. changed2 is passed as is.
-        HomeComposables.ClickableScaleBox(this.width, this.height, this.onClick, this.modifier, this.onLongClick, this.onFocus, this.selected, this.shape, this.content, (androidx.compose.runtime.Composer) composer, K.d_2.X(this.changed | 1), this.changed2);
-        return K1.z_2.a;
+        HomeComposables.ClickableScaleBox(this.width, this.height, this.onClick, this.modifier, this.onLongClick, this.onFocus, this.selected, this.shape, this.content, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+        return Unit.INSTANCE;
     }
 }

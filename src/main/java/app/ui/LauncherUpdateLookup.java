@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.launcher.SettingsStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import tv.lanrario.LauncherApp;
 
 public final class LauncherUpdateLookup extends Q1.i_2 implements X1.e_2 {
@@ -19,13 +21,13 @@ public final class LauncherUpdateLookup extends Q1.i_2 implements X1.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Unlike the other coroutines here, g returns k's result, so callers get the wrapped
         // outcome.
-        return ((LauncherUpdateLookup) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(K1.z_2.a);
+        return ((LauncherUpdateLookup) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        K1.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         LauncherApp launcherApp = this.app;
         SettingsStore store = this.settingsStore;
         Object result;
@@ -34,7 +36,7 @@ public final class LauncherUpdateLookup extends Q1.i_2 implements X1.e_2 {
         try {
             result = l0.c_2.A(launcherApp.getHttpClient(), store.getSettings().updateTest);
         } catch (Throwable th) {
-            result = K1.a_2.b(th);
+            result = ResultKt.createFailure(th);
         }
         return K1.l_2.a(result);
     }

@@ -3,6 +3,8 @@ package app.ui;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.LauncherSettings;
 
 /**
@@ -49,7 +51,7 @@ public final class LazyListBuilder implements X1.c_2 {
     @Override
     public final Object h(Object obj) {
         androidx.compose.foundation.lazy.LazyListIntervalContent listScope = (androidx.compose.foundation.lazy.LazyListIntervalContent) obj;
-        Y1.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         coroutines.FoldOperations function1Compose = new coroutines.FoldOperations(3);
         List rows = this.rows;
         // The count comes from the same list that the key and content callbacks index, so the
@@ -60,6 +62,6 @@ public final class LazyListBuilder implements X1.c_2 {
         // rows is passed twice to HomeRowItemContent, in the first and third positions.
         w.h_2 interval = new w.h_2(itemKeys, contentTypes, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new HomeRowItemContent(rows, this.scrollSpec, rows, this.menuActions, this.scope, this.rowsState, this.onSelectMedia, this.cache, this.moveRequest, this.settings, this.density, this.focusRequester)));
         listScope.intervals.addInterval(size, interval);
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

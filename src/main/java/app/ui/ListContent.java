@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import app.launcher.PlexItem;
 import app.launcher.WeatherInfo;
 import app.support.AppUtils;
+import kotlin.Unit;
 import tv.lanrario.data.LauncherSettings;
 
 /**
@@ -53,7 +55,7 @@ public final class ListContent implements X1.e_2 {
     public final Object g(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 0 forced on, while changed1 is passed as stored.
-        AppUtils.RowsScreen(this.rows, this.settings, this.weather, this.title, this.enabled, this.moveRequest, this.selectedIndex, this.menuActions, this.onChange, this.item, this.rowActions, this.onDismiss, (androidx.compose.runtime.Composer) obj, K.d_2.X(this.changed | 1), K.d_2.X(this.changed1));
-        return K1.z_2.a;
+        AppUtils.RowsScreen(this.rows, this.settings, this.weather, this.title, this.enabled, this.moveRequest, this.selectedIndex, this.menuActions, this.onChange, this.item, this.rowActions, this.onDismiss, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import java.util.List;
 
 import app.launcher.AppEntry;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.LauncherSettings;
 
 /**
@@ -34,32 +36,32 @@ public final class ListUpdate implements X1.c_2 {
         LauncherSettings launcherSettings = (LauncherSettings) obj;
         switch (i) {
             case 0:
-                Y1.j_2.e(launcherSettings, "st");
+                Intrinsics.checkNotNullParameter(launcherSettings, "st");
                 // remove picks I0, otherwise K0, called with the entry's package. The same choice
                 // repeats in each kind.
                 if (this.remove) {
-                    listK03 = L1.n_2.I0(launcherSettings.favorites, this.entry.pkg);
+                    listK03 = CollectionsKt.minus(launcherSettings.favorites, this.entry.pkg);
                 } else {
                     listK03 = L1.n_2.K0(launcherSettings.favorites, this.entry.pkg);
                 }
                 // The mask -2 clears only bit 0, the first argument (favorites).
                 return LauncherSettings.copy$default(launcherSettings, listK03, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -2, 1);
             case 1:
-                Y1.j_2.e(launcherSettings, "st");
+                Intrinsics.checkNotNullParameter(launcherSettings, "st");
                 if (this.remove) {
-                    listK02 = L1.n_2.I0(launcherSettings.locked, this.entry.pkg);
+                    listK02 = CollectionsKt.minus(launcherSettings.locked, this.entry.pkg);
                 } else {
                     listK02 = L1.n_2.K0(launcherSettings.locked, this.entry.pkg);
                 }
                 // The mask -33 clears only bit 5, the sixth argument (locked).
                 return LauncherSettings.copy$default(launcherSettings, null, null, null, null, null, listK02, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -33, 1);
             default:
-                Y1.j_2.e(launcherSettings, "st");
+                Intrinsics.checkNotNullParameter(launcherSettings, "st");
                 String str = this.entry.pkg;
                 List<String> list = launcherSettings.hidden;
                 boolean z = this.remove;
                 if (z) {
-                    listK0 = L1.n_2.I0(list, str);
+                    listK0 = CollectionsKt.minus(list, str);
                 } else {
                     listK0 = L1.n_2.K0(list, str);
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-style menu item. Equality and hash cover label, detail and action, so entries holding
  * different action instances are unequal.
@@ -17,9 +19,9 @@ public final class MenuEntry {
     }
 
     public MenuEntry(String label, String detail, kotlin.jvm.functions.Function0 action) {
-        Y1.j_2.e(label, "label");
-        Y1.j_2.e(detail, "detail");
-        Y1.j_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.label = label;
         this.detail = detail;
         this.action = action;
@@ -34,7 +36,7 @@ public final class MenuEntry {
             return false;
         }
         MenuEntry menuEntry = (MenuEntry) obj;
-        if (!Y1.j_2.a(this.label, menuEntry.label) || !Y1.j_2.a(this.detail, menuEntry.detail) || !Y1.j_2.a(this.action, menuEntry.action)) {
+        if (!Intrinsics.areEqual(this.label, menuEntry.label) || !Intrinsics.areEqual(this.detail, menuEntry.detail) || !Intrinsics.areEqual(this.action, menuEntry.action)) {
             return false;
         }
         return true;

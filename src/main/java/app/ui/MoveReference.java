@@ -6,6 +6,10 @@ import java.util.List;
 
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Saves a reordered row. The new order is stored as package names, not entries.
@@ -23,10 +27,10 @@ public final class MoveReference extends Y1.h_2 implements X1.f_2 {
         HomeRow row = (HomeRow) t;
         AppEntry app = (AppEntry) obj;
         int step = ((Number) obj2).intValue();
-        Y1.j_2.e(row, "p0");
-        Y1.j_2.e(app, "p1");
+        Intrinsics.checkNotNullParameter(row, "p0");
+        Intrinsics.checkNotNullParameter(app, "p1");
         List apps = row.apps;
-        ArrayList packages = new ArrayList(L1.o_2.s0(apps, 10));
+        ArrayList packages = new ArrayList(CollectionsKt.collectionSizeOrDefault(apps, 10));
         Iterator it = apps.iterator();
         while (it.hasNext()) {
             packages.add(((AppEntry) it.next()).pkg);
@@ -44,14 +48,14 @@ public final class MoveReference extends Y1.h_2 implements X1.f_2 {
             String rowId = row.rowId;
             // Only "fav", "all" and theme rows are saved. Any other row id is swapped locally and
             // then discarded.
-            if (Y1.j_2.a(rowId, "fav")) {
+            if (Intrinsics.areEqual(rowId, "fav")) {
                 this.settings.updateSettings(new OrderUpdate(1, reordered));
-            } else if (Y1.j_2.a(rowId, "all")) {
+            } else if (Intrinsics.areEqual(rowId, "all")) {
                 this.settings.updateSettings(new OrderUpdate(2, reordered));
-            } else if (g2.r_2.r0(rowId, "theme:", false)) {
-                this.settings.updateSettings(new ThemeUpdate(g2.k_2.H0(rowId, "theme:"), reordered, 0));
+            } else if (StringsKt.startsWith(rowId, "theme:", false)) {
+                this.settings.updateSettings(new ThemeUpdate(StringsKt.removePrefix(rowId, "theme:"), reordered, 0));
             }
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row and package of an app being moved. BackNavigationAction treats a non-null value as a move in
  * progress.
@@ -9,7 +11,7 @@ public final class MoveRequest {
     public final String rowId;
 
     public MoveRequest(String rowId, String pkg) {
-        Y1.j_2.e(rowId, "rowId");
+        Intrinsics.checkNotNullParameter(rowId, "rowId");
         this.rowId = rowId;
         this.pkg = pkg;
     }
@@ -23,7 +25,7 @@ public final class MoveRequest {
             return false;
         }
         MoveRequest moveRequest = (MoveRequest) obj;
-        if (!Y1.j_2.a(this.rowId, moveRequest.rowId) || !Y1.j_2.a(this.pkg, moveRequest.pkg)) {
+        if (!Intrinsics.areEqual(this.rowId, moveRequest.rowId) || !Intrinsics.areEqual(this.pkg, moveRequest.pkg)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.launcher.AppEntry;
+import kotlin.Unit;
 
 /**
  * Moves an app within its row by a relative step and then scrolls or refocuses through
@@ -38,6 +39,6 @@ public final class MoveRowItemHandler implements X1.c_2 {
             this.actions.move.f(this.row, this.item, Integer.valueOf(step));
             j2.v_2.q(this.scope, null, null, new ScrollToMovedAppTask(this.listState, this.item, step, this.density, null), 3);
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import app.home.HomeComposables;
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opening an app goes through HomeComposables.handleParentalControl rather than starting the app
@@ -32,8 +34,8 @@ public final class OpenAppReference extends Y1.h_2 implements X1.c_2 {
     public final Object h(Object t) {
         // A non-AppEntry argument throws ClassCastException before any state is touched.
         AppEntry app = (AppEntry) t;
-        Y1.j_2.e(app, "p0");
+        Intrinsics.checkNotNullParameter(app, "p0");
         HomeComposables.handleParentalControl(this.appState, this.stateRef, this.flagState, app, this.settings, this.onDismiss, this.context);
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.LauncherSettings;
 
 /**
@@ -26,7 +27,7 @@ public final class OrderUpdate implements X1.c_2 {
       switch(mode) {
       case 0: {
          // Moves the given ids to the front of the row order
-         Y1.j_2.e(settings, "st");
+         Intrinsics.checkNotNullParameter(settings, "st");
          // Entries not listed in ids keep their original order, and duplicates among them are
          // kept.
          ArrayList remaining = new ArrayList<>();
@@ -47,7 +48,7 @@ public final class OrderUpdate implements X1.c_2 {
       }
       case 1: {
          // Moves the given ids to the front of the favorites
-         Y1.j_2.e(settings, "st");
+         Intrinsics.checkNotNullParameter(settings, "st");
          ArrayList remaining = new ArrayList<>();
          Iterator iterator = settings.favorites.iterator();
 
@@ -64,7 +65,7 @@ public final class OrderUpdate implements X1.c_2 {
       }
       // Here ids is passed as given, with no check against the existing entries.
       default:
-         Y1.j_2.e(settings, "st");
+         Intrinsics.checkNotNullParameter(settings, "st");
          return LauncherSettings.copy$default(settings, null, ids, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, null, -3, 1);
       }
    }

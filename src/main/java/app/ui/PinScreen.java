@@ -2,6 +2,15 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.home.HomeComposables;
+import app.home.WeatherHelpers;
+import common.CommonComposables;
+import dialogs.Dialogs;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,6 +19,11 @@ import app.launcher.TvInputInfo;
 import app.launcher.SettingsAction;
 import app.launcher.SettingsStore;
 import app.handlers.SelectHandler;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content; {@code kind} selects the variant: PIN keypad, input list, new PIN entry or text prompt.
@@ -37,8 +51,8 @@ public final class PinScreen implements X1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = K1.z_2.a;
-        Object emptyState = K.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
+        Object emptyState = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -61,11 +75,11 @@ public final class PinScreen implements X1.e_2 {
                     W.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, (X1.c_2) keyHandler);
                     v.a_2 arrangement = v.h_2.a;
                     float spacing = 10;
-                    v.r_2 rowPolicy = v.p_2.a(new v.e_2(spacing), W.b_2.p, composer, 54);
+                    v.r_2 rowPolicy = v.p_2.a(new v.e_2(spacing), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    W.o_2 materialized = W.a_2.d(composer, keyModifier);
-                    t0.h_2.c.getClass();
+                    W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) keyModifier);
+                    ComposeUiNode.Companion.getClass();
                     t0.l_2 nodeFactory = t0.g_2.b;
                     // From here to the matching composer.p(true) the calls form one node. The X()
                     // here and the p(true) at the end of the case must stay paired.
@@ -80,25 +94,25 @@ public final class PinScreen implements X1.e_2 {
                     t0.f_2 setKeyHash = t0.g_2.f;
                     // The key hash is written only on the first pass or when the stored value
                     // differs from keyHash.
-                    if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         m.o_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.U(composer, t0.g_2.c, materialized);
                     long titleColor = ThemeColors.primaryText;
-                    long titleSize = H2.d_2.G(22);
+                    long titleSize = WeatherHelpers.packInt(22);
                     H0.k_2 weight = H0.k_2.i;
                     H.T_2.b((String) this.fourth, null, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     String message = (String) this.fifth;
                     // Each branch opens with its own distinct key. The single p(false) below
                     // closes whichever one was opened.
-                    if (!g2.k_2.C0(message)) {
+                    if (!StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(1020642911);
-                        H.T_2.b(message, null, ThemeColors.accentText, H2.d_2.G(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        H.T_2.b(message, null, ThemeColors.accentText, WeatherHelpers.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.startReplaceGroup(1575212026);
                     }
                     composer.endReplaceGroup();
-                    kotlin.ranges.IntRange digits = a.a_2.e0(0, 4);
+                    kotlin.ranges.IntRange digits = RangesKt.until(0, 4);
                     Object formatter = composer.rememberedValue();
                     // The formatter is built only when nothing is stored yet. A later change of
                     // pinState alone never replaces it.
@@ -106,12 +120,12 @@ public final class PinScreen implements X1.e_2 {
                         formatter = new StateSetterHandler(pinState, 3);
                         composer.updateRememberedValue(formatter);
                     }
-                    H.T_2.b(L1.n_2.F0(digits, "  ", null, null, (X1.c_2) formatter, 30), null, titleColor, H2.d_2.G(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    H.T_2.b(L1.n_2.F0(digits, "  ", null, null, (X1.c_2) formatter, 30), null, titleColor, WeatherHelpers.packInt(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     v.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                     composer.startReplaceGroup(1020654135);
                     // Four rows, where "<0" puts backspace beside zero. Each string becomes one
                     // row and each character one key.
-                    Iterator it = a2.a_2.a0(new String[]{"123", "456", "789", "<0"}).iterator();
+                    Iterator it = CollectionsKt.listOf(new String[]{"123", "456", "789", "<0"}).iterator();
                     b0.o_2 focusRequester;
                     while (true) {
                         boolean hasNext = it.hasNext();
@@ -123,11 +137,11 @@ public final class PinScreen implements X1.e_2 {
                         }
                         String rowKeys = (String) it.next();
                         v.a_2 rowArrangement = v.h_2.a;
-                        v.C_2 columnPolicy = v.B_2.a(new v.e_2(spacing), W.b_2.m, composer, 6);
+                        v.C_2 columnPolicy = v.B_2.a(new v.e_2(spacing), Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        W.o_2 rowModifier = W.a_2.d(composer, modifier);
-                        t0.h_2.c.getClass();
+                        W.o_2 rowModifier = ComposedModifierKt.materialize(composer, (Modifier) modifier);
+                        ComposeUiNode.Companion.getClass();
                         t0.l_2 rowNodeFactory = t0.g_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -138,7 +152,7 @@ public final class PinScreen implements X1.e_2 {
                         K.d_2.U(composer, t0.g_2.e, columnPolicy);
                         K.d_2.U(composer, t0.g_2.d, rowLocalMap);
                         t0.f_2 setRowKeyHash = t0.g_2.f;
-                        if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             m.o_2.s(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
                         K.d_2.U(composer, t0.g_2.c, rowModifier);
@@ -167,7 +181,7 @@ public final class PinScreen implements X1.e_2 {
                             }
                             // Only the '1' key receives the focus requester. Every other key gets
                             // null.
-                            H2.l_2.v(label, (X1.a_2) onKey, androidx.compose.foundation.layout.c_2.j(modifier, 70), charAt == '1' ? focusRequester : null, false, null, composer, 384, 48);
+                            HomeComposables.ActionButton(label, (X1.a_2) onKey, androidx.compose.foundation.layout.c_2.j(modifier, 70), charAt == '1' ? focusRequester : null, false, null, composer, 384, 48);
                         }
                         // The first call closes the per-key group opened with T(-1549689747). The
                         // second closes the row node opened with X().
@@ -178,7 +192,7 @@ public final class PinScreen implements X1.e_2 {
                     composer.endNode();
                     // This runs only after every key, including the '1' key holding the same
                     // requester, has been emitted.
-                    a.a_2.c(focusRequester, composer, 6);
+                    CommonComposables.RequestInitialFocus(focusRequester, composer, 6);
                 }
                 return unit;
             }
@@ -191,7 +205,7 @@ public final class PinScreen implements X1.e_2 {
                     // Each InputSource becomes one MenuEntry with an empty second text. An empty
                     // list gives an empty menu.
                     Iterable iterable = (List) this.first;
-                    int capacity = L1.o_2.s0(iterable, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList = new ArrayList<>(capacity);
                     for (TvInputInfo inputSource : (Iterable<TvInputInfo>) iterable) {
                         String str3 = inputSource.label;
@@ -209,7 +223,7 @@ public final class PinScreen implements X1.e_2 {
                         arrayList.add(new MenuEntry(str3, "", (X1.a_2) J5));
                     }
                     composer2.endReplaceGroup();
-                    H2.l_2.s("Entrées", arrayList, (X1.a_2) this.second, null, composer2, 390, 8);
+                    HomeComposables.OptionsDialog("Entrées", arrayList, (X1.a_2) this.second, null, composer2, 390, 8);
                 }
                 return unit;
             }
@@ -229,7 +243,7 @@ public final class PinScreen implements X1.e_2 {
                         composer3.updateRememberedValue(J6);
                     }
                     X1.c_2 function1 = (X1.c_2) J6;
-                    a.a_2.d("Nouveau code (4 chiffres)", (X1.a_2) this.first, null, function1, composer3, 54, 4);
+                    Dialogs.InputDialog("Nouveau code (4 chiffres)", (X1.a_2) this.first, null, function1, composer3, 54, 4);
                 }
                 return unit;
             }
@@ -249,7 +263,7 @@ public final class PinScreen implements X1.e_2 {
                         composer4.updateRememberedValue(J7);
                     }
                     X1.c_2 function13 = (X1.c_2) J7;
-                    a.a_2.g((String) this.fourth, (String) this.fifth, action, (String) this.third, function13, composer4, 384, 0);
+                    Dialogs.TextPrompt((String) this.fourth, (String) this.fifth, action, (String) this.third, function13, composer4, 384, 0);
                 }
                 return unit;
             }

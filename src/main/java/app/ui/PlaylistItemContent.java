@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
@@ -51,14 +52,14 @@ public final class PlaylistItemContent extends Lambda implements Function4 {
             // Only the first item receives the focus target
             b0.o_2 focus = index == 0 ? this.modifier : null;
             // The cached toggle action is rebuilt only when contains or appEntry changed, or when
-            // nothing is cached yet (K.l_2.a).
+            // nothing is cached yet (Composer.Companion.getEmpty()).
             boolean invalid = composer.changed(contains) | composer.changedInstance(appEntry);
             Object toggleFavoriteAction = composer.rememberedValue();
-            if (invalid || toggleFavoriteAction == K.l_2.a) {
+            if (invalid || toggleFavoriteAction == Composer.Companion.getEmpty()) {
                 toggleFavoriteAction = new ToggleFavoriteAction(contains, appEntry, selected);
                 composer.updateRememberedValue(toggleFavoriteAction);
             }
-            a2.a_2.b(appEntry, contains, focus, (Function0) toggleFavoriteAction, composer, 8);
+            OnboardingPickerKt.OnboardingTile(appEntry, contains, focus, (Function0) toggleFavoriteAction, composer, 8);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -7,6 +7,8 @@ import java.util.List;
 import app.launcher.LauncherRepository;
 import app.launcher.PlexItem;
 import app.launcher.SettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the action menu for a Plex item in a given row. The list, settings, model, dismiss
@@ -40,11 +42,11 @@ public final class PlexMenuReference extends Y1.h_2 implements X1.e_2 {
         // ClassCastException here.
         HomeRow row = (HomeRow) t;
         PlexItem item = (PlexItem) obj;
-        Y1.j_2.e(row, "p0");
-        Y1.j_2.e(item, "p1");
+        Intrinsics.checkNotNullParameter(row, "p0");
+        Intrinsics.checkNotNullParameter(item, "p1");
         ActionMenuContent menuContent = new ActionMenuContent(item, this.context, row, this.plexItems, this.settings, this.model, this.onDismiss, this.menuState, this.selectedState, this.rowState);
         // Setting menuState replaces any menu already shown with this item's menu.
         this.menuState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-577748684, true, menuContent));
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.launcher.SettingsStore;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Updates settings once the package "tv.plexiplay.app" is in the installed list, unless
@@ -24,7 +26,7 @@ public final class PlexiPlayCheckCoroutine extends Q1.i_2 implements X1.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        K1.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         SettingsStore store = this.settingsStore;
         if (!store.getSettings().plexiFirstDone) {
             List apps = (List) this.installedApps.getValue();
@@ -34,20 +36,20 @@ public final class PlexiPlayCheckCoroutine extends Q1.i_2 implements X1.e_2 {
                 Iterator it = apps.iterator();
                 do {
                     if (!it.hasNext()) {
-                        return K1.z_2.a;
+                        return Unit.INSTANCE;
                     }
                 } while (!((AppEntry) it.next()).pkg.equals("tv.plexiplay.app"));
                 store.updateSettings(new SettingsLambda(9));
             }
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         PlexiPlayCheckCoroutine coroutine = (PlexiPlayCheckCoroutine) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = K1.z_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }

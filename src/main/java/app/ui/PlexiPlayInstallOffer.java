@@ -6,6 +6,9 @@ import app.launcher.PlexRows;
 import app.launcher.SettingsLambda;
 import app.launcher.SettingsStore;
 import app.launcher.NotInstalled;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.LauncherApp;
 import tv.lanrario.data.LauncherSettings;
 
@@ -39,14 +42,14 @@ public final class PlexiPlayInstallOffer extends Q1.i_2 implements X1.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        K1.a_2.e(obj);
-        if (((LauncherSettings) settingsState.getValue()).firstRunDone && Y1.j_2.a(((PlexRows) this.plexRows.getValue()).state, NotInstalled.INSTANCE) && !((LauncherSettings) settingsState.getValue()).installOffered) {
+        ResultKt.throwOnFailure(obj);
+        if (((LauncherSettings) settingsState.getValue()).firstRunDone && Intrinsics.areEqual(((PlexRows) this.plexRows.getValue()).state, NotInstalled.INSTANCE) && !((LauncherSettings) settingsState.getValue()).installOffered) {
             // The settings update is issued before the search is launched. The search runs in the
             // captured scope, not the scope passed to g.
             this.settingsStore.updateSettings(new SettingsLambda(8));
             j2.v_2.q(this.scope, null, null, new LatestVersionSearch(true, this.messageState, this.app, this.context, this.onDismiss, this.scope, this.overlayState, null), 3);
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -55,7 +58,7 @@ public final class PlexiPlayInstallOffer extends Q1.i_2 implements X1.e_2 {
         // i ignores the scope argument and copies every captured field onto the new continuation.
         // k then runs on that copy at once.
         PlexiPlayInstallOffer coroutine = (PlexiPlayInstallOffer) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = K1.z_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }

@@ -5,8 +5,9 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import collections.ArrayUtilsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.launcher.PlexiRelease;
 import app.launcher.ReleaseInstaller;
@@ -23,7 +24,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import suspend.SuspendLambda;
 import text.LineIterator;
-import text.StringUtilsKt;
 import tv.lanrario.LauncherApp;
 
 /**
@@ -77,14 +77,14 @@ public final class ReleaseInfoLoader extends SuspendLambda implements Function2<
                     while (it.hasNext()) {
                         String line = (String) it.next();
                         Intrinsics.checkNotNullParameter(line, "it");
-                        String trimmed = StringUtilsKt.trim(line).toString();
-                        if (!StringUtilsKt.isBlank(trimmed)) {
+                        String trimmed = StringsKt.trim(line).toString();
+                        if (!StringsKt.isBlank(trimmed)) {
                             firstLine = trimmed;
                             break;
                         }
                     }
                     if (firstLine != null) {
-                        String removePrefix = StringUtilsKt.removePrefix(firstLine, "v");
+                        String removePrefix = StringsKt.removePrefix(firstLine, "v");
                         // A line that is only "v" is empty after this; the exception reaches the
                         // outer catch and counts as any other failure.
                         if (removePrefix.length() == 0) {
@@ -98,12 +98,12 @@ public final class ReleaseInfoLoader extends SuspendLambda implements Function2<
                     }
                 }
             } catch (Throwable th) {
-                ArrayUtilsKt.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
             // The response is closed on both paths; on error, closeFinally runs before the
             // rethrow.
-            ArrayUtilsKt.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             versionResult = version;
         } catch (Throwable th2) {
             versionResult = ResultKt.createFailure(th2);

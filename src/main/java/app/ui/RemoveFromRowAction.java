@@ -9,7 +9,7 @@ import app.home.HomeComposables;
 import kotlin.Unit;
 import functions.Action;
 import androidx.compose.runtime.MutableState;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Removes an entry from a home row. Variant 0 edits a theme row; any other value hides the app.
@@ -44,7 +44,7 @@ public final class RemoveFromRowAction implements Action {
                 this.stateOut.setValue(focusAfter);
                 // Ids without the prefix pass through unchanged: "theme:dark" gives "dark", "dark"
                 // stays "dark".
-                final String themeId = StringUtilsKt.removePrefix(this.row.rowId, "theme:");
+                final String themeId = StringsKt.removePrefix(this.row.rowId, "theme:");
                 final ThemeEditor editor = new ThemeEditor(themeId, this.entry, 0);
                 this.store.updateSettings(editor);
                 // A theme edit clears any earlier "hidden" notice.

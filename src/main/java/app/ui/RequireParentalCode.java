@@ -2,6 +2,8 @@ package app.ui;
 
 import app.home.HomeComposables;
 import app.launcher.SettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a title and a per-call ok action, together with the captured states and store, to
@@ -24,10 +26,10 @@ public final class RequireParentalCode implements X1.e_2 {
     public final Object g(Object title, Object onGranted) {
         String titleText = (String) title;
         X1.a_2 ok = (X1.a_2) onGranted;
-        Y1.j_2.e(titleText, "title");
-        Y1.j_2.e(ok, "ok");
+        Intrinsics.checkNotNullParameter(titleText, "title");
+        Intrinsics.checkNotNullParameter(ok, "ok");
         // The captured onDismiss and the per-call ok action are separate arguments, and both are passed.
         HomeComposables.showPinDialog(this.settingsState, this.onDismiss, this.store, this.overlayState, titleText, ok);
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.home.HomeComposables;
+import kotlin.Unit;
 
 /**
  * Forwards its fixed arguments to HomeComposables.ActionButton. Only the composer comes from the
@@ -31,7 +33,7 @@ public final class RowComposableWrapper implements X1.e_2 {
     public final Object g(Object composer, Object integer) {
         ((Integer) integer).getClass();
         // changed is forwarded with its lowest bit forced on. changed2 is forwarded unchanged.
-        HomeComposables.ActionButton(this.title, this.onClick, this.modifier, this.shape, this.selected, this.onMove, (androidx.compose.runtime.Composer) composer, K.d_2.X(this.changed | 1), this.changed2);
-        return K1.z_2.a;
+        HomeComposables.ActionButton(this.title, this.onClick, this.modifier, this.shape, this.selected, this.onMove, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+        return Unit.INSTANCE;
     }
 }

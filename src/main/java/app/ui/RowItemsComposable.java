@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.HashMap;
 import java.util.List;
 
@@ -7,6 +8,7 @@ import app.support.AppUtils;
 import app.handlers.SelectHandler;
 import app.items.ItemAction;
 import app.launcher.PlexItem;
+import kotlin.Unit;
 
 /**
  * Renders one Plex item of a row per index. Every callback is cached so items keep the same
@@ -49,7 +51,7 @@ public final class RowItemsComposable extends Y1.k_2 implements X1.g_2 {
             HomeMenuActions target = this.actions;
             boolean z = composer2.changed(target) | composer2.changedInstance(item2);
             Object value = composer2.rememberedValue();
-            Object empty = K.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The cached value is rebuilt when any compared input changed or the slot still holds
             // the empty marker. Otherwise the stored instance is reused.
             if (z || value == empty) {
@@ -81,6 +83,6 @@ public final class RowItemsComposable extends Y1.k_2 implements X1.g_2 {
             AppUtils.ShowRowCard(item2, homeRow.landscape, target.plexImage, button, button2, it, itemFocusRequester, modifier, composer2, 0);
             composer2.endReplaceGroup();
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.launcher.SettingsStore;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 behave identically: each stores chooser content built from a title and entries in
@@ -34,31 +37,31 @@ public final class RowMoveReference extends Y1.h_2 implements X1.e_2 {
             case 0: {
                 String title = (String) obj;
                 List entries = (List) obj2;
-                Y1.j_2.e(title, "p0");
-                Y1.j_2.e(entries, "p1");
+                Intrinsics.checkNotNullParameter(title, "p0");
+                Intrinsics.checkNotNullParameter(entries, "p1");
                 ContentLambda contentLambda = new ContentLambda(title, entries, (X1.a_2) this.rows);
                 androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1368469105, true, contentLambda);
                 ((androidx.compose.runtime.MutableState) this.store).setValue(content);
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String title = (String) obj;
                 List entries = (List) obj2;
-                Y1.j_2.e(title, "p0");
-                Y1.j_2.e(entries, "p1");
+                Intrinsics.checkNotNullParameter(title, "p0");
+                Intrinsics.checkNotNullParameter(entries, "p1");
                 ContentLambda contentLambda2 = new ContentLambda(title, entries, (X1.a_2) this.rows);
                 androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1368469105, true, contentLambda2);
                 ((androidx.compose.runtime.MutableState) this.store).setValue(content2);
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Swaps the row with its neighbour at the given offset
                 HomeRow homeRow = (HomeRow) obj;
                 int delta = ((Number) obj2).intValue();
-                Y1.j_2.e(homeRow, "p0");
+                Intrinsics.checkNotNullParameter(homeRow, "p0");
                 Iterable iterable = (List) this.rows;
                 // Only row ids are saved, not the rows themselves.
-                ArrayList rowIds = new ArrayList(L1.o_2.s0(iterable, 10));
+                ArrayList rowIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     rowIds.add(((HomeRow) it.next()).rowId);
@@ -76,7 +79,7 @@ public final class RowMoveReference extends Y1.h_2 implements X1.e_2 {
                     ids.set(target, rowId);
                     ((SettingsStore) this.store).updateSettings(new OrderUpdate(0, ids));
                 }
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

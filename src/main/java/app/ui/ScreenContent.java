@@ -1,7 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.launcher.PlexItem;
 import app.support.AppUtils;
+import kotlin.Unit;
 
 /**
  * Replays AppUtils.ShowRowCard with the captured arguments and with the composer handed in as obj.
@@ -39,7 +41,7 @@ public final class ScreenContent implements X1.e_2 {
     public final Object g(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the stored flags, so changed 4 is passed on as 5.
-        AppUtils.ShowRowCard(this.item, this.active, this.content, this.onSelect, this.onLongPress, this.onChange, this.requester, this.modifier, (androidx.compose.runtime.Composer) obj, K.d_2.X(this.changed | 1));
-        return K1.z_2.a;
+        AppUtils.ShowRowCard(this.item, this.active, this.content, this.onSelect, this.onLongPress, this.onChange, this.requester, this.modifier, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import app.launcher.PlexRows;
 import app.launcher.SettingsStore;
+import kotlin.Unit;
 import tv.lanrario.data.LauncherSettings;
 
 /**
@@ -32,8 +34,8 @@ public final class ScreenRecomposer implements X1.e_2 {
       ((Integer)changedArg).intValue();
       // Uses the stored flags with bit 1 forced on. The changedArg value is unboxed but otherwise
       // ignored.
-      int updatedChanged = K.d_2.X(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       LauncherRoot.LauncherScreen(this.settings, this.settingsStore, this.items, this.plexRows, this.callbacks, composer, updatedChanged);
-      return K1.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.launcher.SettingsStore;
+import kotlin.Unit;
 
 /**
  * Sends a store update for one index. Mode 0 passes 3, mode 1 passes 2, and any other mode passes
@@ -26,17 +27,17 @@ public final class SeasonPageAction implements X1.a_2 {
       case 0: {
          L1.t update = new L1.t(this.index, 3);
          this.settingsStore.updateSettings(update);
-         return K1.z_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          L1.t update = new L1.t(this.index, 2);
          this.settingsStore.updateSettings(update);
-         return K1.z_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          L1.t update = new L1.t(this.index, 1);
          this.settingsStore.updateSettings(update);
-         return K1.z_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

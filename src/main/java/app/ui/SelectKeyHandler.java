@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectKeyHandler implements X1.c_2 {
     public final X1.a_2 onLongPress;
@@ -18,7 +19,7 @@ public final class SelectKeyHandler implements X1.c_2 {
     @Override
     public final Object h(Object obj) {
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-        Y1.j_2.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         int keyCode = keyEvent.getKeyCode();
         X1.a_2 action = this.onLongPress;
         // Menu (82) calls onLongPress when the T(..., 1) check holds. With a null onLongPress, 82

@@ -16,6 +16,11 @@ import app.launcher.SettingsStore;
 import app.launcher.TvInputInfo;
 import app.launcher.Wallpaper;
 import factories.ProviderFactory;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -63,11 +68,11 @@ public final class SettingsActions implements X1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = K1.z_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Iterable iterable = (List) this.source;
-                int capacity = L1.o_2.s0(iterable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList packages = new ArrayList(capacity);
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -82,7 +87,7 @@ public final class SettingsActions implements X1.a_2 {
                         visible.add(next);
                     }
                 }
-                ((X1.e_2) this.store).g(L1.n_2.U0(visible), (Boolean) ((androidx.compose.runtime.MutableState) this.target).getValue());
+                ((X1.e_2) this.store).g(CollectionsKt.toSet(visible), (Boolean) ((androidx.compose.runtime.MutableState) this.target).getValue());
                 return unit;
             case 1:
                 ProviderFactory factory = new ProviderFactory(15);
@@ -110,11 +115,11 @@ public final class SettingsActions implements X1.a_2 {
                     // FLAG_ACTIVITY_NEW_TASK lets the activity start
                     // from any Context.
                     Intent intentAddFlags = new Intent("android.intent.action.VIEW", TvContract.buildChannelUriForPassthroughInput(input.id)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    Y1.j_2.d(intentAddFlags, "addFlags(...)");
+                    Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
                     context.startActivity(intentAddFlags);
                     result = unit;
                 } catch (Throwable th) {
-                    result = K1.a_2.b(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // A missing input or a failed start only shows a message, and the exception itself
                 // is dropped.
@@ -135,18 +140,18 @@ public final class SettingsActions implements X1.a_2 {
                     Iterator it3 = wallpapers.iterator();
                     while (it3.hasNext()) {
                         Object next2 = it3.next();
-                        if (!Y1.j_2.a(((Wallpaper) next2).url, ((LauncherSettings) launcherState.getValue()).wallFixed)) {
+                        if (!Intrinsics.areEqual(((Wallpaper) next2).url, ((LauncherSettings) launcherState.getValue()).wallFixed)) {
                             candidates.add(next2);
                         }
                     }
-                    Y1.j_2.e(b2.d_2.d, "random");
+                    Intrinsics.checkNotNullParameter(Random.Default, "random");
                     Object picked;
                     // If the list is empty or every url equals wallFixed, nothing is picked and
                     // the settings stay unchanged.
                     if (candidates.isEmpty()) {
                         picked = null;
                     } else {
-                        picked = L1.n_2.y0(b2.d_2.e.b(candidates.size()), candidates);
+                        picked = CollectionsKt.elementAt(candidates, b2.d_2.e.b(candidates.size()));
                     }
                     Wallpaper wallpaper = (Wallpaper) picked;
                     if (wallpaper != null) {
@@ -171,7 +176,7 @@ public final class SettingsActions implements X1.a_2 {
                         matching.add(next3);
                     }
                 }
-                int capacity2 = L1.o_2.s0(matching, 10);
+                int capacity2 = CollectionsKt.collectionSizeOrDefault(matching, 10);
                 ArrayList matchingPackages = new ArrayList(capacity2);
                 Iterator it5 = matching.iterator();
                 while (it5.hasNext()) {
@@ -191,7 +196,7 @@ public final class SettingsActions implements X1.a_2 {
                         themed.add(next4);
                     }
                 }
-                int capacity3 = L1.o_2.s0(themed, 10);
+                int capacity3 = CollectionsKt.collectionSizeOrDefault(themed, 10);
                 ArrayList themedPackages = new ArrayList(capacity3);
                 Iterator it7 = themed.iterator();
                 while (it7.hasNext()) {

@@ -10,6 +10,13 @@ import app.launcher.LauncherRepository;
 import app.ui.LoadRepositoryContinuation;
 import app.launcher.SettingsStore;
 import app.launcher.SettingsUpdate;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One callback serving four dialogs, chosen by mode: 0 restores settings from a picked file, 1
@@ -57,20 +64,20 @@ public final class SettingsCallbackHandler implements X1.c_2 {
                         InputStream stream = context.getContentResolver().openInputStream(uri);
                         if (stream != null) {
                             try {
-                                byte[] bytes = a.a_2.W(stream);
-                                result = new String(bytes, g2.a_2.a);
+                                byte[] bytes = ByteStreamsKt.readBytes(stream);
+                                result = new String(bytes, Charsets.UTF_8);
                             } catch (Throwable th) {
-                                a2.a_2.z(stream, th);
+                                CloseableKt.closeFinally(stream, th);
                                 throw th;
                             }
                             // The stream is closed on both the normal and the failing path. A
                             // failure is rethrown and ends in the outer catch below.
-                            a2.a_2.z(stream, null);
+                            CloseableKt.closeFinally(stream, null);
                         } else {
                             result = null;
                         }
                     } catch (Throwable th) {
-                        result = K1.a_2.b(th);
+                        result = ResultKt.createFailure(th);
                     }
                     // A failed open, read or decode, or a null stream, all end as null text and
                     // show the unreadable-file message.
@@ -91,12 +98,12 @@ public final class SettingsCallbackHandler implements X1.c_2 {
                 break;
             case 1:
                 String pin = (String) obj;
-                Y1.j_2.e(pin, "pin");
+                Intrinsics.checkNotNullParameter(pin, "pin");
                 SettingsStore settingsStore = this.settings;
                 settingsStore.getClass();
                 // The entry is rejected when the stored pinHash fails the C0 check, and also when
                 // the processed entry does not equal it.
-                if (g2.k_2.C0(settingsStore.getSettings().pinHash) || !Y1.j_2.a(a.a_2.M(pin), this.settings.getSettings().pinHash)) {
+                if (StringsKt.isBlank(settingsStore.getSettings().pinHash) || !Intrinsics.areEqual(a.a_2.M(pin), this.settings.getSettings().pinHash)) {
                     ((androidx.compose.runtime.MutableState) this.state).setValue("Code incorrect");
                 } else {
                     this.stateHolder.setValue(null);
@@ -105,7 +112,7 @@ public final class SettingsCallbackHandler implements X1.c_2 {
                 break;
             case 2:
                 String newPin = (String) obj;
-                Y1.j_2.e(newPin, "pin");
+                Intrinsics.checkNotNullParameter(newPin, "pin");
                 this.settings.updateSettings(new SettingsUpdate(newPin, 0));
                 this.stateHolder.setValue(null);
                 ((androidx.compose.runtime.MutableState) this.state).setValue("Code parental enregistr\u00e9");
@@ -113,16 +120,16 @@ public final class SettingsCallbackHandler implements X1.c_2 {
                 break;
             default:
                 String name = (String) obj;
-                Y1.j_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // A name that fails the C0 check creates nothing, but the dialog state below is
                 // still cleared.
-                if (!g2.k_2.C0(name)) {
+                if (!StringsKt.isBlank(name)) {
                     this.settings.updateSettings(new ThemeEditor(name, (AppEntry) this.context, 1));
                     this.stateHolder.setValue("Th\u00e8me \u00ab " + name + " \u00bb cr\u00e9\u00e9");
                 }
                 ((androidx.compose.runtime.MutableState) this.state).setValue(null);
                 break;
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

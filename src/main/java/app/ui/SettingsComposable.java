@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import app.launcher.AppEntry;
 import app.launcher.WeatherInfo;
 import app.support.AppUtils;
+import kotlin.Unit;
 import tv.lanrario.data.LauncherSettings;
 
 /**
@@ -45,19 +47,19 @@ public final class SettingsComposable implements X1.e_2 {
                 ((Integer) obj2).intValue();
                 // The captured bits are always passed with bit 0 set, through K.d_2.X. Every
                 // branch does the same.
-                a2.a_2.d((List) this.item, (List) this.owner, this.flag, (X1.e_2) this.callback, composer, K.d_2.X(this.bits | 1));
+                OnboardingPickerKt.OnboardingPicker((List) this.item, (List) this.owner, this.flag, (X1.e_2) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 break;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                a2.a_2.b((AppEntry) this.item, this.flag, (b0.o_2) this.owner, (X1.a_2) this.callback, composer2, K.d_2.X(this.bits | 1));
+                OnboardingPickerKt.OnboardingTile((AppEntry) this.item, this.flag, (b0.o_2) this.owner, (X1.a_2) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 break;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtils.HomeHeader((LauncherSettings) this.item, (WeatherInfo) this.owner, this.flag, (HomeMenuActions) this.callback, composer3, K.d_2.X(this.bits | 1));
+                AppUtils.HomeHeader((LauncherSettings) this.item, (WeatherInfo) this.owner, this.flag, (HomeMenuActions) this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 break;
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,9 @@ import app.launcher.ReadyState;
 import app.launcher.SettingsStore;
 import app.launcher.NoPermission;
 import app.launcher.NotInstalled;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -52,7 +55,7 @@ public final class SettingsLazyList implements X1.c_2 {
     @Override
     public Object h(Object p0) {
         androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) p0;
-        Y1.j_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // Pages: 0 main settings, 1 themes, 2 hidden apps, 3 default home screen setup
         int i = ((SettingsSection) this.section.getValue()).ordinal();
         if (i == 0) {
@@ -70,7 +73,7 @@ public final class SettingsLazyList implements X1.c_2 {
             // The custom URL row exists only while the source is CUSTOM.
             if (settings.wallSource == BackgroundSource.CUSTOM) {
                 String u = settings.wallCustomUrl;
-                LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "wall-url", "Adresse perso", g2.k_2.C0(u) ? "à définir" : u, null, new ThemeActionTask(textDialog, settings, settingsUpdater, 3), 8);
+                LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "wall-url", "Adresse perso", StringsKt.isBlank(u) ? "à définir" : u, null, new ThemeActionTask(textDialog, settings, settingsUpdater, 3), 8);
             }
             // rotate is read once so the mode label, the delay row and the next-image label all
             // agree within one pass.
@@ -117,7 +120,7 @@ public final class SettingsLazyList implements X1.c_2 {
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "hidden", "Applications masquées", String.valueOf(settings.hidden.size()), null, new ActionRunner(this.callbacks, 5, openSection), 8);
             LauncherRoot.SectionHeader(lazyColumn, "Accueil");
             String u2 = settings.weatherCity;
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "weather", "Météo : ville", g2.k_2.C0(u2) ? "désactivée" : u2, null, new SettingsActions(textDialog, settings, settingsUpdater, this.callbacks, 5), 8);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "weather", "Météo : ville", StringsKt.isBlank(u2) ? "désactivée" : u2, null, new SettingsActions(textDialog, settings, settingsUpdater, this.callbacks, 5), 8);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "clock", "Horloge", settings.clock24 ? "24 h" : "12 h", null, new RowEventAction(settingsUpdater, 1), 8);
             // The duration suffix is added only when durationMs is above zero, so zero gives the
             // bare label.
@@ -125,10 +128,10 @@ public final class SettingsLazyList implements X1.c_2 {
             LauncherRoot.SectionHeader(lazyColumn, "Contrôle parental");
             String pin = settings.pinHash;
             // The card only says whether a code is set and never shows pinHash.
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "pin", "Code parental", g2.k_2.C0(pin) ? "aucun" : "défini", null, new HiddenTilesMenuAction(settings, this.callbacks, optionDialog, settingsUpdater, 1), 8);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "pin", "Code parental", StringsKt.isBlank(pin) ? "aucun" : "défini", null, new HiddenTilesMenuAction(settings, this.callbacks, optionDialog, settingsUpdater, 1), 8);
             // The protection toggle is listed only when a code is set, so it cannot be switched on
             // with no code to check.
-            if (!g2.k_2.C0(pin)) {
+            if (!StringsKt.isBlank(pin)) {
                 LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "protect", "Protéger les paramètres par le code", LauncherRoot.formatYesNo(settings.protectSettings), null, new RowEventAction(settingsUpdater, 2), 8);
             }
             LauncherRoot.InfoRow(lazyColumn, "pin-note", "Verrouiller une application : appui long sur l'application, puis « Verrouiller ».");
@@ -143,14 +146,14 @@ public final class SettingsLazyList implements X1.c_2 {
             LauncherRoot.SectionHeader(lazyColumn, "Système");
             Context context2 = this.context;
             Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
-            Y1.j_2.d(intent, "addCategory(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "addCategory(...)");
             // 65536 = PackageManager.MATCH_DEFAULT_ONLY: resolves the current default home app
             ResolveInfo homeInfo = context2.getPackageManager().resolveActivity(intent, 65536);
             // If no home activity resolves, or it has no activityInfo, homePackage stays null and
             // the card reads "à configurer". Page 3 repeats this lookup, so the two must stay
             // consistent.
             String homePackage = (homeInfo == null || homeInfo.activityInfo == null) ? null : homeInfo.activityInfo.packageName;
-            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "home", "Écran d'accueil par défaut", Y1.j_2.a(homePackage, context2.getPackageName()) ? "Lanrario" : "à configurer", null, new SectionNavigationAction(openSection, 1), 8);
+            LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "home", "Écran d'accueil par défaut", Intrinsics.areEqual(homePackage, context2.getPackageName()) ? "Lanrario" : "à configurer", null, new SectionNavigationAction(openSection, 1), 8);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "export", "Sauvegarder les réglages (JSON)", null, null, new MenuNavigationAction(this.callbacks, 2), 12);
             LauncherRoot.ActionCardItemWithDefaults(lazyColumn, "import", "Restaurer les réglages (JSON)", null, null, new MenuNavigationAction(this.callbacks, 3), 12);
             LauncherRoot.InfoRow(lazyColumn, "version", "Lanrario 1.0.2");
@@ -164,7 +167,7 @@ public final class SettingsLazyList implements X1.c_2 {
                 Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
                 ResolveInfo homeInfo = context.getPackageManager().resolveActivity(intent, 65536);
                 String homePackage = (homeInfo == null || homeInfo.activityInfo == null) ? null : homeInfo.activityInfo.packageName;
-                boolean isDefault = Y1.j_2.a(homePackage, context.getPackageName());
+                boolean isDefault = Intrinsics.areEqual(homePackage, context.getPackageName());
                 // Whether this package is installed decides the section titles, which card gets
                 // the initial focus and which ADB commands are listed.
                 boolean isGoogleTv = AppUtils.isPackageInstalled(context, "com.google.android.apps.tv.launcherx");
@@ -172,7 +175,7 @@ public final class SettingsLazyList implements X1.c_2 {
                 // The setting is null when no accessibility service is enabled, so it becomes an
                 // empty string first. Its entries are component names of the form package/class,
                 // which is why the package name is followed by "/".
-                boolean serviceEnabled = g2.k_2.u0(services == null ? "" : services, context.getPackageName() + "/", false);
+                boolean serviceEnabled = StringsKt.contains(services == null ? "" : services, context.getPackageName() + "/", false);
                 LauncherRoot.InfoRow(lazyColumn, "home-state", isDefault ? "Lanrario est l'écran d'accueil par défaut." : "Lanrario n'est pas encore l'écran d'accueil par défaut.");
                 if (!isGoogleTv) {
                     LauncherRoot.SectionHeader(lazyColumn, "Android TV");
@@ -234,6 +237,6 @@ public final class SettingsLazyList implements X1.c_2 {
                 index++;
             }
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class SettingsMenuAction implements Function0 {
                 SettingsStore settingsStore4 = this.store;
                 // Fixed choices shown in this order. Each value feeds both formatMinutes for the
                 // label and SeasonPageAction with tag 0.
-                List asList = a2.a_2.a0(new Integer[]{1, 5, 15, 30, 60, 180, 720});
+                List asList = CollectionsKt.listOf(new Integer[]{1, 5, 15, 30, 60, 180, 720});
                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(asList, 10));
                 Iterator it4 = asList.iterator();
                 while (it4.hasNext()) {

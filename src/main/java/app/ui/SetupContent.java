@@ -2,9 +2,21 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.home.HomeComposables;
+import app.home.WeatherHelpers;
 import app.launcher.LauncherRepository;
 import app.launcher.LauncherUpdate;
 import app.launcher.SettingsStore;
+import common.CommonComposables;
+import dialogs.Dialogs;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.LauncherApp;
 
 /**
@@ -37,10 +49,10 @@ public final class SetupContent implements X1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        Object emptyState = K.l_2.a;
+        Object emptyState = Composer.Companion.getEmpty();
         // This is the empty suffix used when the update is not a test build.
         String str2 = "";
-        kotlin.Unit unit = K1.z_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -48,20 +60,20 @@ public final class SetupContent implements X1.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     long d = ThemeColors.primaryText;
-                    long titleSize = H2.d_2.G(22);
+                    long titleSize = WeatherHelpers.packInt(22);
                     H0.k_2 weight = H0.k_2.i;
                     H.T_2.b((String) this.first, null, d, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     long messageColor = ThemeColors.secondaryText;
-                    long messageSize = H2.d_2.G(16);
+                    long messageSize = WeatherHelpers.packInt(16);
                     H.T_2.b((String) this.second, null, messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     v.a_2 arrangement = v.h_2.a;
                     v.e_2 spacing = new v.e_2(10);
                     W.l_2 modifier = W.l_2.d;
-                    v.C_2 columnPolicy = v.B_2.a(spacing, W.b_2.m, composer, 6);
+                    v.C_2 columnPolicy = v.B_2.a(spacing, Alignment.Companion.getTop(), composer, 6);
                     int i = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    W.o_2 materialized = W.a_2.d(composer, modifier);
-                    t0.h_2.c.getClass();
+                    W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) modifier);
+                    ComposeUiNode.Companion.getClass();
                     t0.l_2 nodeFactory = t0.g_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -72,18 +84,18 @@ public final class SetupContent implements X1.e_2 {
                     K.d_2.U(composer, t0.g_2.e, columnPolicy);
                     K.d_2.U(composer, t0.g_2.d, localMap);
                     t0.f_2 setKeyHash = t0.g_2.f;
-                    if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), i)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         m.o_2.s(i, composer, i, setKeyHash);
                     }
                     K.d_2.U(composer, t0.g_2.c, materialized);
                     // Only the first button receives the focus requester. The same requester then
                     // goes to a.a_2.c after both buttons exist.
                     b0.o_2 focusRequester = (b0.o_2) this.fifth;
-                    H2.l_2.v((String) this.third, (X1.a_2) this.sixth, null, focusRequester, false, null, composer, 3072, 52);
-                    H2.l_2.v((String) this.fourth, (X1.a_2) this.seventh, null, null, false, null, composer, 0, 60);
+                    HomeComposables.ActionButton((String) this.third, (X1.a_2) this.sixth, null, focusRequester, false, null, composer, 3072, 52);
+                    HomeComposables.ActionButton((String) this.fourth, (X1.a_2) this.seventh, null, null, false, null, composer, 0, 60);
                     // This closes the column node opened with X() above.
                     composer.endNode();
-                    a.a_2.c(focusRequester, composer, 6);
+                    CommonComposables.RequestInitialFocus(focusRequester, composer, 6);
                 }
                 return unit;
             }
@@ -120,7 +132,7 @@ public final class SetupContent implements X1.e_2 {
                     X1.a_2 pickAction = (X1.a_2) J3;
                     // This is a fixed two-entry menu: restore from the download file, or pick a
                     // file. The sixth field is passed as the menu's own action.
-                    H2.l_2.s("Restaurer les réglages", a2.a_2.a0(new MenuEntry[]{b, new MenuEntry("Choisir un fichier…", "", pickAction)}), (X1.a_2) this.sixth, null, composer2, 390, 8);
+                    HomeComposables.OptionsDialog("Restaurer les réglages", CollectionsKt.listOf(new MenuEntry[]{b, new MenuEntry("Choisir un fichier…", "", pickAction)}), (X1.a_2) this.sixth, null, composer2, 390, 8);
                 }
                 return unit;
             }
@@ -156,7 +168,7 @@ public final class SetupContent implements X1.e_2 {
                         J2 = new AppActionLauncher(scope, state, context, app, update, (androidx.compose.runtime.MutableState) this.seventh, 2);
                         composer3.updateRememberedValue(J2);
                     }
-                    a.a_2.a(str3b, str, "Installer", callback, "Plus tard", (X1.a_2) J2, composer3, 24960);
+                    Dialogs.DialogContent(str3b, str, "Installer", callback, "Plus tard", (X1.a_2) J2, composer3, 24960);
                 }
                 return unit;
             }

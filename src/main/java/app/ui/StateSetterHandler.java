@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.launcher.PlexItem;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects which conversion is stored into state. The same instance always does the same
@@ -17,21 +19,21 @@ public final class StateSetterHandler implements X1.c_2 {
 
     @Override
     public final Object h(Object v) {
-        kotlin.Unit unit = K1.z_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 b0.u_2 it = (b0.u_2) v;
-                Y1.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(Boolean.valueOf(it.b()));
                 return unit;
             case 1:
                 b0.u_2 it2 = (b0.u_2) v;
-                Y1.j_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.state.setValue(Boolean.valueOf(it2.b()));
                 return unit;
             case 2:
                 String it3 = (String) v;
-                Y1.j_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this.state.setValue(it3);
                 return unit;
             case 3:
@@ -41,12 +43,12 @@ public final class StateSetterHandler implements X1.c_2 {
                 return ((Integer) v).intValue() < ((String) this.state.getValue()).length() ? "●" : "○";
             case 4:
                 b0.u_2 it4 = (b0.u_2) v;
-                Y1.j_2.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this.state.setValue(Boolean.valueOf(it4.b()));
                 return unit;
             case 5:
                 String it5 = (String) v;
-                Y1.j_2.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 this.state.setValue(it5);
                 return unit;
             case 6:
@@ -56,7 +58,7 @@ public final class StateSetterHandler implements X1.c_2 {
                 return unit;
             default:
                 String it6 = (String) v;
-                Y1.j_2.e(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 // The string is turned into a SettingsPage by name before storing.
                 this.state.setValue(SettingsSection.valueOf(it6));
                 return unit;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
+import kotlin.Unit;
 
 /**
  * Both kinds send a ListUpdate with the same flag and app. The only difference is the variant
@@ -27,12 +28,12 @@ public final class StoreUpdateAction implements X1.a_2 {
                 boolean z = this.remove;
                 AppEntry appEntry = this.app;
                 this.store.updateSettings(new ListUpdate(z, appEntry, 1));
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AppEntry appEntry2 = this.app;
                 this.store.updateSettings(new ListUpdate(this.remove, appEntry2, 2));
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 and the default branch are identical. Both store a text dialog built from a title, a
  * current value, a hint and a save callback.
@@ -24,9 +27,9 @@ public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
                 String value = (String) obj2;
                 String hint = (String) obj3;
                 X1.c_2 onSave = (X1.c_2) obj4;
-                Y1.j_2.e(title, "p0");
-                Y1.j_2.e(value, "p1");
-                Y1.j_2.e(hint, "p2");
+                Intrinsics.checkNotNullParameter(title, "p0");
+                Intrinsics.checkNotNullParameter(value, "p1");
+                Intrinsics.checkNotNullParameter(hint, "p2");
                 // onDismiss goes third, between the value and the hint. The callers' p0, p1, p2
                 // order must stay aligned with this.
                 PinScreen pinScreen = new PinScreen(title, value, this.onDismiss, hint, onSave);
@@ -34,20 +37,20 @@ public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
                 // New content replaces whatever textState held, so only the latest call's dialog
                 // remains.
                 this.textState.setValue(content);
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String title = (String) obj;
                 String value = (String) obj2;
                 String hint = (String) obj3;
                 X1.c_2 onSave = (X1.c_2) obj4;
-                Y1.j_2.e(title, "p0");
-                Y1.j_2.e(value, "p1");
-                Y1.j_2.e(hint, "p2");
+                Intrinsics.checkNotNullParameter(title, "p0");
+                Intrinsics.checkNotNullParameter(value, "p1");
+                Intrinsics.checkNotNullParameter(hint, "p2");
                 PinScreen pinScreen2 = new PinScreen(title, value, this.onDismiss, hint, onSave);
                 androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(133919142, true, pinScreen2);
                 this.textState.setValue(content2);
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

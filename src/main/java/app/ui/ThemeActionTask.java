@@ -8,6 +8,8 @@ import app.launcher.PlexItem;
 import app.launcher.PlexiPlayLauncher;
 import app.launcher.SettingsAction;
 import app.launcher.SettingsStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -33,7 +35,7 @@ public final class ThemeActionTask implements X1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = K1.z_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.errorState;
         Object payload = this.picker;
         int i = this.kind;
@@ -53,7 +55,7 @@ public final class ThemeActionTask implements X1.a_2 {
                     launcher.s0(new String[]{"application/json", "text/plain", "application/octet-stream"});
                     result = unit;
                 } catch (Throwable th) {
-                    result = K1.a_2.b(th);
+                    result = ResultKt.createFailure(th);
                 }
                 if (result instanceof kotlin.Result.Failure) {
                     ((androidx.compose.runtime.MutableState) receiver).setValue("Aucun sélecteur de fichiers sur cette TV");

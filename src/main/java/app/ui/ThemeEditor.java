@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.UUID;
 
 import app.launcher.AppEntry;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -29,16 +32,16 @@ public final class ThemeEditor implements X1.c_2 {
             case 0: {
                 // Removes the app from the theme with the given id
                 LauncherSettings launcherSettings = (LauncherSettings) obj;
-                Y1.j_2.e(launcherSettings, "st");
+                Intrinsics.checkNotNullParameter(launcherSettings, "st");
                 Iterable<AppTheme> themes = launcherSettings.themes;
-                ArrayList<AppTheme> updated = new ArrayList<>(L1.o_2.s0(themes, 10));
+                ArrayList<AppTheme> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themes, 10));
                 Iterator<AppTheme> it = themes.iterator();
                 while (it.hasNext()) {
                     AppTheme next = it.next();
                     // Every theme with this id is updated. If none matches, the list keeps its
                     // entries unchanged.
-                    if (Y1.j_2.a(next.id, this.nameOrId)) {
-                        next = AppTheme.copy$default(next, null, L1.n_2.I0(next.apps, this.app.pkg), 3);
+                    if (Intrinsics.areEqual(next.id, this.nameOrId)) {
+                        next = AppTheme.copy$default(next, null, CollectionsKt.minus(next.apps, this.app.pkg), 3);
                     }
                     updated.add(next);
                 }
@@ -49,14 +52,14 @@ public final class ThemeEditor implements X1.c_2 {
             default: {
                 // Appends a new theme with the given name holding the app
                 LauncherSettings launcherSettings2 = (LauncherSettings) obj;
-                Y1.j_2.e(launcherSettings2, "st");
+                Intrinsics.checkNotNullParameter(launcherSettings2, "st");
                 AppTheme.Companion.getClass();
                 // The id comes from a random UUID rather than from the name. No check is made for
                 // an existing theme with the same name, so two themes can share one.
                 String uuid = UUID.randomUUID().toString();
-                Y1.j_2.d(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 return LauncherSettings.copy$default(launcherSettings2, null, null, null,
-                        L1.n_2.K0(launcherSettings2.themes, new AppTheme(g2.k_2.R0(uuid, 8), this.nameOrId, a2.a_2.Z(this.app.pkg))),
+                        L1.n_2.K0(launcherSettings2.themes, new AppTheme(StringsKt.take(uuid, 8), this.nameOrId, CollectionsKt.listOf(this.app.pkg))),
                         null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null,
                         null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
             }

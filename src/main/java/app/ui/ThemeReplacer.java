@@ -3,6 +3,8 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -25,14 +27,14 @@ public final class ThemeReplacer implements X1.c_2 {
             case 0: {
                 // Drops the theme from the list
                 LauncherSettings launcherSettings = (LauncherSettings) obj;
-                Y1.j_2.e(launcherSettings, "st");
+                Intrinsics.checkNotNullParameter(launcherSettings, "st");
                 // Every theme whose id matches is dropped, not just the first. If none match, the
                 // entries are kept as they were.
                 ArrayList<AppTheme> remaining = new ArrayList<>();
                 Iterator<AppTheme> it = launcherSettings.themes.iterator();
                 while (it.hasNext()) {
                     AppTheme next = it.next();
-                    if (!Y1.j_2.a(next.id, this.theme.id)) {
+                    if (!Intrinsics.areEqual(next.id, this.theme.id)) {
                         remaining.add(next);
                     }
                 }
@@ -45,14 +47,14 @@ public final class ThemeReplacer implements X1.c_2 {
             default: {
                 // Empties the app list of the theme
                 LauncherSettings launcherSettings2 = (LauncherSettings) obj;
-                Y1.j_2.e(launcherSettings2, "st");
+                Intrinsics.checkNotNullParameter(launcherSettings2, "st");
                 Iterable<AppTheme> iterable = launcherSettings2.themes;
-                ArrayList<AppTheme> updated = new ArrayList<>(L1.o_2.s0(iterable, 10));
+                ArrayList<AppTheme> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (AppTheme theme : iterable) {
-                    if (Y1.j_2.a(theme.id, this.theme.id)) {
+                    if (Intrinsics.areEqual(theme.id, this.theme.id)) {
                         // The matching theme is replaced at the same position, so theme order does
                         // not change.
-                        theme = AppTheme.copy$default(theme, null, L1.w_2.d, 3);
+                        theme = AppTheme.copy$default(theme, null, CollectionsKt.emptyList(), 3);
                     }
                     updated.add(theme);
                 }

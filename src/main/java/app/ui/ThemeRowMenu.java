@@ -5,6 +5,8 @@ import java.util.List;
 
 import app.launcher.AppKind;
 import app.launcher.SettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -49,7 +51,7 @@ public final class ThemeRowMenu implements X1.a_2 {
             match = it.next();
             // The first preset that passes this check is used, and any later ones are ignored.
             // With no match, the detected-apps entry is omitted.
-            if (Y1.j_2.a(((kotlin.Pair) match).getFirst(), appTheme.name)) {
+            if (Intrinsics.areEqual(((kotlin.Pair) match).getFirst(), appTheme.name)) {
                 break;
             }
         }
@@ -74,8 +76,8 @@ public final class ThemeRowMenu implements X1.a_2 {
         menu.add(new kotlin.Pair("Vider", eventAction));
         EventAction eventAction2 = new EventAction(settingsStore, appTheme, 1);
         menu.add(new kotlin.Pair("Supprimer le thème", eventAction2));
-        M1.c_2 entries = a2.a_2.u(menu);
+        M1.c_2 entries = menu.build();
         this.sheet.g(appTheme.name, entries);
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

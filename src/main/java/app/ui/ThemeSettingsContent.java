@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import app.home.HomeComposables;
+import dialogs.Dialogs;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -46,7 +51,7 @@ public final class ThemeSettingsContent implements X1.e_2 {
                     X1.a_2 action = this.action;
                     composer.startReplaceGroup(-1722221427);
                     Iterable<AppTheme> themes = launcherSettings.themes;
-                    ArrayList<MenuEntry> entries = new ArrayList<>(L1.o_2.s0(themes, 10));
+                    ArrayList<MenuEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themes, 10));
                     Iterator<AppTheme> it = themes.iterator();
                     while (it.hasNext()) {
                         AppTheme appTheme = it.next();
@@ -56,10 +61,10 @@ public final class ThemeSettingsContent implements X1.e_2 {
                         String label = mark + appTheme.name;
                         // The row action is rebuilt whenever the store, theme, membership or app
                         // changes, so a toggle always acts on the current membership. Otherwise
-                        // the remembered one is reused unless the slot still holds K.l_2.a.
+                        // the remembered one is reused unless the slot still holds Composer.Companion.getEmpty().
                         boolean changed = composer.changedInstance(settingsStore) | composer.changedInstance(appTheme) | composer.changed(contains) | composer.changedInstance(appEntry);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == K.l_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new FavoriteOrThemeToggle(settingsStore, appEntry, appTheme, contains, action, nameState, listState);
                             composer.updateRememberedValue(remembered);
                         }
@@ -70,15 +75,15 @@ public final class ThemeSettingsContent implements X1.e_2 {
                     // listState with the same store and app keeps the old action.
                     boolean changed = composer.changedInstance(settingsStore) | composer.changedInstance(appEntry);
                     Object createAction = composer.rememberedValue();
-                    if (changed || createAction == K.l_2.a) {
+                    if (changed || createAction == Composer.Companion.getEmpty()) {
                         createAction = new ThemeDialogAction(action, settingsStore, appEntry, nameState, listState);
                         composer.updateRememberedValue(createAction);
                     }
-                    H2.l_2.s(title, L1.n_2.K0(entries, new MenuEntry("Nouveau thème…", "", (X1.a_2) createAction)), action, null, composer, 384, 8);
+                    HomeComposables.OptionsDialog(title, L1.n_2.K0(entries, new MenuEntry("Nouveau thème…", "", (X1.a_2) createAction)), action, null, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -88,15 +93,15 @@ public final class ThemeSettingsContent implements X1.e_2 {
                     // in mode 0.
                     boolean changed = composer2.changedInstance(settingsStore2) | composer2.changedInstance(this.app);
                     Object onConfirm = composer2.rememberedValue();
-                    if (changed || onConfirm == K.l_2.a) {
+                    if (changed || onConfirm == Composer.Companion.getEmpty()) {
                         onConfirm = new SettingsCallbackHandler(settingsStore2, this.app, this.nameState, this.listState, 3);
                         composer2.updateRememberedValue(onConfirm);
                     }
-                    a.a_2.g("Nom du thème", "", this.action, null, (X1.c_2) onConfirm, composer2, 438, 8);
+                    Dialogs.TextPrompt("Nom du thème", "", this.action, null, (X1.c_2) onConfirm, composer2, 438, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -33,13 +36,13 @@ public final class ThemeUpdate implements X1.c_2 {
         LauncherSettings launcherSettings2 = (LauncherSettings) obj;
         switch (i) {
             case 0:
-                Y1.j_2.e(launcherSettings2, "st");
+                Intrinsics.checkNotNullParameter(launcherSettings2, "st");
                 List<AppTheme> list = launcherSettings2.themes;
-                ArrayList arrayList = new ArrayList(L1.o_2.s0(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (AppTheme appTheme : list) {
                     // Themes are matched by id. Every other theme is copied through unchanged, and
                     // list order is kept.
-                    if (Y1.j_2.a(appTheme.id, this.nameOrId)) {
+                    if (Intrinsics.areEqual(appTheme.id, this.nameOrId)) {
                         List<String> list2 = appTheme.apps;
                         // Old apps that also appear in packages are dropped here. J0 then receives
                         // packages first and this remainder second.
@@ -57,11 +60,11 @@ public final class ThemeUpdate implements X1.c_2 {
                 // themes list). The other arguments are placeholders.
                 return LauncherSettings.copy$default(launcherSettings2, null, null, null, arrayList, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
             default:
-                Y1.j_2.e(launcherSettings2, "it");
+                Intrinsics.checkNotNullParameter(launcherSettings2, "it");
                 // New themes get the first 8 characters of a random UUID as id.
                 String uuid = UUID.randomUUID().toString();
-                Y1.j_2.d(uuid, "toString(...)");
-                AppTheme newTheme = new AppTheme(g2.k_2.R0(uuid, 8), this.nameOrId, this.packages);
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+                AppTheme newTheme = new AppTheme(StringsKt.take(uuid, 8), this.nameOrId, this.packages);
                 // Same mask as kind 0, so only the themes argument is taken from this call.
                 return LauncherSettings.copy$default(launcherSettings2, null, null, null, L1.n_2.K0(launcherSettings2.themes, newTheme), null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0d, 0.0d, false, null, null, false, false, false, false, 0L, null, null, -9, 1);
         }

@@ -3,6 +3,8 @@ package app.ui;
 import java.util.Locale;
 
 import app.home.WeatherHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one text row for a lazy list. Kind 0 is an upper-cased header, and any other kind is plain
@@ -25,12 +27,12 @@ public final class TitleItem implements X1.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                Y1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Locale.ROOT keeps the upper-casing independent of the device language, so
                     // "i" stays "I" even under a Turkish locale.
                     String strUpperCase = this.text.toUpperCase(Locale.ROOT);
-                    Y1.j_2.d(strUpperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                     long j = ThemeColors.headerText;
                     long jPackInt = WeatherHelpers.packInt(13);
                     H0.k_2 weight = H0.k_2.i;
@@ -43,7 +45,7 @@ public final class TitleItem implements X1.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                Y1.j_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The item variant keeps the text as given and uses Palette.itemText with
                     // packInt(14) instead of the header's 13.
@@ -53,6 +55,6 @@ public final class TitleItem implements X1.f_2 {
                 }
                 break;
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

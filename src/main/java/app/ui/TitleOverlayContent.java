@@ -4,8 +4,14 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.home.WeatherHelpers;
 import app.launcher.PlexItem;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body showing an optionally loaded image, a title over a gradient, and a progress bar along
@@ -30,7 +36,7 @@ public final class TitleOverlayContent implements X1.g_2 {
       ((Boolean)focusedArg).getClass();
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = (Integer)changedArg;
-      Y1.j_2.e(scope, "$this$FocusCard");
+      Intrinsics.checkNotNullParameter(scope, "$this$FocusCard");
       // Only scope gets flags here (4 changed, 2 same). focusedArg is cast but sets no bits.
       if ((changed & 6) == 0) {
          if (composer.changed(scope)) {
@@ -60,7 +66,7 @@ public final class TitleOverlayContent implements X1.g_2 {
             composer.endReplaceGroup();
          }
 
-         W.g_2 bottomAlignment = W.b_2.j;
+         W.g_2 bottomAlignment = Alignment.Companion.getBottomStart();
          // The title is hidden only when an image URL exists and showTitle is false. A null URL
          // always shows the title, whatever showTitle is.
          if (imageUrl != null && !this.showTitle) {
@@ -92,11 +98,11 @@ public final class TitleOverlayContent implements X1.g_2 {
          if (progress > 0.0F) {
             composer.startReplaceGroup(635599032);
             W.o_2 barModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(scope.a(bottomAlignment), 1.0F), 4), d0.L_2.c(2281701376L));
-            r0.H_2 boxPolicy = v.l_2.e(W.b_2.d, false);
+            r0.H_2 boxPolicy = v.l_2.e(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, barModifier);
-            t0.h_2.c.getClass();
+            W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) barModifier);
+            ComposeUiNode.Companion.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -108,7 +114,7 @@ public final class TitleOverlayContent implements X1.g_2 {
             K.d_2.U(composer, t0.g_2.e, boxPolicy);
             K.d_2.U(composer, t0.g_2.d, locals);
             t0.f_2 setKeyHash = t0.g_2.f;
-            if (composer.getInserting() || !Y1.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -126,6 +132,6 @@ public final class TitleOverlayContent implements X1.g_2 {
          composer.skipToGroupEnd();
       }
 
-      return K1.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.launcher.AppEntry;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 rewrites a package set held in state. Mode 1 routes a tap to HomeMenuActions.
@@ -41,15 +44,15 @@ public final class ToggleFavoriteAction implements X1.a_2 {
                 // new LinkedHashSet replaces the old one, and the old set is never modified.
                 if (enabled) {
                     Set set = (Set) mutableState.getValue();
-                    Y1.j_2.e(set, "<this>");
+                    Intrinsics.checkNotNullParameter(set, "<this>");
                     // Remaining packages keep their insertion order. A set holds a package at most
                     // once, so removing the first match removes it entirely.
-                    linkedHashSet = new LinkedHashSet(L1.C_2.r0(set.size()));
+                    linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
                     // Copy every element except the first occurrence of the package
                     boolean removed = false;
                     for (Object element : set) {
                         boolean keep;
-                        if (!removed && Y1.j_2.a(element, str)) {
+                        if (!removed && Intrinsics.areEqual(element, str)) {
                             removed = true;
                             keep = false;
                         } else {
@@ -61,8 +64,8 @@ public final class ToggleFavoriteAction implements X1.a_2 {
                     }
                 } else {
                     Set set = (Set) mutableState.getValue();
-                    Y1.j_2.e(set, "<this>");
-                    linkedHashSet = new LinkedHashSet(L1.C_2.r0(set.size() + 1));
+                    Intrinsics.checkNotNullParameter(set, "<this>");
+                    linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
                     linkedHashSet.addAll(set);
                     // Re-adding a present package keeps the order: {a, b} plus a stays {a, b},
                     // while plus c gives {a, b, c}.
@@ -79,6 +82,6 @@ public final class ToggleFavoriteAction implements X1.a_2 {
                 }
                 break;
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.ui;
 
 import app.launcher.SettingsStore;
 import app.launcher.SettingsUpdate;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Routes text input to the store. Kind 0 saves a url with update tag 1, and other kinds save a
@@ -22,19 +25,19 @@ public final class UrlNameHandler implements X1.c_2 {
         switch (this.kind) {
             case 0:
                 String url = (String) obj;
-                Y1.j_2.e(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 // Unlike names, urls are stored with no blank check.
                 this.store.updateSettings(new SettingsUpdate(url, 1));
                 break;
             default:
                 String name = (String) obj;
-                Y1.j_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // Blank names are ignored.
-                if (!g2.k_2.C0(name)) {
+                if (!StringsKt.isBlank(name)) {
                     this.store.updateSettings(new SettingsUpdate(name, 3));
                 }
                 break;
         }
-        return K1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

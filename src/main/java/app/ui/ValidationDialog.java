@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import app.launcher.SettingsStore;
@@ -11,6 +12,7 @@ import foundation.KeyboardConfig;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import m.o_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -32,8 +34,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
-import text.StringUtilsKt;
-import uicore.Alignment;
 import uicore.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
@@ -90,7 +90,7 @@ public final class ValidationDialog implements Function2 {
                     // Separate replace-group keys for the subtitle and no-subtitle branches keep
                     // the slot table consistent when the subtitle switches between blank and set.
                     // Both branches close at the shared end(false).
-                    if (!StringUtilsKt.isBlank(subtitle)) {
+                    if (!StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(1667317312);
                         Texts.text(subtitle, null, ThemeColors.textSecondary, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
@@ -126,7 +126,7 @@ public final class ValidationDialog implements Function2 {
                             false, null, keyboardConfig, keyboardActions, true, 0, 0, null, null, null, composer, 48, 12779520, 0);
                     VerticalArrangement arrangement = Arrangements.DEFAULT_VERTICAL;
                     // The buttons sit in a row spaced 10 apart.
-                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10), Alignment.ROW_ALIGNMENT, composer, 6);
+                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10), Alignment.Companion.getCenterVertically(), composer, 6);
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, modifierCompanion);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * kind picks the behaviour: 0 handles a flag change, and any other value submits the text held in
  * state.
@@ -20,19 +24,19 @@ public final class ValueChangeHandler implements X1.c_2 {
         switch (this.kind) {
             case 0:
                 b0.u_2 it = (b0.u_2) v;
-                Y1.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 androidx.compose.runtime.MutableState state = this.state;
                 // Only report when the flag actually changes
                 if (((Boolean) state.getValue()).booleanValue() != it.b()) {
                     state.setValue(it.b());
                     this.callback.invoke(it.b());
                 }
-                return K1.z_2.a;
+                return Unit.INSTANCE;
             default:
-                Y1.j_2.e((B.i0_2) v, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((B.i0_2) v, "$this$KeyboardActions");
                 // Any kind other than 0 expects state to hold a String.
-                this.callback.invoke(g2.k_2.S0((String) this.state.getValue()).toString());
-                return K1.z_2.a;
+                this.callback.invoke(StringsKt.trim((String) this.state.getValue()).toString());
+                return Unit.INSTANCE;
         }
     }
 }

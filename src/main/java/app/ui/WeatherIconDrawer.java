@@ -2,11 +2,12 @@ package app.ui;
 
 import java.util.Iterator;
 
-import collections.ArrayUtilsKt;
 import drawscope.DrawScope;
 import drawscope.Stroke;
 import kotlin.NoWhenBranchMatchedException;
 import foundation.DrawUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import geometry.SizeUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,10 +64,10 @@ public final class WeatherIconDrawer implements Function1 {
                 WeatherHelpers.drawCloudShape(drawScope, j2, stroke, 0.18f, 0.8f);
                 // Two horizontal lines. Each later line starts 0.08 further right and ends 0.04
                 // sooner: 0.18 to 0.82 at y 0.7, then 0.26 to 0.78 at y 0.84.
-                for (Object next : ArrayUtilsKt.asList(new Float[]{0.7f, 0.84f})) {
+                for (Object next : ArraysKt.asList(new Float[]{0.7f, 0.84f})) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        ArrayUtilsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     float floatValue = ((Number) next).floatValue();
@@ -79,7 +80,7 @@ public final class WeatherIconDrawer implements Function1 {
                 break;
             case 4: {
                 WeatherHelpers.drawCloudShape(drawScope, j2, stroke, 0.18f, 0.8f);
-                Iterator it = ArrayUtilsKt.asList(new Float[]{left, middle, right}).iterator();
+                Iterator it = ArraysKt.asList(new Float[]{left, middle, right}).iterator();
                 while (it.hasNext()) {
                     float floatValue2 = ((Number) it.next()).floatValue();
                     // Each stroke slants from (x, 0.7) down and left to (x - 0.06, 0.9).
@@ -90,7 +91,7 @@ public final class WeatherIconDrawer implements Function1 {
             }
             case 5: {
                 WeatherHelpers.drawCloudShape(drawScope, j2, stroke, 0.18f, 0.8f);
-                Iterator it2 = ArrayUtilsKt.asList(new Float[]{left, middle, right}).iterator();
+                Iterator it2 = ArraysKt.asList(new Float[]{left, middle, right}).iterator();
                 while (it2.hasNext()) {
                     // Three dots of radius 0.045 at y 0.8, at the same x positions as the slanted
                     // strokes.

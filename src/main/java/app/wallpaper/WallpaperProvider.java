@@ -1,5 +1,6 @@
 package app.wallpaper;
 
+import app.home.WeatherHelpers;
 import app.launcher.BingCacheFilter;
 import app.launcher.PlexClient;
 import app.launcher.SettingsLambda;
@@ -27,6 +28,17 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okhttp3.internal.Util;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,8 +64,8 @@ public final class WallpaperProvider {
     public long keepAliveNanos;
 
     public WallpaperProvider(LauncherApp context, OkHttpClient httpClient) {
-        Y1.j_2.e(context, "context");
-        Y1.j_2.e(httpClient, "http");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(httpClient, "http");
 
         this.context = context;
         this.httpClient = httpClient;
@@ -65,20 +77,20 @@ public final class WallpaperProvider {
      * ("Lac", "© X") gives "Lac – © X"; ("Lac", " ") gives just "Lac".
      */
     public static String formatCaption(String title, String copyright) {
-        List parts = a2.a_2.a0(new String[]{title, copyright});
-        ArrayList trimmed = new ArrayList(L1.o_2.s0(parts, 10));
+        List parts = CollectionsKt.listOf(new String[]{title, copyright});
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator partIterator = parts.iterator();
 
         while(partIterator.hasNext()) {
             String part = (String)partIterator.next();
-            trimmed.add(g2.k_2.S0(part).toString());
+            trimmed.add(StringsKt.trim(part).toString());
         }
 
         ArrayList nonBlank = new ArrayList();
 
         for(Object element : trimmed) {
             String el = (String)element;
-            if(!(g2.k_2.C0(el)) && !el.equals("null")) {
+            if(!(StringsKt.isBlank(el)) && !el.equals("null")) {
                 nonBlank.add(element);
             }
         }
@@ -89,11 +101,11 @@ public final class WallpaperProvider {
     public static boolean isImageUrl(String lower) {
         // Locale.ROOT keeps the lowercasing independent of the device locale, so ".JPG" matches on
         // every device.
-        lower = g2.k_2.P0(lower, '?').toLowerCase(Locale.ROOT);
-        Y1.j_2.d(lower, "toLowerCase(...)");
-        List extensions = a2.a_2.a0(new String[]{".jpg", ".jpeg", ".png", ".webp", ".bmp", ".gif"});
+        lower = StringsKt.substringBefore(lower, '?', lower).toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+        List extensions = CollectionsKt.listOf(new String[]{".jpg", ".jpeg", ".png", ".webp", ".bmp", ".gif"});
         for(Object extension : extensions) {
-            if(g2.r_2.k0(lower, (String)extension, false)) {
+            if(StringsKt.endsWith(lower, (String)extension, false)) {
                 return true;
             }
         }
@@ -106,14 +118,14 @@ public final class WallpaperProvider {
             // Throwables from opening or reading the asset are caught below, so this method does
             // not throw for a missing or unreadable file.
             InputStream inputStream = ((LauncherApp) context).getAssets().open("earthview.txt");
-            Y1.j_2.d(inputStream, "open(...)");
-            result = H2.d_2.Q(new BufferedReader(new InputStreamReader(inputStream, g2.a_2.a), 8192));
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
+            result = WeatherHelpers.readLines(new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192));
         } catch (Throwable e) {
-            result = K1.a_2.b(e);
+            result = ResultKt.createFailure(e);
         }
 
         if(result instanceof kotlin.Result.Failure) {
-            return L1.w_2.d;
+            return CollectionsKt.emptyList();
         }
         return (List)result;
     }
@@ -127,17 +139,17 @@ public final class WallpaperProvider {
         try {
             archiveResult = this.fetchBingArchive();
         } catch (Throwable e) {
-            archiveResult = K1.a_2.b(e);
+            archiveResult = ResultKt.createFailure(e);
         }
 
-        Object empty = L1.w_2.d;
+        Object empty = CollectionsKt.emptyList();
         List archive = (List)(archiveResult instanceof kotlin.Result.Failure ? empty : archiveResult);
 
         Object cachedResult;
         try {
             cachedResult = this.loadBingImages();
         } catch (Throwable e) {
-            cachedResult = K1.a_2.b(e);
+            cachedResult = ResultKt.createFailure(e);
         }
 
         ArrayList combined = L1.n_2.J0(archive, (List)(cachedResult instanceof kotlin.Result.Failure ? empty : cachedResult));
@@ -150,7 +162,7 @@ public final class WallpaperProvider {
             String url = wallpaper.url;
             // The key pairs part of the URL with the caption. seen.add returns false for a
             // repeated key, so only the first entry with that key is kept.
-            String key = g2.k_2.P0(g2.k_2.O0(url, '/', url), '.') + wallpaper.caption;
+            String key = g2.k_2.P0(StringsKt.substringAfterLast(url, '/', url), '.') + wallpaper.caption;
             if(seen.add(key)) {
                 unique.add(element);
             }
@@ -165,7 +177,7 @@ public final class WallpaperProvider {
         // empty list.
         bingDir.mkdirs();
         File[] cachedArray = bingDir.listFiles(new BingCacheFilter());
-        List cachedFiles = L1.l_2.w0(cachedArray == null ? new File[0] : cachedArray);
+        List cachedFiles = ArraysKt.asList(cachedArray == null ? new File[0] : cachedArray);
         // cache checker
         boolean empty = cachedFiles.isEmpty();
         boolean refresh = false;
@@ -187,11 +199,11 @@ public final class WallpaperProvider {
         List files = cachedFiles;
         if(refresh) {
             // refresh cache with two random years of the archive
-            kotlin.ranges.IntRange yearRange = a.a_2.e0(2012, Calendar.getInstance().get(Calendar.YEAR));
-            Y1.j_2.e(yearRange, "<this>");
-            List years = L1.n_2.T0(yearRange);
+            kotlin.ranges.IntRange yearRange = RangesKt.until(2012, Calendar.getInstance().get(Calendar.YEAR));
+            Intrinsics.checkNotNullParameter(yearRange, "<this>");
+            List years = CollectionsKt.toMutableList(yearRange);
             Collections.shuffle(years);
-            Iterable pickedYears = L1.n_2.O0(years, 2);
+            Iterable pickedYears = CollectionsKt.take(years, 2);
             ArrayList savedFiles = new ArrayList();
             Iterator yearIterator = pickedYears.iterator();
 
@@ -229,7 +241,7 @@ public final class WallpaperProvider {
                                 content = "";
                             }
 
-                            V1.a_2.s0(outFile, content);
+                            FilesKt.writeText(outFile, content, Charsets.UTF_8);
                             result = outFile;
                         } else {
                             result = null;
@@ -238,11 +250,11 @@ public final class WallpaperProvider {
                         failure = t;
                         throw t;
                     } finally {
-                        a2.a_2.z(response, failure);
+                        CloseableKt.closeFinally(response, failure);
                     }
                 } catch (Throwable e) {
                     // A failed year is skipped, and the other year is still tried.
-                    result = K1.a_2.b(e);
+                    result = ResultKt.createFailure(e);
                 }
 
                 File savedFile = (File)(result instanceof kotlin.Result.Failure ? null : result);
@@ -283,24 +295,24 @@ public final class WallpaperProvider {
             // Parsing is guarded per file, so one malformed file does not discard wallpapers from
             // the others.
             try {
-                Y1.j_2.b(file);
-                String jsonStr = g2.k_2.S0(V1.a_2.q0(file)).toString();
+                Intrinsics.checkNotNull(file);
+                String jsonStr = StringsKt.trim(FilesKt.readText(file, Charsets.UTF_8)).toString();
                 JSONArray arr;
-                if(g2.r_2.r0(jsonStr, "[", false)) {
+                if(StringsKt.startsWith(jsonStr, "[", false)) {
                     arr = new JSONArray(jsonStr);
                 } else {
                     // the array may be wrapped in an object; take the first array value
                     JSONObject wrapper = new JSONObject(jsonStr);
                     Iterator keys = wrapper.keys();
-                    Y1.j_2.d(keys, "keys(...)");
-                    arr = (JSONArray)f2.i_2.h0(f2.i_2.j0(f2.i_2.g0(new L1.u_2(2, keys)), new L1.a_2(3, wrapper)));
+                    Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
+                    arr = (JSONArray)SequencesKt.firstOrNull(SequencesKt.mapNotNull(f2.i_2.g0(new L1.u_2(2, keys)), new L1.a_2(3, wrapper)));
                     if(arr == null) {
                         arr = new JSONArray();
                     }
                 }
 
-                kotlin.ranges.IntProgression indices = a.a_2.e0(0, arr.length());
-                ArrayList objects = new ArrayList(L1.o_2.s0(indices, 10));
+                kotlin.ranges.IntProgression indices = RangesKt.until(0, arr.length());
+                ArrayList objects = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator indexIterator = indices.iterator();
 
                 while(((kotlin.ranges.IntProgressionIterator) indexIterator).hasNext()) {
@@ -314,14 +326,14 @@ public final class WallpaperProvider {
                     JSONObject imgObj = (JSONObject)element;
                     Wallpaper wallpaper;
                     String imageUrl = imgObj.optString("url");
-                    Y1.j_2.b(imageUrl);
+                    Intrinsics.checkNotNull(imageUrl);
                     // Entries whose url is blank or the text "null" are skipped rather than turned
                     // into wallpapers.
-                    if(!g2.k_2.C0(imageUrl) && !imageUrl.equals("null")) {
+                    if(!StringsKt.isBlank(imageUrl) && !imageUrl.equals("null")) {
                         String title = imgObj.optString("title");
-                        Y1.j_2.d(title, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                         String copyright = imgObj.optString("copyright");
-                        Y1.j_2.d(copyright, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(copyright, "optString(...)");
                         String caption = formatCaption(title, copyright);
                         wallpaper = new Wallpaper(imageUrl, caption);
                     } else {
@@ -333,14 +345,14 @@ public final class WallpaperProvider {
                     }
                 }
             } catch (Throwable e) {
-                parsed = K1.a_2.b(e);
+                parsed = ResultKt.createFailure(e);
             }
 
             if(parsed instanceof kotlin.Result.Failure) {
-                parsed = L1.w_2.d;
+                parsed = CollectionsKt.emptyList();
             }
 
-            L1.s_2.u0(wallpapers, (Iterable)parsed);
+            CollectionsKt.addAll(wallpapers, (Iterable)parsed);
         }
 
         return wallpapers;
@@ -362,7 +374,7 @@ public final class WallpaperProvider {
         try {
             // A non-success status returns before the body is touched.
             if(!response.isSuccessful()) {
-                return L1.w_2.d;
+                return CollectionsKt.emptyList();
             }
 
             // The body is read fully to a string inside the try, so parsing below works on the
@@ -377,7 +389,7 @@ public final class WallpaperProvider {
             failure = e;
             throw e;
         } finally {
-            a2.a_2.z(response, failure);
+            CloseableKt.closeFinally(response, failure);
         }
 
         if(body == null) {
@@ -386,11 +398,11 @@ public final class WallpaperProvider {
 
         JSONArray images = new JSONObject(body).optJSONArray("images");
         if(images == null) {
-            return L1.w_2.d;
+            return CollectionsKt.emptyList();
         }
 
-        kotlin.ranges.IntProgression indices = a.a_2.e0(0, images.length());
-        ArrayList objects = new ArrayList(L1.o_2.s0(indices, 10));
+        kotlin.ranges.IntProgression indices = RangesKt.until(0, images.length());
+        ArrayList objects = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator indexIterator = indices.iterator();
 
         while(((kotlin.ranges.IntProgressionIterator) indexIterator).hasNext()) {
@@ -402,27 +414,27 @@ public final class WallpaperProvider {
         for(Object element : objects) {
             JSONObject imgObj = (JSONObject)element;
             String urlBase = imgObj.optString("urlbase");
-            Y1.j_2.b(urlBase);
+            Intrinsics.checkNotNull(urlBase);
             String path;
             // A non-blank urlbase wins and gets the 1920x1080 suffix. Otherwise the plain url
             // field is used. Either value is appended to the host, so it is expected to start with
             // '/'.
-            if(!g2.k_2.C0(urlBase)) {
+            if(!StringsKt.isBlank(urlBase)) {
                 path = urlBase.concat("_1920x1080.jpg");
             } else {
                 path = imgObj.optString("url");
             }
-            Y1.j_2.b(path);
+            Intrinsics.checkNotNull(path);
 
             Wallpaper wallpaper;
-            if(g2.k_2.C0(path)) {
+            if(StringsKt.isBlank(path)) {
                 wallpaper = null;
             } else {
                 String imgUrl = "https://www.bing.com".concat(path);
                 String title = imgObj.optString("title");
-                Y1.j_2.d(title, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                 String copyright = imgObj.optString("copyright");
-                Y1.j_2.d(copyright, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(copyright, "optString(...)");
                 String caption = formatCaption(title, copyright);
                 wallpaper = new Wallpaper(imgUrl, caption);
             }
@@ -440,12 +452,12 @@ public final class WallpaperProvider {
      * the handoff happen under the same lock. The first match wins.
      */
     public boolean tryAcquireConnection(z2.a_2 address, j_2 call, List routes, boolean requireMultiplexed) {
-        Y1.j_2.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         Iterator connectionIterator = ((ConcurrentLinkedQueue)this.connections).iterator();
 
         while(connectionIterator.hasNext()) {
             m_2 connection = (m_2)connectionIterator.next();
-            Y1.j_2.d(connection, "connection");
+            Intrinsics.checkNotNullExpressionValue(connection, "connection");
             synchronized(connection) {
                 if(requireMultiplexed && connection.g == null) {
                     continue;
@@ -465,10 +477,10 @@ public final class WallpaperProvider {
      * Network failures from the request are not caught here and reach the caller.
      */
     public List scrapeImagesFromUrl(String url) {
-        if(g2.k_2.C0(url)) {
-            return L1.w_2.d;
+        if(StringsKt.isBlank(url)) {
+            return CollectionsKt.emptyList();
         } else if(isImageUrl(url)) {
-            return a2.a_2.Z(new Wallpaper(url, ""));
+            return CollectionsKt.listOf(new Wallpaper(url, ""));
         } else {
             Request.Builder builder = new Request.Builder();
             builder.url(url);
@@ -482,7 +494,7 @@ public final class WallpaperProvider {
             String text;
             try {
                 if(!response.isSuccessful()) {
-                    return L1.w_2.d;
+                    return CollectionsKt.emptyList();
                 }
 
                 contentType = response.header("Content-Type");
@@ -492,8 +504,8 @@ public final class WallpaperProvider {
 
                 // A direct image response yields the requested URL itself, and the body is not
                 // read.
-                if(g2.r_2.r0(contentType, "image/", false)) {
-                    return a2.a_2.Z(new Wallpaper(url, ""));
+                if(StringsKt.startsWith(contentType, "image/", false)) {
+                    return CollectionsKt.listOf(new Wallpaper(url, ""));
                 }
 
                 ResponseBody body = response.body();
@@ -510,7 +522,7 @@ public final class WallpaperProvider {
                 failure = e;
                 throw e;
             } finally {
-                a2.a_2.z(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
 
             HttpUrl base = null;
@@ -531,23 +543,23 @@ public final class WallpaperProvider {
                 // Text is scanned for bare URLs only when the Content-Type lacks "html" and the
                 // first non-whitespace character is not '<'. Everything else is searched for href
                 // attributes.
-                if(!g2.k_2.u0(contentType, "html", false)) {
+                if(!StringsKt.contains(contentType, "html", false)) {
                     CharSequence trimmedText = "";
                     int length = text.length();
 
                     for(int idx = 0; idx < length; ++idx) {
-                        if(!H2.d_2.M(text.charAt(idx))) {
+                        if(!WeatherHelpers.isWhitespaceChar(text.charAt(idx))) {
                             trimmedText = text.subSequence(idx, text.length());
                             break;
                         }
                     }
 
-                    if(!g2.r_2.r0(trimmedText.toString(), "<", false)) {
+                    if(!StringsKt.startsWith(trimmedText.toString(), "<", false)) {
                         // A match stops at whitespace, quotes, commas or ']', so URLs listed
                         // inside a JSON array come out without the delimiters.
                         f2.f_2 matches = g2.j_2.a(new g2.j_2("https?://[^\\s\"',\\]]+"), text);
                         SettingsLambda mapper = new SettingsLambda(3);
-                        links = f2.i_2.k0(new f2.f_2(matches, mapper, 2));
+                        links = SequencesKt.toList(new f2.f_2(matches, mapper, 2));
                         break findLinks;
                     }
                 }
@@ -555,10 +567,10 @@ public final class WallpaperProvider {
                 // Values containing '#' or '?' cannot reach the closing quote, so such links are
                 // not collected at all.
                 Pattern pattern = Pattern.compile("href\\s*=\\s*[\"\']([^\"\'#?]+)[\"\']", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
-                Y1.j_2.d(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 f2.f_2 matches = g2.j_2.a(new g2.j_2(pattern), text);
                 SettingsLambda mapper = new SettingsLambda(2);
-                links = f2.i_2.k0(new f2.f_2(matches, mapper, 2));
+                links = SequencesKt.toList(new f2.f_2(matches, mapper, 2));
             }
 
             ArrayList imageLinks = new ArrayList();
@@ -574,7 +586,7 @@ public final class WallpaperProvider {
                 resolve:
                 {
                     if(base != null) {
-                        Y1.j_2.e(link, "link");
+                        Intrinsics.checkNotNullParameter(link, "link");
                         z2.m_2 linkBuilder;
                         try {
                             linkBuilder = new z2.m_2();
@@ -598,7 +610,7 @@ public final class WallpaperProvider {
 
                     // Without a base to resolve against, relative links such as "/img/a.jpg" are
                     // dropped.
-                    if(!g2.r_2.r0(link, "http", false)) {
+                    if(!StringsKt.startsWith(link, "http", false)) {
                         link = null;
                     }
                 }
@@ -608,13 +620,13 @@ public final class WallpaperProvider {
                 }
             }
 
-            Iterable distinctLinks = L1.n_2.w0(absoluteLinks);
-            ArrayList wallpapers = new ArrayList(L1.o_2.s0(distinctLinks, 10));
+            Iterable distinctLinks = CollectionsKt.distinct(absoluteLinks);
+            ArrayList wallpapers = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctLinks, 10));
 
             // The caption comes only from the link text; no page title is used.
             for(Object element : distinctLinks) {
                 String src = (String)element;
-                String name = g2.r_2.p0(g2.k_2.Q0(g2.k_2.O0(src, '/', src), '.'), "%20", " ");
+                String name = StringsKt.replace(g2.k_2.Q0(StringsKt.substringAfterLast(src, '/', src), '.'), "%20", " ", false);
                 wallpapers.add(new Wallpaper(src, name));
             }
 
@@ -627,7 +639,7 @@ public final class WallpaperProvider {
      * and returns 2.
      */
     public int pruneAndCountAllocations(m_2 cutoff, long now) {
-        byte[] emptyBytes = A2.c_2.a;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
 
         ArrayList references = cutoff.p;
         int i = 0;
@@ -657,12 +669,12 @@ public final class WallpaperProvider {
     }
 
     public WallpaperProvider(C2.e_2 taskRunner, TimeUnit timeUnit) {
-        Y1.j_2.e(taskRunner, "taskRunner");
+        Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
 
         // The count is fixed at 5 and the unit scales it. TimeUnit.MINUTES gives 300000000000 ns.
         this.keepAliveNanos = timeUnit.toNanos(5L);
         this.context = taskRunner.e();
-        String poolName = A2.c_2.g + " ConnectionPool";
+        String poolName = Util.okHttpName + " ConnectionPool";
         this.httpClient = new C2.b_2(this, poolName);
         this.connections = new ConcurrentLinkedQueue();
     }

@@ -19,6 +19,7 @@ import android.app.Application;
 import factories.AppFactory;
 import factories.ProviderFactory;
 
+import kotlin.LazyKt;
 import okhttp3.OkHttpClient;
 
 public final class LauncherApp extends Application implements ImageLoaderFactory {
@@ -26,9 +27,9 @@ public final class LauncherApp extends Application implements ImageLoaderFactory
     /**
      * Each dependency is built on its first getValue call, not at application start.
      */
-    public final Lazy httpClient = K1.a_2.d(new ProviderFactory(0));
-    public final Lazy store = K1.a_2.d(new AppFactory(this, 0));
-    public final Lazy repository = K1.a_2.d(new AppFactory(this, 1));
+    public final Lazy httpClient = LazyKt.lazy(new ProviderFactory(0));
+    public final Lazy store = LazyKt.lazy(new AppFactory(this, 0));
+    public final Lazy repository = LazyKt.lazy(new AppFactory(this, 1));
 
     public final SettingsStore getSettingsStore() {
         return (SettingsStore) this.store.getValue();
@@ -64,9 +65,9 @@ public final class LauncherApp extends Application implements ImageLoaderFactory
         f_2 builder = new f_2(this);
         // Loader parts are handed over as lazies, so AppFactory 2, 3 and 4 run only when first
         // needed.
-        builder.e = K1.a_2.d(new AppFactory(this, 2));
-        builder.c = K1.a_2.d(new AppFactory(this, 3));
-        builder.d = K1.a_2.d(new AppFactory(this, 4));
+        builder.e = LazyKt.lazy(new AppFactory(this, 2));
+        builder.c = LazyKt.lazy(new AppFactory(this, 3));
+        builder.d = LazyKt.lazy(new AppFactory(this, 4));
         c_2 defaults = (c_2) builder.b;
         builder.b = c_2.a(defaults, null, true, 32511);
         H1.a_2 defaultOption = new H1.a_2(300);

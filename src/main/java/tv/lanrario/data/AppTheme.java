@@ -3,16 +3,17 @@ package tv.lanrario.data;
 import B.Y_2;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import L1.w_2;
 
-import Y1.j_2;
 
 import java.util.List;
 
 import factories.ProviderFactory;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,9 +22,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import v2.N_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import v2.Z_2;
 import v2.y_2;
 
 public final class AppTheme {
@@ -32,7 +35,7 @@ public final class AppTheme {
      * Only index 2, the apps serializer, is set; indices 0 and 1 are null and must not be read
      * with getValue.
      */
-    public static final Lazy[] lazySerializers = {null, null, K1.a_2.c(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(2))};
+    public static final Lazy[] lazySerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(2))};
     public final List apps;
     public final String id;
     public final String name;
@@ -58,17 +61,17 @@ public final class AppTheme {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazies = AppTheme.lazySerializers;
-            return new KSerializer[]{Z_2.a, Z_2.a, (KSerializer) lazies[2].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazies[2].getValue()};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AppTheme deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazies = AppTheme.lazySerializers;
@@ -114,17 +117,17 @@ public final class AppTheme {
         }
 
         public final void serialize(Encoder encoder, AppTheme appTheme) {
-            j_2.e(encoder, "encoder");
-            j_2.e(appTheme, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(appTheme, "value");
             SerialDescriptor serialDescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, appTheme.id);
             output.encodeStringElement(serialDescriptor, 1, appTheme.name);
             boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 2);
             List apps = appTheme.apps;
-            // apps is skipped when it equals the empty w_2.d, unless output.v asks for defaults to
+            // apps is skipped when it equals the empty CollectionsKt.emptyList(), unless output.v asks for defaults to
             // be written.
-            if (encodeDefaults || !j_2.a(apps, w_2.d)) {
+            if (encodeDefaults || !Intrinsics.areEqual(apps, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) AppTheme.lazySerializers[2].getValue(), apps);
             }
             output.endStructure(serialDescriptor);
@@ -134,14 +137,14 @@ public final class AppTheme {
     public AppTheme(int mask, String id, String name, List apps) {
         // Both the id and name bits must be set; e.g. mask 5 lacks name and goes to N_2.e.
         if (3 != (mask & 3)) {
-            N_2.e(mask, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.name = name;
-        // With bit 4 clear, apps falls back to the empty list w_2.d.
+        // With bit 4 clear, apps falls back to the empty list CollectionsKt.emptyList().
         if ((mask & 4) == 0) {
-            this.apps = w_2.d;
+            this.apps = CollectionsKt.emptyList();
         } else {
             this.apps = apps;
         }
@@ -159,9 +162,9 @@ public final class AppTheme {
         if ((mask & 4) != 0) {
             apps = appTheme.apps;
         }
-        j_2.e(id, "id");
-        j_2.e(name, "name");
-        j_2.e(apps, "apps");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(apps, "apps");
         return new AppTheme(id, name, apps);
     }
 
@@ -187,8 +190,8 @@ public final class AppTheme {
     }
 
     public AppTheme(String id, String name, List apps) {
-        j_2.e(name, "name");
-        j_2.e(apps, "apps");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(apps, "apps");
         this.id = id;
         this.name = name;
         this.apps = apps;
@@ -202,6 +205,6 @@ public final class AppTheme {
             return false;
         }
         AppTheme appTheme = (AppTheme) obj;
-        return j_2.a(this.id, appTheme.id) && j_2.a(this.name, appTheme.name) && j_2.a(this.apps, appTheme.apps);
+        return Intrinsics.areEqual(this.id, appTheme.id) && Intrinsics.areEqual(this.name, appTheme.name) && Intrinsics.areEqual(this.apps, appTheme.apps);
     }
 }

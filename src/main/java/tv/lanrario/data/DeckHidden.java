@@ -1,7 +1,7 @@
 package tv.lanrario.data;
 
-import Y1.j_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,9 +10,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import v2.N_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import v2.Z_2;
 import v2.y_2;
 
 public final class DeckHidden {
@@ -39,18 +41,18 @@ public final class DeckHidden {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = Z_2.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final DeckHidden deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String key = null;
@@ -90,8 +92,8 @@ public final class DeckHidden {
         }
 
         public final void serialize(Encoder encoder, DeckHidden deckHidden) {
-            j_2.e(encoder, "encoder");
-            j_2.e(deckHidden, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(deckHidden, "value");
             SerialDescriptor serialDescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, deckHidden.key);
@@ -104,7 +106,7 @@ public final class DeckHidden {
     public DeckHidden(int mask, String key, String title) {
         // The mask must be 3; input missing key or title gives 2 or 1 and goes to N_2.e.
         if (3 != (mask & 3)) {
-            N_2.e(mask, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -126,11 +128,11 @@ public final class DeckHidden {
     }
 
     /**
-     * Unlike the mask constructor, this one checks key and title with j_2.e.
+     * Unlike the mask constructor, this one checks key and title with Intrinsics.checkNotNullParameter.
      */
     public DeckHidden(String key, String title) {
-        j_2.e(key, "key");
-        j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.key = key;
         this.title = title;
     }
@@ -143,6 +145,6 @@ public final class DeckHidden {
             return false;
         }
         DeckHidden deckHidden = (DeckHidden) obj;
-        return j_2.a(this.key, deckHidden.key) && j_2.a(this.title, deckHidden.title);
+        return Intrinsics.areEqual(this.key, deckHidden.key) && Intrinsics.areEqual(this.title, deckHidden.title);
     }
 }

@@ -4,7 +4,6 @@ import app.launcher.LauncherAppsLoader;
 import app.launcher.ReleaseInstaller;
 import app.launcher.LauncherRepository;
 
-import Y1.j_2;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -16,14 +15,18 @@ import j2.v_2;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import tv.lanrario.LauncherApp;
 
 public final class InstallReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         File file;
-        j_2.e(context, "context");
-        j_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // A missing status extra reads as 1 and so takes the cancellation branch.
         int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
         // -1: the installer waits for the user to confirm
@@ -57,7 +60,7 @@ public final class InstallReceiver extends BroadcastReceiver {
             if (message == null) {
                 message = "";
             }
-            if (!k_2.C0(message)) {
+            if (!StringsKt.isBlank(message)) {
                 suffix = " (" + message + ')';
             }
             ReleaseInstaller.statusMessageFlow.setValue("Installation annulée".concat(suffix));
@@ -71,9 +74,9 @@ public final class InstallReceiver extends BroadcastReceiver {
             Object outcome;
             try {
                 context.startActivity(confirmIntent);
-                outcome = K1.z_2.a;
+                outcome = Unit.INSTANCE;
             } catch (Throwable e) {
-                outcome = K1.a_2.b(e);
+                outcome = ResultKt.createFailure(e);
             }
             // The K1.k_2 check sends a failed startActivity to the pending APK viewer; errors
             // there are caught too.
@@ -83,7 +86,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                     try {
                         ReleaseInstaller.openApkViewer(context, file);
                     } catch (Throwable e) {
-                        K1.a_2.b(e);
+                        ResultKt.createFailure(e);
                     }
                 }
             }
