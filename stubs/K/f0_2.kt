@@ -3,6 +3,5 @@ package K
 
 import androidx.compose.runtime.MutableIntState
 
-typealias f0_2 = MutableIntState
 
 fun MutableIntState.g(): Int = intValue

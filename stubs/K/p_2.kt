@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 
-typealias p_2 = Composer
 
 /** startRestartGroup */
 fun Composer.V(key: Int): Composer = startRestartGroup(key)

@@ -1,5 +1,7 @@
 package screens
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.home.HomeComposables
 
 /**
@@ -8,7 +10,7 @@ import app.home.HomeComposables
  */
 class ThemeRestart(private val content: Any?, private val changed: Int, private val kind: Int) : X1.e_2 {
     override fun g(p1: Any?, p2: Any?): Any? {
-        HomeComposables.LauncherTheme(content as S.a_2, p1 as K.p_2, K.d_2.X(changed or 1))
+        HomeComposables.LauncherTheme(content as ComposableLambda, p1 as Composer, K.d_2.X(changed or 1))
         return Unit
     }
 }

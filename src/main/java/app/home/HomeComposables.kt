@@ -8,7 +8,14 @@ import android.os.Build
 import android.text.Layout
 import android.text.TextUtils
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.LayoutDirection
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
@@ -34,6 +41,16 @@ import app.ui.LauncherComposable as CardRestart
 import app.ui.KeyModifierFunction as ClickHandler
 import app.ui.CompositeComparator as ComparatorAdapter
 import app.ui.SettingsOpener as ContextAction
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.Headers
+import okio.Buffer
+import okio.ByteString
 import screens.ContextStateAction
 import app.ui.WallpaperPickTask as DeckLoadEffect
 import screens.DownloadStatusEffect
@@ -99,19 +116,19 @@ abstract class HomeComposables {
         /** Reads a JSON primitive as a long, falling back to a double parse and then to 0. */
         @JvmStatic
         @JvmName("readLong") // the name the Java callers use
-        fun jsonLong(json: w2.z_2, key: String): Long {
+        fun jsonLong(json: JsonObject, key: String): Long {
             val element = json.get(key)
             var result: Long? = null
-            // Only a D_2 element is parsed. A missing key or any other element type skips parsing
+            // Only a JsonPrimitive element is parsed. A missing key or any other element type skips parsing
             // and yields 0.
-            val primitive: w2.D_2? = if (element is w2.D_2) element else null
+            val primitive: JsonPrimitive? = if (element is JsonPrimitive) element else null
             if (primitive != null) {
                 var parsed: Long? = null
                 try {
-                    // The long parse runs first. On an l_2 failure or a null result, the text is
+                    // The long parse runs first. On a SerializationException or a null result, the text is
                     // retried through j0.
                     parsed = t(primitive.a()).h()
-                } catch (ignored: x2.l_2) {
+                } catch (ignored: SerializationException) {
                 }
                 if (parsed == null) {
                     val asDouble = g2.q_2.j0(primitive.a())
@@ -201,11 +218,11 @@ abstract class HomeComposables {
 
         @JvmStatic
         @JvmName("getStringOrEmpty") // the name the Java callers use
-        fun jsonString(json: w2.z_2, key: String): String {
-            // Only a D_2 that is not a v_2 yields its text. A missing key and other elements give
+        fun jsonString(json: JsonObject, key: String): String {
+            // Only a JsonPrimitive that is not JsonNull yields its text. A missing key and other elements give
             // "", the same as an empty value.
-            val element = json.get(key) as w2.m_2?
-            return if (element != null && element !is w2.v_2 && element is w2.D_2) element.a() else ""
+            val element = json.get(key) as JsonElement?
+            return if (element != null && element !is JsonNull && element is JsonPrimitive) element.a() else ""
         }
 
         /** Waits for the touch slop to be passed and then follows the drag, reporting to the observer. */
@@ -338,7 +355,7 @@ abstract class HomeComposables {
         @JvmStatic
         fun buildTrie(
             nodeOffset: Long,
-            node: M2.h_2,
+            node: Buffer,
             byteStringOffset: Int,
             byteStrings: ArrayList<*>,
             fromIndex: Int,
@@ -353,19 +370,19 @@ abstract class HomeComposables {
                 throw IllegalArgumentException("Failed requirement.")
             }
             for (index in from until toIndex) {
-                if ((byteStrings[index] as M2.k_2).c() < offset) {
+                if ((byteStrings[index] as ByteString).c() < offset) {
                     throw IllegalArgumentException("Failed requirement.")
                 }
             }
-            var first = byteStrings[from] as M2.k_2
-            val last = byteStrings[toIndex - 1] as M2.k_2
+            var first = byteStrings[from] as ByteString
+            val last = byteStrings[toIndex - 1] as ByteString
             val prefixIndex: Int
             // A string that ends exactly at offset becomes this node's prefix match. Its index is
             // kept as prefixIndex and the string leaves the range; -1 means no string ends here.
             if (offset == first.c()) {
                 prefixIndex = (indexes[from] as Number).toInt()
                 from++
-                first = byteStrings[from] as M2.k_2
+                first = byteStrings[from] as ByteString
             } else {
                 prefixIndex = -1
             }
@@ -376,7 +393,7 @@ abstract class HomeComposables {
             if (first.h(offset) != last.h(offset)) {
                 var selectChoiceCount = 1
                 for (index in from + 1 until toIndex) {
-                    if ((byteStrings[index - 1] as M2.k_2).h(offset) != (byteStrings[index] as M2.k_2).h(offset)) {
+                    if ((byteStrings[index - 1] as ByteString).h(offset) != (byteStrings[index] as ByteString).h(offset)) {
                         selectChoiceCount++
                     }
                 }
@@ -387,20 +404,20 @@ abstract class HomeComposables {
                 node.I(selectChoiceCount)
                 node.I(prefixIndex)
                 for (index in from until toIndex) {
-                    val value = (byteStrings[index] as M2.k_2).h(offset)
-                    if (index == from || value != (byteStrings[index - 1] as M2.k_2).h(offset)) {
+                    val value = (byteStrings[index] as ByteString).h(offset)
+                    if (index == from || value != (byteStrings[index - 1] as ByteString).h(offset)) {
                         // Bytes are written unsigned through and 0xff, so a byte of -1 is stored
                         // as 255.
                         node.I(value.toInt() and 0xff)
                     }
                 }
-                val childNodes = M2.h_2()
+                val childNodes = Buffer()
                 var rangeStart = from
                 while (rangeStart < toIndex) {
-                    val value = (byteStrings[rangeStart] as M2.k_2).h(offset)
+                    val value = (byteStrings[rangeStart] as ByteString).h(offset)
                     var rangeEnd = toIndex
                     for (index in rangeStart + 1 until toIndex) {
-                        if (value != (byteStrings[index] as M2.k_2).h(offset)) {
+                        if (value != (byteStrings[index] as ByteString).h(offset)) {
                             rangeEnd = index
                             break
                         }
@@ -408,7 +425,7 @@ abstract class HomeComposables {
                     // A run of exactly one string that ends right after this byte stores that
                     // string's index directly. Any longer run gets a child node whose offset is
                     // stored negated; for example, a child at 8 is written as -8.
-                    if (rangeStart + 1 == rangeEnd && offset + 1 == (byteStrings[rangeStart] as M2.k_2).c()) {
+                    if (rangeStart + 1 == rangeEnd && offset + 1 == (byteStrings[rangeStart] as ByteString).c()) {
                         node.I((indexes[rangeStart] as Number).toInt())
                     } else {
                         // The target is recorded before the recursive call because the call
@@ -444,12 +461,12 @@ abstract class HomeComposables {
                 if (from + 1 == toIndex) {
                     // A single remaining string must end exactly where the scan ends; otherwise
                     // the check fails with IllegalStateException.
-                    if (end != (byteStrings[from] as M2.k_2).c()) {
+                    if (end != (byteStrings[from] as ByteString).c()) {
                         throw IllegalStateException("Check failed.")
                     }
                     node.I((indexes[from] as Number).toInt())
                 } else {
-                    val childNodes = M2.h_2()
+                    val childNodes = Buffer()
                     node.I((childNodes.e / 4L + childNodesOffset).toInt() * -1)
                     buildTrie(childNodesOffset, childNodes, end, byteStrings, from, toIndex, indexes)
                     node.F(childNodes)
@@ -532,7 +549,7 @@ abstract class HomeComposables {
 
         /** Merges cached response headers with the headers of a validating network response. */
         @JvmStatic
-        fun combineHeaders(cachedHeaders: z2.l_2, networkHeaders: z2.l_2): z2.l_2 {
+        fun combineHeaders(cachedHeaders: Headers, networkHeaders: Headers): Headers {
             val builder = K.S0_2(2)
             val cachedSize = cachedHeaders.size
             for (index in 0 until cachedSize) {
@@ -723,14 +740,14 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        fun javaClassOf(type: Y1.e_2): Class<*> {
+        fun javaClassOf(type: ClassBasedDeclarationContainer): Class<*> {
             return type.a() as Class<*>
         }
 
         /** Maps a primitive class to its boxed class. */
         @JvmStatic
-        fun javaObjectType(kClass: e2.b_2): Class<*> {
-            var type: Class<*> = (kClass as Y1.d_2).a()
+        fun javaObjectType(kClass: KClass<*>): Class<*> {
+            var type: Class<*> = (kClass as ClassBasedDeclarationContainer).a()
             // Reference types pass through unchanged. Only the nine primitive classes, void
             // included, are swapped for their boxed class.
             if (!type.isPrimitive) {
@@ -889,8 +906,8 @@ abstract class HomeComposables {
             onFocusChanged: X1.c_2?,
             selected: Boolean,
             focusRequester: b0.o_2?,
-            content: S.a_2,
-            composer: K.p_2,
+            content: ComposableLambda,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -968,7 +985,7 @@ abstract class HomeComposables {
                     focusedHolder = K.d_2.M(false, K.V_2.i)
                     composer.d0(focusedHolder)
                 }
-                val focusedState = focusedHolder as K.b0_2
+                val focusedState = focusedHolder as MutableState<Any?>
                 // Focus targets 1.08; the spec is p.I_2(0) when Motion.isReduced() holds, else
                 // p.d_2.l(80, 2, p.x_2.b).
                 val targetScale = if (focusedState.value as Boolean) 1.08f else 1.0f
@@ -1080,7 +1097,7 @@ abstract class HomeComposables {
 
         /** Root of the launcher: app rows, Plex rows, settings, download status and overlays. */
         @JvmStatic
-        fun HomeScreen(initialScreen: Int, composer: K.p_2, changed: Int) {
+        fun HomeScreen(initialScreen: Int, composer: Composer, changed: Int) {
             composer.V(1492089305)
             val dirty = if ((changed and 6) == 0) (if (composer.d(initialScreen)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.A()) {
@@ -1113,44 +1130,44 @@ abstract class HomeComposables {
                     screenHolder = K.d_2.N(Screen.HOME)
                     composer.d0(screenHolder)
                 }
-                val screenState = screenHolder as K.b0_2
+                val screenState = screenHolder as MutableState<Any?>
                 var focusIndexHolder = composer.J()
                 if (focusIndexHolder === empty) {
                     focusIndexHolder = K.d_2.L(0)
                     composer.d0(focusIndexHolder)
                 }
-                val focusIndex = focusIndexHolder as K.f0_2
+                val focusIndex = focusIndexHolder as MutableIntState
                 var selectedMediaHolder = composer.J()
                 if (selectedMediaHolder === empty) {
                     selectedMediaHolder = K.d_2.N(null)
                     composer.d0(selectedMediaHolder)
                 }
-                val selectedMediaState = selectedMediaHolder as K.b0_2
+                val selectedMediaState = selectedMediaHolder as MutableState<Any?>
                 var panelHolder = composer.J()
                 if (panelHolder === empty) {
                     panelHolder = K.d_2.N(null)
                     composer.d0(panelHolder)
                 }
-                val panelState = panelHolder as K.b0_2
+                val panelState = panelHolder as MutableState<Any?>
                 var focusTargetHolder = composer.J()
                 if (focusTargetHolder === empty) {
                     focusTargetHolder = K.d_2.N(null)
                     composer.d0(focusTargetHolder)
                 }
-                val focusTargetState = focusTargetHolder as K.b0_2
+                val focusTargetState = focusTargetHolder as MutableState<Any?>
                 var overlayHolder = composer.J()
                 if (overlayHolder === empty) {
                     overlayHolder = K.d_2.N(null)
                     composer.d0(overlayHolder)
                 }
-                val overlayState = overlayHolder as K.b0_2
+                val overlayState = overlayHolder as MutableState<Any?>
                 var messageHolder = composer.J()
                 var title = ""
                 if (messageHolder === empty) {
                     messageHolder = K.d_2.N("")
                     composer.d0(messageHolder)
                 }
-                val messageState = messageHolder as K.b0_2
+                val messageState = messageHolder as MutableState<Any?>
                 var dismissHolder = composer.J()
                 if (dismissHolder === empty) {
                     dismissHolder = StateAction(overlayState, 2)
@@ -1178,19 +1195,19 @@ abstract class HomeComposables {
                     deckHolder = K.d_2.N(L1.w_2.d)
                     composer.d0(deckHolder)
                 }
-                val deckState = deckHolder as K.b0_2
+                val deckState = deckHolder as MutableState<Any?>
                 var backdropHolder = composer.J()
                 if (backdropHolder === empty) {
                     backdropHolder = K.d_2.N(null)
                     composer.d0(backdropHolder)
                 }
-                val backdropState = backdropHolder as K.b0_2
+                val backdropState = backdropHolder as MutableState<Any?>
                 var deckRefreshHolder = composer.J()
                 if (deckRefreshHolder === empty) {
                     deckRefreshHolder = K.d_2.L(0)
                     composer.d0(deckRefreshHolder)
                 }
-                val deckRefresh = deckRefreshHolder as K.f0_2
+                val deckRefresh = deckRefreshHolder as MutableIntState
                 val server = settingsOf(settingsState).wallSource
                 val token = settingsOf(settingsState).wallCustomUrl
                 val syncChanged = composer.h(repository) or composer.f(settingsState)
@@ -1219,7 +1236,7 @@ abstract class HomeComposables {
                     selectedBackdropHolder = K.d_2.N(null)
                     composer.d0(selectedBackdropHolder)
                 }
-                val selectedBackdropState = selectedBackdropHolder as K.b0_2
+                val selectedBackdropState = selectedBackdropHolder as MutableState<Any?>
                 val selectedMedia = selectedMediaState.value as MediaItem?
                 val detailsEnabled = settingsOf(settingsState).focusArt
                 val screen = screenState.value as Screen
@@ -1912,13 +1929,13 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        fun settingsOf(state: K.b0_2): LauncherSettings {
+        fun settingsOf(state: MutableState<Any?>): LauncherSettings {
             return state.value as LauncherSettings
         }
 
         /** Fills every unspecified attribute of the style with its default, resolving the text direction. */
         @JvmStatic
-        fun resolveTextStyle(style: C0.K_2, direction: O0.k_2): C0.K_2 {
+        fun resolveTextStyle(style: C0.K_2, direction: LayoutDirection): C0.K_2 {
             val spanStyle = style.a
             val textForeground = spanStyle.a.c(C0.D_2.e)
             val rawFontSize = spanStyle.b
@@ -2003,7 +2020,7 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        fun appsOf(state: K.b0_2): List<*> {
+        fun appsOf(state: MutableState<Any?>): List<*> {
             return state.value as List<*>
         }
 
@@ -2042,7 +2059,7 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        fun focusIndexOf(state: K.f0_2): Int {
+        fun focusIndexOf(state: MutableIntState): Int {
             return state.g()
         }
 
@@ -2052,43 +2069,43 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        fun panelOf(state: K.b0_2): HomePanel? {
+        fun panelOf(state: MutableState<Any?>): HomePanel? {
             return state.value as HomePanel?
         }
 
         @JvmStatic
-        fun focusTargetOf(state: K.b0_2): FocusTarget? {
+        fun focusTargetOf(state: MutableState<Any?>): FocusTarget? {
             return state.value as FocusTarget?
         }
 
         @JvmStatic
-        fun plexRowsOf(state: K.b0_2): PlexRows {
+        fun plexRowsOf(state: MutableState<Any?>): PlexRows {
             return state.value as PlexRows
         }
 
         @JvmStatic
-        fun overlayOf(state: K.b0_2): Function2<Any?, Any?, Any?>? {
+        fun overlayOf(state: MutableState<Any?>): Function2<Any?, Any?, Any?>? {
             @Suppress("UNCHECKED_CAST")
             return state.value as Function2<Any?, Any?, Any?>?
         }
 
         @JvmStatic
-        fun weatherOf(state: K.b0_2): WeatherInfo? {
+        fun weatherOf(state: MutableState<Any?>): WeatherInfo? {
             return state.value as WeatherInfo?
         }
 
         @JvmStatic
-        fun deckListOf(state: K.b0_2): List<*> {
+        fun deckListOf(state: MutableState<Any?>): List<*> {
             return state.value as List<*>
         }
 
         @JvmStatic
-        fun deckRefreshOf(state: K.f0_2): Int {
+        fun deckRefreshOf(state: MutableIntState): Int {
             return state.g()
         }
 
         @JvmStatic
-        fun selectedBackdropOf(state: K.b0_2): String? {
+        fun selectedBackdropOf(state: MutableState<Any?>): String? {
             return state.value as String?
         }
 
@@ -2165,9 +2182,9 @@ abstract class HomeComposables {
         @JvmStatic
         @JvmName("handleParentalControl") // the name the Java callers use
         fun launchApp(
-            launchedState: K.b0_2,
-            settingsState: K.b0_2,
-            overlayState: K.b0_2,
+            launchedState: MutableState<Any?>,
+            settingsState: MutableState<Any?>,
+            overlayState: MutableState<Any?>,
             app: AppEntry,
             store: SettingsStore,
             onDismiss: X1.a_2,
@@ -2190,10 +2207,10 @@ abstract class HomeComposables {
         @JvmStatic
         @JvmName("showPinDialog") // the name the Java callers use
         fun requireParentalCode(
-            settingsState: K.T0_2,
+            settingsState: State<Any?>,
             onDismiss: X1.a_2,
             store: SettingsStore,
-            overlayState: K.b0_2,
+            overlayState: MutableState<Any?>,
             title: String,
             onGranted: X1.a_2
         ) {
@@ -2212,7 +2229,7 @@ abstract class HomeComposables {
 
         @JvmStatic
         @JvmName("ThemedContainer") // the name the Java callers use
-        fun LauncherTheme(content: S.a_2, composer: K.p_2, changed: Int) {
+        fun LauncherTheme(content: ComposableLambda, composer: Composer, changed: Int) {
             composer.V(169139980)
             val dirty = if ((changed and 6) == 0) (if (composer.h(content)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.A()) {
@@ -2225,7 +2242,7 @@ abstract class HomeComposables {
                 // Shifting left by 9 and masking with 0x1c00 moves content's flags from bits 1-3
                 // into the fourth-parameter slot, bits 10-12.
                 H.k_2.a(
-                    H.a_2(
+                    ColorScheme(
                         accent, white, J.a_2.p, J.a_2.h, J.a_2.d, J.a_2.r, J.a_2.i, J.a_2.s, J.a_2.j, J.a_2.B,
                         J.a_2.l, J.a_2.C, J.a_2.m, white, text, surface, text, J.a_2.A, J.a_2.k, accent,
                         J.a_2.e, J.a_2.c, J.a_2.a, J.a_2.f, J.a_2.b, J.a_2.g, J.a_2.n, J.a_2.o, J.a_2.q, J.a_2.t,
@@ -2246,7 +2263,7 @@ abstract class HomeComposables {
             entries: List<*>,
             onDismiss: Function0<Any?>,
             subtitle: String?,
-            composer: K.p_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -2287,7 +2304,7 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        fun EntryRow(entry: MenuEntry, focusRequester: b0.o_2?, composer: K.p_2, changed: Int) {
+        fun EntryRow(entry: MenuEntry, focusRequester: b0.o_2?, composer: Composer, changed: Int) {
             composer.V(-542000538)
             val dirty = if ((changed and 6) == 0) (if (composer.f(entry)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.f(focusRequester)) 32 else 16) else dirty) and 0x13) == 18 &&
@@ -2301,7 +2318,7 @@ abstract class HomeComposables {
                     focusedHolder = K.d_2.M(false, K.V_2.i)
                     composer.d0(focusedHolder)
                 }
-                val focusedState = focusedHolder as K.b0_2
+                val focusedState = focusedHolder as MutableState<Any?>
                 val emptyModifier = W.l_2.d
                 val background = androidx.compose.foundation.a_2.b(
                     l0.c_2.C(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f), A.e_2.a(10)),
@@ -2385,7 +2402,7 @@ abstract class HomeComposables {
             focusRequester: b0.o_2?,
             selected: Boolean,
             content: X1.f_2?,
-            composer: K.p_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -2444,7 +2461,7 @@ abstract class HomeComposables {
                     focusedHolder = K.d_2.M(false, K.V_2.i)
                     composer.d0(focusedHolder)
                 }
-                val focusedState = focusedHolder as K.b0_2
+                val focusedState = focusedHolder as MutableState<Any?>
                 val scale: Float
                 if (focusedState.value as Boolean) {
                     // The focused scale is 1.06, slightly below the 1.08 used by ScaleFocusCard.

@@ -1,4 +1,0 @@
-// Short name for kotlinx.serialization.json.JsonPrimitive.
-package w2
-
-typealias D_2 = kotlinx.serialization.json.JsonPrimitive
