@@ -1,6 +1,6 @@
 // Short name for kotlin.jvm.internal.FunctionReferenceImpl: the app's function references extend it.
 // The real class implements the raw Function type, which javac won't join with the Function<Object> of the
-// app's function interfaces (X1.*), so a kotlin.jvm.internal.Lambda<Object> carrying the reference's owner,
+// app's classes that implement Function0..4 with Object type arguments, so a kotlin.jvm.internal.Lambda<Object> carrying the reference's owner,
 // name and signature (compared as FunctionReference compares them) stands in.
 package Y1;
 

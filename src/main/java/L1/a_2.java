@@ -6,10 +6,11 @@ import app.launcher.LauncherUpdate;
 import app.launcher.Place;
 import app.launcher.PlexItem;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import tv.lanrario.data.DeckHidden;
 import tv.lanrario.data.LauncherSettings;
 
-public final class a_2 implements X1.c_2 {
+public final class a_2 implements Function1<Object, Object> {
     public final int tag;
     public final Object value;
 
@@ -19,7 +20,7 @@ public final class a_2 implements X1.c_2 {
     }
 
     @Override
-    public Object h(Object arg) {
+    public Object invoke(Object arg) {
         switch (this.tag) {
             case 2: {
                 // The geocoded weather place (WeatherLoader): its name and coordinates are saved.

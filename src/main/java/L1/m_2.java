@@ -3,11 +3,12 @@
 package L1;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
-public final class m_2 implements X1.a_2 {
+public final class m_2 implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -17,7 +18,7 @@ public final class m_2 implements X1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 // withIndex() of an array: its iterator.

@@ -5,9 +5,10 @@ package L1;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 import tv.lanrario.data.LauncherSettings;
 
-public final class t implements X1.c_2 {
+public final class t implements Function1<Object, Object> {
     public final int value;
     public final int mode;
 
@@ -17,7 +18,7 @@ public final class t implements X1.c_2 {
     }
 
     @Override
-    public Object h(Object arg) {
+    public Object invoke(Object arg) {
         LauncherSettings settings = (LauncherSettings) arg;
         switch (this.mode) {
             case 1:

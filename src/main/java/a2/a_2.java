@@ -4,6 +4,7 @@ package a2;
 import java.io.Closeable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
 
@@ -41,7 +42,7 @@ public final class a_2 {
     }
 
     /** First-run onboarding picker in compiled form (apps, hidden, appLabels, onDone(hiddenSet, appLabels)): hands on to OnboardingPicker. */
-    public static void d(List apps, List hidden, boolean appLabels, X1.e_2 onDone, androidx.compose.runtime.Composer composer, int changed) {
+    public static void d(List apps, List hidden, boolean appLabels, Function2 onDone, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.OnboardingPickerKt.OnboardingPicker(apps, hidden, appLabels, onDone, composer, changed);
     }
 

@@ -24,7 +24,7 @@ object Dialogs {
     @Composable
     fun DialogContent(title: String, message: String, confirmLabel: String, onDismiss: Function0<*>, dismissLabel: String, onConfirm: Function0<*>) {
         val focus = remember { FocusRequester() }
-        CommonComposables.DialogFrame(onDismiss, SetupContent(title, message, focus, confirmLabel, action(onConfirm), dismissLabel, action(onDismiss)))
+        CommonComposables.DialogFrame(onDismiss, SetupContent(title, message, focus, confirmLabel, onConfirm, dismissLabel, onDismiss))
     }
 
     /**
@@ -37,7 +37,7 @@ object Dialogs {
     fun InputDialog(title: String, onDismiss: Function0<*>, message: String? = null, onCode: Function1<String, *>) {
         val pin = remember { mutableStateOf("") }
         val focus = remember { FocusRequester() }
-        val onPin = onCode as? X1.c_2 ?: X1.c_2 { onCode.invoke(it as String) }
+        val onPin = onCode as? Function1<Any?, Any?> ?: { onCode.invoke(it as String) }
         CommonComposables.DialogFrame(onDismiss, PinScreen(onPin, focus, pin, title, message ?: ""))
     }
 
@@ -50,7 +50,7 @@ object Dialogs {
     fun TextPrompt(title: String, value: String, onDismiss: Function0<*>, hint: String? = "", onConfirm: Function1<String, *>) {
         val text = remember(value) { mutableStateOf(value) }
         val focus = remember { FocusRequester() }
-        CommonComposables.DialogFrame(onDismiss, ValidationDialog(title, hint ?: "", focus, onConfirm, text, action(onDismiss)))
+        CommonComposables.DialogFrame(onDismiss, ValidationDialog(title, hint ?: "", focus, onConfirm, text, onDismiss))
     }
 
     /** The text field's first focus: hands on to RequestInitialFocus. */
@@ -75,10 +75,4 @@ object Dialogs {
             state.value = code
         }
     }
-
-    /** A Function0 as the app's action type (functions.Action). */
-    private fun action(f: Function0<*>): functions.Action =
-        f as? functions.Action ?: object : functions.Action {
-            override fun invoke(): Any? = f.invoke()
-        }
 }

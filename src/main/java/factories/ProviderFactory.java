@@ -26,14 +26,9 @@ import w2.t;
 
 import okhttp3.OkHttpClient;
 
-public final class ProviderFactory implements X1.a_2 {
+public final class ProviderFactory implements Function0<Object> {
     public final int kind;
 
-    /** The X1.a_2 name of invoke(), through which the PIN dialogs run it as their callback. */
-    @Override
-    public final Object a() {
-        return invoke();
-    }
 
     public ProviderFactory(int kind) {
         this.kind = kind;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.DialogKt;
 import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class c_2 {
@@ -73,8 +74,8 @@ public final class c_2 {
      */
     @SuppressWarnings({"rawtypes"})
     public static void h(java.util.List rows, tv.lanrario.data.LauncherSettings settings, app.launcher.WeatherInfo weather, String title,
-            boolean hasInputs, app.ui.MoveRequest moving, int focusedIndex, app.ui.HomeMenuActions actions, X1.c_2 onSelectMedia,
-            app.launcher.PlexItem selected, Object focusTarget, X1.a_2 onFocusTargetConsumed, Composer composer, int changed, int changed1) {
+            boolean hasInputs, app.ui.MoveRequest moving, int focusedIndex, app.ui.HomeMenuActions actions, Function1 onSelectMedia,
+            app.launcher.PlexItem selected, Object focusTarget, Function0 onFocusTargetConsumed, Composer composer, int changed, int changed1) {
         app.support.AppUtils.RowsScreen(rows, settings, weather, title, hasInputs, moving, focusedIndex, actions, onSelectMedia, selected,
             focusTarget, onFocusTargetConsumed, composer, changed & 1, 0);
     }

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import app.home.WeatherHelpers;
 import app.launcher.SettingsStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two home-screen actions that start from a Context and report through the message state.
@@ -14,13 +15,13 @@ import app.launcher.SettingsStore;
  * permission result handler (DeferredAction mode 2) then exports. Inputs (built with the overlay's dismiss
  * action and state): shows the TV inputs menu (PinScreen kind 1) in the overlay.
  */
-public final class ContextStateAction implements X1.a_2 {
+public final class ContextStateAction implements Function0<Object> {
     private static final String WRITE_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
 
     public final Context context;
     public final Object permissionLauncher;
     public final SettingsStore settingsStore;
-    public final X1.a_2 dismiss;
+    public final Function0 dismiss;
     public final androidx.compose.runtime.MutableState overlayState;
     public final androidx.compose.runtime.MutableState messageState;
 
@@ -36,7 +37,7 @@ public final class ContextStateAction implements X1.a_2 {
     }
 
     /** The TV inputs action. */
-    public ContextStateAction(Context context, X1.a_2 dismiss, androidx.compose.runtime.MutableState overlayState,
+    public ContextStateAction(Context context, Function0 dismiss, androidx.compose.runtime.MutableState overlayState,
             androidx.compose.runtime.MutableState messageState) {
         this.context = context;
         this.permissionLauncher = null;
@@ -47,7 +48,7 @@ public final class ContextStateAction implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (settingsStore != null) {
             if (Build.VERSION.SDK_INT < 29 && context.checkSelfPermission(WRITE_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ((androidx.activity.result.ActivityResultLauncher) permissionLauncher).launch(WRITE_STORAGE);

@@ -13,9 +13,9 @@ class DownloadStatusEffect(
     private val messageState: MutableState<*>,
     private val progressState: MutableState<*>,
     continuation: Continuation<*>?,
-) : X1.e_2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? = suspend {
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
         StatusClearer(messageState as MutableState<String>, progressState as MutableState<Float>)
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -19,19 +19,19 @@ class InstallAction(
     private val messageState: MutableState<*>,
     private val app: LauncherApp,
     private val context: Context,
-    private val dismissOverlay: X1.a_2,
+    private val dismissOverlay: Function0<Any?>,
     private val overlayState: MutableState<*>,
     private val kind: Int,
-) : X1.a_2 {
+) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         scope.launch {
             LatestVersionSearch(
                 false,
                 messageState as MutableState<String?>,
                 app,
                 context,
-                { dismissOverlay.a() },
+                { dismissOverlay.invoke() },
                 scope,
                 overlayState as MutableState<(@Composable () -> Unit)?>,
             )

@@ -1,12 +1,13 @@
 package screens;
 
 import app.launcher.LauncherRepository;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The home rows' image-address function (HomeMenuActions.plexImage): (width, height, path) to the Plex
  * photo transcoder address, through LauncherRepository.buildPhotoUrl.
  */
-public final class MediaAction implements X1.f_2 {
+public final class MediaAction implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final LauncherRepository repository;
 
@@ -16,7 +17,7 @@ public final class MediaAction implements X1.f_2 {
     }
 
     @Override
-    public final Object f(Object width, Object height, Object path) {
+    public final Object invoke(Object width, Object height, Object path) {
         return repository.buildPhotoUrl(((Number) width).intValue(), ((Number) height).intValue(), (String) path);
     }
 }

@@ -1,12 +1,14 @@
 package screens;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The home screen's effect keyed on the navigation entry the activity hands in: each new entry (the HOME
  * key pressed while the launcher shows) goes back to the home rows, dropping the settings page, a pending
  * move and any overlay, and bumps the focus counter so the rows take focus again. Runs as a LaunchedEffect
  * block (g(scope, continuation)) and finishes without suspending.
  */
-public final class ScreenEffect implements X1.e_2 {
+public final class ScreenEffect implements Function2<Object, Object, Object> {
     public final int screen;
     public final androidx.compose.runtime.MutableState screenState;
     public final androidx.compose.runtime.MutableState panelState;
@@ -24,7 +26,7 @@ public final class ScreenEffect implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         screenState.setValue(app.ui.SettingsDestination.HOME);
         panelState.setValue(null);
         overlayState.setValue(null);

@@ -22,9 +22,9 @@ class StartupEffect(
     private val messageState: MutableState<*>,
     private val context: Context,
     continuation: Continuation<*>?,
-) : X1.e_2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? = suspend {
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
         UpdateScheduler(
             settingsStore,
             overlayState as MutableState<(@Composable () -> Unit)?>,

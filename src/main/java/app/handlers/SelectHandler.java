@@ -3,6 +3,7 @@ package app.handlers;
 import android.view.KeyEvent;
 
 import app.launcher.PlexItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two one-argument handlers holding a callback and a value. Kind 1, the PIN keypad's key handler (value: the
@@ -10,22 +11,22 @@ import app.launcher.PlexItem;
  * last digit; both are consumed, other keys are not. Kind 2, a Plex card's focus handler (value: the item):
  * gaining focus (true) selects the item through the callback.
  */
-public final class SelectHandler implements X1.c_2 {
-    public final X1.c_2 callback;
+public final class SelectHandler implements Function1<Object, Object> {
+    public final Function1 callback;
     public final int kind;
     public final Object value;
 
-    public SelectHandler(X1.c_2 callback, int kind, Object value) {
+    public SelectHandler(Function1 callback, int kind, Object value) {
         this.callback = callback;
         this.kind = kind;
         this.value = value;
     }
 
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         if (kind == 2) {
             if ((Boolean) argument) {
-                callback.h((PlexItem) value);
+                callback.invoke((PlexItem) value);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -267,11 +267,11 @@ abstract class HomeComposables {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun appendElement(builder: StringBuilder, element: Any?, transform: X1.c_2?) {
+        fun appendElement(builder: StringBuilder, element: Any?, transform: Function1<Any?, Any?>?) {
             // A non-null transform takes precedence over the type checks and receives null
             // elements as well. Without a transform, a null element appends the text "null".
             if (transform != null) {
-                builder.append(transform.h(element) as CharSequence?)
+                builder.append(transform.invoke(element) as CharSequence?)
             } else if (element == null || element is CharSequence) {
                 builder.append(element as CharSequence?)
             } else if (element is Char) {
@@ -900,10 +900,10 @@ abstract class HomeComposables {
         fun ScaleFocusCard(
             width: Float,
             height: Float,
-            onClick: X1.a_2,
+            onClick: Function0<Any?>,
             modifier: W.o_2?,
-            onLongClick: X1.a_2?,
-            onFocusChanged: X1.c_2?,
+            onLongClick: Function0<Any?>?,
+            onFocusChanged: Function1<Any?, Any?>?,
             selected: Boolean,
             focusRequester: b0.o_2?,
             content: ComposableLambda,
@@ -975,7 +975,7 @@ abstract class HomeComposables {
                         callback = DefaultCallback(4)
                         composer.d0(callback)
                     }
-                    focusChange = callback as X1.c_2
+                    focusChange = callback as Function1<Any?, Any?>
                 }
                 if (selectedDefault != 0) {
                     isSelected = false
@@ -1023,7 +1023,7 @@ abstract class HomeComposables {
                 val background = androidx.compose.foundation.a_2.b(
                     l0.c_2.C(
                         H2.d_2.a0(
-                            androidx.compose.ui.graphics.a_2.a(sized, layer as X1.c_2),
+                            androidx.compose.ui.graphics.a_2.a(sized, layer as Function1<Any?, Any?>),
                             if (focusedState.value as Boolean) 18f else 0f,
                             shape
                         ),
@@ -1046,7 +1046,7 @@ abstract class HomeComposables {
                     focusHandler = FocusTracker(focusChange, focusedState, 0)
                     composer.d0(focusHandler)
                 }
-                val focusable = androidx.compose.ui.focus.a_2.c(bordered, focusHandler as X1.c_2)
+                val focusable = androidx.compose.ui.focus.a_2.c(bordered, focusHandler as Function1<Any?, Any?>)
                 val clickable = androidx.compose.foundation.d_2.a(
                     W.a_2.b(focusable, ClickHandler(longClick, 0, onClick)),
                     true,
@@ -1089,7 +1089,7 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        fun buildIterator(block: X1.e_2): f2.h_2 {
+        fun buildIterator(block: Function2<Any?, Any?, Any?>): f2.h_2 {
             val iterator = f2.h_2()
             iterator.f = l0.c_2.Q(iterator, iterator, block)
             return iterator
@@ -1173,7 +1173,7 @@ abstract class HomeComposables {
                     dismissHolder = StateAction(overlayState, 2)
                     composer.d0(dismissHolder)
                 }
-                val dismissOverlay = dismissHolder as X1.a_2
+                val dismissOverlay = dismissHolder as Function0<Any?>
                 // A 4 in the low slot means initialScreen compared as changed, which forces a new
                 // ScreenEffect.
                 val initialChanged = (dirty and 0xe) == 4
@@ -1182,14 +1182,14 @@ abstract class HomeComposables {
                     screenEffect = ScreenEffect(initialScreen, screenState, panelState, overlayState, focusIndex, null)
                     composer.d0(screenEffect)
                 }
-                K.d_2.e(composer, screenEffect as X1.e_2, initialScreen)
+                K.d_2.e(composer, screenEffect as Function2<Any?, Any?, Any?>, initialScreen)
                 val message = messageState.value as String
                 var messageEffect = composer.J()
                 if (messageEffect === empty) {
                     messageEffect = StatusMessageEffect(messageState, null)
                     composer.d0(messageEffect)
                 }
-                K.d_2.e(composer, messageEffect as X1.e_2, message)
+                K.d_2.e(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
                 var deckHolder = composer.J()
                 if (deckHolder === empty) {
                     deckHolder = K.d_2.N(L1.w_2.d)
@@ -1216,7 +1216,7 @@ abstract class HomeComposables {
                     syncEffect = PlexSyncEffect(repository, deckState, settingsState, messageState, null)
                     composer.d0(syncEffect)
                 }
-                K.d_2.g(server, token, syncEffect as X1.e_2, composer)
+                K.d_2.g(server, token, syncEffect as Function2<Any?, Any?, Any?>, composer)
                 val deckKeys = arrayOf<Any?>(
                     deckListOf(deckState),
                     settingsOf(settingsState).wallRotate,
@@ -1230,7 +1230,7 @@ abstract class HomeComposables {
                     deckEffect = DeckLoadEffect(settingsStore, deckState, backdropState, settingsState, null)
                     composer.d0(deckEffect)
                 }
-                K.d_2.h(deckKeys, deckEffect as X1.e_2, composer)
+                K.d_2.h(deckKeys, deckEffect as Function2<Any?, Any?, Any?>, composer)
                 var selectedBackdropHolder = composer.J()
                 if (selectedBackdropHolder === empty) {
                     selectedBackdropHolder = K.d_2.N(null)
@@ -1248,7 +1248,7 @@ abstract class HomeComposables {
                     )
                     composer.d0(selectionEffect)
                 }
-                K.d_2.f(selectedMedia, detailsEnabled, screen, selectionEffect as X1.e_2, composer)
+                K.d_2.f(selectedMedia, detailsEnabled, screen, selectionEffect as Function2<Any?, Any?, Any?>, composer)
                 val plexStatus = plexRowsOf(plexRowsState).state
                 val onboarded = settingsOf(settingsState).firstRunDone
                 val statusChanged = composer.f(settingsState) or composer.f(plexRowsState) or composer.h(settingsStore) or
@@ -1261,7 +1261,7 @@ abstract class HomeComposables {
                     )
                     composer.d0(statusEffect)
                 }
-                K.d_2.g(plexStatus, onboarded, statusEffect as X1.e_2, composer)
+                K.d_2.g(plexStatus, onboarded, statusEffect as Function2<Any?, Any?, Any?>, composer)
                 val downloadMessage = downloadMessageState.value as String
                 val downloadProgress = (downloadProgressState.value as Number).toFloat()
                 val downloadChanged = composer.f(downloadMessageState) or composer.f(downloadProgressState)
@@ -1270,14 +1270,14 @@ abstract class HomeComposables {
                     downloadEffect = DownloadStatusEffect(downloadMessageState, downloadProgressState, null)
                     composer.d0(downloadEffect)
                 }
-                K.d_2.g(downloadMessage, downloadProgress, downloadEffect as X1.e_2, composer)
+                K.d_2.g(downloadMessage, downloadProgress, downloadEffect as Function2<Any?, Any?, Any?>, composer)
                 val startupChanged = composer.h(settingsStore) or composer.h(scope) or composer.h(app) or composer.h(context)
                 var startupEffect = composer.J()
                 if (startupChanged || startupEffect === empty) {
                     startupEffect = StartupEffect(settingsStore, overlayState, scope, app, messageState, context, null)
                     composer.d0(startupEffect)
                 }
-                K.d_2.e(composer, startupEffect as X1.e_2, Unit)
+                K.d_2.e(composer, startupEffect as Function2<Any?, Any?, Any?>, Unit)
                 val installContract = f.a_2(0)
                 val installChanged = composer.h(context) or composer.h(settingsStore) or composer.h(repository)
                 var installHandler = composer.J()
@@ -1285,7 +1285,7 @@ abstract class HomeComposables {
                     installHandler = InstallResultHandler(context, settingsStore, repository, messageState)
                     composer.d0(installHandler)
                 }
-                val installLauncher = a.a_2.X(installContract, installHandler as X1.c_2, composer)
+                val installLauncher = a.a_2.X(installContract, installHandler as Function1<Any?, Any?>, composer)
                 val permissionContract = f.a_2(1)
                 val permissionChanged = composer.h(context) or composer.h(settingsStore)
                 var permissionHandler = composer.J()
@@ -1293,7 +1293,7 @@ abstract class HomeComposables {
                     permissionHandler = PermissionResultHandler(context, settingsStore, messageState, 2)
                     composer.d0(permissionHandler)
                 }
-                val permissionLauncher = a.a_2.X(permissionContract, permissionHandler as X1.c_2, composer)
+                val permissionLauncher = a.a_2.X(permissionContract, permissionHandler as Function1<Any?, Any?>, composer)
                 val apps = appsOf(appsState)
                 val appsChanged = composer.h(settingsStore) or composer.f(appsState)
                 var appsEffect = composer.J()
@@ -1301,7 +1301,7 @@ abstract class HomeComposables {
                     appsEffect = AppsEffect(settingsStore, appsState, null)
                     composer.d0(appsEffect)
                 }
-                K.d_2.e(composer, appsEffect as X1.e_2, apps)
+                K.d_2.e(composer, appsEffect as Function2<Any?, Any?, Any?>, apps)
                 val allApps = appsOf(appsState)
                 val hiddenApps = settingsOf(settingsState).hidden
                 val visibleChanged = composer.f(allApps) or composer.f(hiddenApps)
@@ -1408,7 +1408,7 @@ abstract class HomeComposables {
                     val card = ActionCard(
                         "Installer Plexi Play",
                         "T\u00e9l\u00e9charge et installe Plexi Play pour afficher vos films et s\u00e9ries ici.",
-                        action as X1.a_2
+                        action as Function0<Any?>
                     )
                     // Every status branch uses the fixed id "plex", so a saved row order keeps
                     // this row's place whichever card is shown.
@@ -1425,7 +1425,7 @@ abstract class HomeComposables {
                     val card = ActionCard(
                         "Mettre \u00e0 jour Plexi Play",
                         "Plexi Play 1.9.3.2 ou plus r\u00e9cent, sign\u00e9 avec la m\u00eame cl\u00e9, est n\u00e9cessaire pour afficher vos films et s\u00e9ries.",
-                        action as X1.a_2
+                        action as Function0<Any?>
                     )
                     rows.add(HomeRow("plex", "Plex", null, null, card, false, 44))
                     composer.s()
@@ -1440,7 +1440,7 @@ abstract class HomeComposables {
                     val card = ActionCard(
                         "Se connecter \u00e0 Plex",
                         "Ouvrez Plexi Play et connectez-vous : vos films et s\u00e9ries appara\u00eetront ici.",
-                        action as X1.a_2
+                        action as Function0<Any?>
                     )
                     rows.add(HomeRow("plex", "Plex", null, null, card, false, 44))
                     composer.s()
@@ -1461,7 +1461,7 @@ abstract class HomeComposables {
                             action = RepositoryAction(repository, 0)
                             composer.d0(action)
                         }
-                        val card = ActionCard("R\u00e9essayer", error, action as X1.a_2)
+                        val card = ActionCard("R\u00e9essayer", error, action as Function0<Any?>)
                         rows.add(HomeRow("plex", serverName, null, null, card, false, 44))
                         composer.s()
                     } else {
@@ -1580,7 +1580,7 @@ abstract class HomeComposables {
                             pickerAction = SelectionContent(settingsStore, appsState, focusIndex, 1)
                             composer.d0(pickerAction)
                         }
-                        a2.a_2.d(pickerApps, pickerHidden, compact, pickerAction as X1.e_2, composer, 0)
+                        a2.a_2.d(pickerApps, pickerHidden, compact, pickerAction as Function2<Any?, Any?, Any?>, composer, 0)
                         composer.s()
                     } else {
                         composer.T(-868887185)
@@ -1608,35 +1608,35 @@ abstract class HomeComposables {
                             storeAction = StoreAction(settingsStore, settingsState, deckRefresh, deckState)
                             composer.d0(storeAction)
                         }
-                        val onStore = storeAction as X1.a_2
+                        val onStore = storeAction as Function0<Any?>
                         val refreshChanged = composer.h(repository)
                         var refreshAction = composer.J()
                         if (refreshChanged || refreshAction === empty) {
                             refreshAction = RepositoryAction(repository, 1)
                             composer.d0(refreshAction)
                         }
-                        val onRefresh = refreshAction as X1.a_2
+                        val onRefresh = refreshAction as Function0<Any?>
                         val resetChanged = composer.h(repository)
                         var repositoryAction = composer.J()
                         if (resetChanged || repositoryAction === empty) {
                             repositoryAction = RepositoryAction(repository, 2)
                             composer.d0(repositoryAction)
                         }
-                        val onRepository = repositoryAction as X1.a_2
+                        val onRepository = repositoryAction as Function0<Any?>
                         val installChanged2 = composer.h(scope) or composer.h(app) or composer.h(context)
                         var installAction = composer.J()
                         if (installChanged2 || installAction === empty) {
                             installAction = InstallAction(scope, messageState, app, context, dismissOverlay, overlayState, 0)
                             composer.d0(installAction)
                         }
-                        val onInstall = installAction as X1.a_2
+                        val onInstall = installAction as Function0<Any?>
                         val permissionChanged2 = composer.h(context) or composer.h(permissionLauncher) or composer.h(settingsStore)
                         var permissionAction = composer.J()
                         if (permissionChanged2 || permissionAction === empty) {
                             permissionAction = ContextStateAction(context, permissionLauncher, settingsStore, messageState)
                             composer.d0(permissionAction)
                         }
-                        val onPermission = permissionAction as X1.a_2
+                        val onPermission = permissionAction as Function0<Any?>
                         val importChanged = composer.h(context) or composer.h(settingsStore) or composer.h(repository) or
                             composer.h(installLauncher)
                         var importAction = composer.J()
@@ -1646,27 +1646,27 @@ abstract class HomeComposables {
                             )
                             composer.d0(importAction)
                         }
-                        val onImport = importAction as X1.a_2
+                        val onImport = importAction as Function0<Any?>
                         val changeChanged = composer.f(settingsState) or composer.h(settingsStore)
                         var settingsChange = composer.J()
                         if (changeChanged || settingsChange === empty) {
                             settingsChange = SettingsChange(settingsState, dismissOverlay, settingsStore, overlayState)
                             composer.d0(settingsChange)
                         }
-                        val onSettingsChange = settingsChange as X1.e_2
+                        val onSettingsChange = settingsChange as Function2<Any?, Any?, Any?>
                         val storeChanged2 = composer.h(settingsStore)
                         var storeAction2 = composer.J()
                         if (storeChanged2 || storeAction2 === empty) {
                             storeAction2 = StoreAction(dismissOverlay, settingsStore, overlayState, messageState, 1)
                             composer.d0(storeAction2)
                         }
-                        val onStoreAction = storeAction2 as X1.a_2
+                        val onStoreAction = storeAction2 as Function0<Any?>
                         var messageSetter = composer.J()
                         if (messageSetter === empty) {
                             messageSetter = StateSetter(messageState, 5)
                             composer.d0(messageSetter)
                         }
-                        val onMessage = messageSetter as X1.c_2
+                        val onMessage = messageSetter as Function1<Any?, Any?>
                         val resetActionChanged = composer.h(scope) or composer.h(app) or composer.h(settingsStore) or
                             composer.h(context)
                         var resetAction = composer.J()
@@ -1674,13 +1674,13 @@ abstract class HomeComposables {
                             resetAction = ResetAction(scope, settingsStore, app, messageState, context, overlayState)
                             composer.d0(resetAction)
                         }
-                        val onReset = resetAction as X1.a_2
+                        val onReset = resetAction as Function0<Any?>
                         var backAction = composer.J()
                         if (backAction === empty) {
                             backAction = PanelAction(screenState, focusIndex, 0)
                             composer.d0(backAction)
                         }
-                        val onBack = backAction as X1.a_2
+                        val onBack = backAction as Function0<Any?>
                         val callbacks = SettingsCallbacks(
                             onStore, onRefresh, onRepository, onInstall, onPermission, onImport,
                             onSettingsChange, onStoreAction, onMessage, onReset, onBack
@@ -1694,7 +1694,7 @@ abstract class HomeComposables {
                             panelAction = PanelAction(panelState, focusIndex, 1)
                             composer.d0(panelAction)
                         }
-                        a2.a_2.a(false, panelAction as X1.a_2, composer, 48)
+                        a2.a_2.a(false, panelAction as Function0<Any?>, composer, 48)
                         val currentSettings = settingsOf(settingsState)
                         val weather = weatherOf(weatherState)
                         val backdrop = backdropState.value as Backdrop?
@@ -1716,7 +1716,7 @@ abstract class HomeComposables {
                             contextCallback = ContextCallback(context, 2, messageState)
                             composer.d0(contextCallback)
                         }
-                        val onContext = contextCallback as X1.c_2
+                        val onContext = contextCallback as Function1<Any?, Any?>
                         val clickChanged = composer.h(context) or composer.h(orderedRows) or composer.h(settingsStore) or
                             composer.h(repository)
                         var itemClick = composer.J()
@@ -1727,14 +1727,14 @@ abstract class HomeComposables {
                             )
                             composer.d0(itemClick)
                         }
-                        val onItemClick = itemClick as X1.e_2
+                        val onItemClick = itemClick as Function2<Any?, Any?, Any?>
                         val longPressChanged = composer.h(context) or composer.f(settingsState) or composer.h(settingsStore)
                         var longPress = composer.J()
                         if (longPressChanged || longPress === empty) {
                             longPress = AppLongPress(context, messageState, settingsState, dismissOverlay, settingsStore, overlayState)
                             composer.d0(longPress)
                         }
-                        val onLongPress = longPress as X1.c_2
+                        val onLongPress = longPress as Function1<Any?, Any?>
                         val itemActionChanged = composer.f(settingsState) or composer.h(context) or composer.h(settingsStore) or
                             composer.h(orderedRows)
                         var itemAction = composer.J()
@@ -1745,55 +1745,55 @@ abstract class HomeComposables {
                             )
                             composer.d0(itemAction)
                         }
-                        val onItemAction = itemAction as X1.e_2
+                        val onItemAction = itemAction as Function2<Any?, Any?, Any?>
                         val moveChanged = composer.h(settingsStore)
                         var moveApp = composer.J()
                         if (moveChanged || moveApp === empty) {
                             moveApp = MoveAppAction(settingsStore)
                             composer.d0(moveApp)
                         }
-                        val onMoveApp = moveApp as X1.f_2
+                        val onMoveApp = moveApp as Function3<Any?, Any?, Any?, Any?>
                         val rowMoveChanged = composer.h(orderedRows) or composer.h(settingsStore)
                         var rowMove = composer.J()
                         if (rowMoveChanged || rowMove === empty) {
                             rowMove = RowMoveAction(orderedRows, settingsStore)
                             composer.d0(rowMove)
                         }
-                        val onRowMove = rowMove as X1.e_2
+                        val onRowMove = rowMove as Function2<Any?, Any?, Any?>
                         var panelClose = composer.J()
                         if (panelClose === empty) {
                             panelClose = StateAction(panelState, 4)
                             composer.d0(panelClose)
                         }
-                        val onPanelClose = panelClose as X1.a_2
+                        val onPanelClose = panelClose as Function0<Any?>
                         val mediaChanged = composer.h(repository)
                         var mediaAction = composer.J()
                         if (mediaChanged || mediaAction === empty) {
                             mediaAction = MediaAction(1, repository)
                             composer.d0(mediaAction)
                         }
-                        val onMedia = mediaAction as X1.f_2
+                        val onMedia = mediaAction as Function3<Any?, Any?, Any?, Any?>
                         val contextStateChanged = composer.h(context)
                         var contextStateAction = composer.J()
                         if (contextStateChanged || contextStateAction === empty) {
                             contextStateAction = ContextStateAction(context, dismissOverlay, overlayState, messageState)
                             composer.d0(contextStateAction)
                         }
-                        val onContextState = contextStateAction as X1.a_2
+                        val onContextState = contextStateAction as Function0<Any?>
                         val firstContextChanged = composer.h(context)
                         var firstContextAction = composer.J()
                         if (firstContextChanged || firstContextAction === empty) {
                             firstContextAction = ContextAction(context, 1)
                             composer.d0(firstContextAction)
                         }
-                        val onFirstContext = firstContextAction as X1.a_2
+                        val onFirstContext = firstContextAction as Function0<Any?>
                         val secondContextChanged = composer.h(context)
                         var secondContextAction = composer.J()
                         if (secondContextChanged || secondContextAction === empty) {
                             secondContextAction = ContextAction(context, 2)
                             composer.d0(secondContextAction)
                         }
-                        val onSecondContext = secondContextAction as X1.a_2
+                        val onSecondContext = secondContextAction as Function0<Any?>
                         val openSettingsChanged = composer.f(settingsState) or composer.h(settingsStore)
                         var openSettings = composer.J()
                         if (openSettingsChanged || openSettings === empty) {
@@ -1802,7 +1802,7 @@ abstract class HomeComposables {
                             )
                             composer.d0(openSettings)
                         }
-                        val onOpenSettings = openSettings as X1.a_2
+                        val onOpenSettings = openSettings as Function0<Any?>
                         val callbacks = HomeCallbacks(
                             onContext, onItemClick, onLongPress, onItemAction, onMoveApp, onRowMove,
                             onPanelClose, onMedia, onContextState, onFirstContext, onSecondContext, onOpenSettings
@@ -1812,7 +1812,7 @@ abstract class HomeComposables {
                             mediaSetter = StateSetter(selectedMediaState, 6)
                             composer.d0(mediaSetter)
                         }
-                        val onSelectMedia = mediaSetter as X1.c_2
+                        val onSelectMedia = mediaSetter as Function1<Any?, Any?>
                         val selected = selectedMediaState.value as MediaItem?
                         val focusTarget = focusTargetOf(focusTargetState)
                         var focusTargetClear = composer.J()
@@ -1820,7 +1820,7 @@ abstract class HomeComposables {
                             focusTargetClear = StateAction(focusTargetState, 5)
                             composer.d0(focusTargetClear)
                         }
-                        val onFocusTargetConsumed = focusTargetClear as X1.a_2
+                        val onFocusTargetConsumed = focusTargetClear as Function0<Any?>
                         l0.c_2.h(
                             orderedRows, currentSettings, weather, title, hasExtras, panel, focusedIndex, callbacks,
                             onSelectMedia, selected, focusTarget, onFocusTargetConsumed, composer, 100687872, 56
@@ -1878,7 +1878,7 @@ abstract class HomeComposables {
                                 composer.d0(progressProvider)
                             }
                             H.G_2.a(
-                                progressProvider as X1.a_2,
+                                progressProvider as Function0<Any?>,
                                 androidx.compose.foundation.layout.c_2.d(
                                     androidx.compose.foundation.layout.b_2.i(
                                         androidx.compose.foundation.layout.c_2.c(emptyModifier),
@@ -2187,7 +2187,7 @@ abstract class HomeComposables {
             overlayState: MutableState<Any?>,
             app: AppEntry,
             store: SettingsStore,
-            onDismiss: X1.a_2,
+            onDismiss: Function0<Any?>,
             context: Context
         ) {
             val launch = LaunchAction(context, app, launchedState, 1)
@@ -2199,7 +2199,7 @@ abstract class HomeComposables {
                     "Code parental \u2013 " + app.label, L1.m_2(3, launch)
                 )
             } else {
-                launch.a()
+                launch.invoke()
             }
         }
 
@@ -2208,15 +2208,15 @@ abstract class HomeComposables {
         @JvmName("showPinDialog") // the name the Java callers use
         fun requireParentalCode(
             settingsState: State<Any?>,
-            onDismiss: X1.a_2,
+            onDismiss: Function0<Any?>,
             store: SettingsStore,
             overlayState: MutableState<Any?>,
             title: String,
-            onGranted: X1.a_2
+            onGranted: Function0<Any?>
         ) {
             // When C0 holds for the stored code, the action runs at once and no dialog is shown.
             if (g2.k_2.C0((settingsState.value as LauncherSettings).pinHash)) {
-                onGranted.a()
+                onGranted.invoke()
                 return
             }
             // The input state is created fresh on every request, so a reopened dialog starts with
@@ -2329,8 +2329,8 @@ abstract class HomeComposables {
                     focusSetter = StateSetter(focusedState, 1)
                     composer.d0(focusSetter)
                 }
-                val focusable = androidx.compose.ui.focus.a_2.c(background, focusSetter as X1.c_2)
-                val onClick = X1.a_2 { entry.action.invoke() }
+                val focusable = androidx.compose.ui.focus.a_2.c(background, focusSetter as Function1<Any?, Any?>)
+                val onClick = { entry.action.invoke() }
                 val clickable = androidx.compose.foundation.layout.b_2.f(
                     androidx.compose.foundation.d_2.a(W.a_2.b(focusable, ClickHandler(null, 0, onClick)), true, null),
                     14f,
@@ -2397,11 +2397,11 @@ abstract class HomeComposables {
         @JvmName("ActionButton") // the name the Java callers use
         fun PillButton(
             label: String,
-            onClick: X1.a_2,
+            onClick: Function0<Any?>,
             modifier: W.o_2?,
             focusRequester: b0.o_2?,
             selected: Boolean,
-            content: X1.f_2?,
+            content: Function3<Any?, Any?, Any?, Any?>?,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -2475,7 +2475,7 @@ abstract class HomeComposables {
                     layer = ScaleLayer(scale)
                     composer.d0(layer)
                 }
-                val scaled = androidx.compose.ui.graphics.a_2.a(buttonModifier, layer as X1.c_2)
+                val scaled = androidx.compose.ui.graphics.a_2.a(buttonModifier, layer as Function1<Any?, Any?>)
                 val corner = A.c_2(50)
                 // The background is d0.t.d when focused, otherwise ACCENT when selected, otherwise
                 // MUTED at 0.55 alpha.
@@ -2488,7 +2488,7 @@ abstract class HomeComposables {
                     focusSetter = StateSetter(focusedState, 0)
                     composer.d0(focusSetter)
                 }
-                val focusable = androidx.compose.ui.focus.a_2.c(background, focusSetter as X1.c_2)
+                val focusable = androidx.compose.ui.focus.a_2.c(background, focusSetter as Function1<Any?, Any?>)
                 val clickable = androidx.compose.foundation.layout.b_2.f(
                     androidx.compose.foundation.d_2.a(W.a_2.b(focusable, ClickHandler(null, 0, onClick)), true, null),
                     18f,
@@ -2520,7 +2520,7 @@ abstract class HomeComposables {
                     composer.T(-1490224446)
                     // Shifting right by 12 and masking with 0x70 moves the composer flags from
                     // bits 16-18 into the second slot of f(), bits 4-6.
-                    buttonContent.f(d0.t(contentColor), composer, (dirty shr 12) and 0x70)
+                    buttonContent.invoke(d0.t(contentColor), composer, (dirty shr 12) and 0x70)
                     composer.p(false)
                 } else {
                     composer.T(-1490179341)

@@ -6,9 +6,10 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import okio.Path;
 
-public final class ComponentProvider implements X1.a_2 {
+public final class ComponentProvider implements Function0<Object> {
     public final int kind;
     public final G2.f_2 holder;
 
@@ -18,7 +19,7 @@ public final class ComponentProvider implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 builds a new C1.b_2 result on every call; any other kind returns the one cache
         // shared through I1.k_2.b.
         switch (this.kind) {

@@ -2,9 +2,10 @@ package app.items;
 
 import app.launcher.PlexItem;
 import app.ui.HomeMenuActions;
+import kotlin.jvm.functions.Function0;
 
 /** A Plex tile's click: opens the item through the home screen's openPlex callback. */
-public final class ItemAction implements X1.a_2 {
+public final class ItemAction implements Function0<Object> {
     public final HomeMenuActions host;
     public final PlexItem item;
 
@@ -14,7 +15,7 @@ public final class ItemAction implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         host.openPlex.invoke(item);
         return kotlin.Unit.INSTANCE;
     }

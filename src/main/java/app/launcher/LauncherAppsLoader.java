@@ -13,11 +13,12 @@ import app.launcher.SortComparator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Regroupe par package les activités Leanback et de lanceur classique, sans ce launcher lui-même, puis en construit les entrées triées.
  */
-public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
+public final class LauncherAppsLoader extends Q1.i_2 implements Function2<Object, Object, Object>
 {
     public final LauncherRepository repository;
     
@@ -27,7 +28,7 @@ public final class LauncherAppsLoader extends Q1.i_2 implements X1.e_2
     }
     
     @Override
-    public final Object g(final Object scope, final Object continuation) {
+    public final Object invoke(final Object scope, final Object continuation) {
         return ((LauncherAppsLoader) i((kotlin.coroutines.Continuation) continuation, scope)).k(Unit.INSTANCE);
     }
     

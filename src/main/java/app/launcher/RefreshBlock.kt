@@ -16,8 +16,8 @@ class RefreshBlock(
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val repo = repository
-        repo.appsState.value = LauncherAppsLoader(repo, continuation).g(scope, continuation)
-        val state = ServerQuery(repo, continuation).g(scope, continuation) as PlexState
+        repo.appsState.value = LauncherAppsLoader(repo, continuation).invoke(scope, continuation)
+        val state = ServerQuery(repo, continuation).invoke(scope, continuation) as PlexState
         if (state !is ReadyState) {
             // Without a ready server the rows are emptied and the state tells the home screen why.
             repo.session = null
@@ -32,7 +32,7 @@ class RefreshBlock(
         repo.plexClient = client
         repo.session = session
         @Suppress("UNCHECKED_CAST")
-        val loaded = ServerLoader(client, session, repo, continuation).g(scope, continuation) as Result<Triple<List<*>, List<*>, List<*>>>
+        val loaded = ServerLoader(client, session, repo, continuation).invoke(scope, continuation) as Result<Triple<List<*>, List<*>, List<*>>>
         val now = System.currentTimeMillis()
         repo.rowsState.value = loaded.fold(
             onSuccess = { (onDeck, movies, shows) -> PlexRows(state, session.serverName, onDeck, movies, shows, false, "", now) },

@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import tv.lanrario.data.LauncherSettings;
 
 /**
  * Vérifie que le serveur répond, puis charge les rangées activées (en cours, films récents, épisodes récents) ; une rangée en échec reste vide.
  */
-public final class ServerLoader extends Q1.i_2 implements X1.e_2
+public final class ServerLoader extends Q1.i_2 implements Function2<Object, Object, Object>
 {
     public Object scope;
     public final PlexClient client;
@@ -25,7 +26,7 @@ public final class ServerLoader extends Q1.i_2 implements X1.e_2
     }
     
     @Override
-    public final Object g(final Object scope, final Object continuation) {
+    public final Object invoke(final Object scope, final Object continuation) {
         return ((ServerLoader) i((kotlin.coroutines.Continuation) continuation, scope)).k(Unit.INSTANCE);
     }
     

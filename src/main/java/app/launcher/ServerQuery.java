@@ -11,12 +11,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * Lit la session de serveur partagée par l'application compagnon via son fournisseur de contenu.
  */
-public final class ServerQuery extends Q1.i_2 implements X1.e_2
+public final class ServerQuery extends Q1.i_2 implements Function2<Object, Object, Object>
 {
     public final LauncherRepository repository;
     
@@ -26,7 +27,7 @@ public final class ServerQuery extends Q1.i_2 implements X1.e_2
     }
     
     @Override
-    public final Object g(final Object scope, final Object continuation) {
+    public final Object invoke(final Object scope, final Object continuation) {
         return ((ServerQuery) i((kotlin.coroutines.Continuation) continuation, scope)).k(Unit.INSTANCE);
     }
     

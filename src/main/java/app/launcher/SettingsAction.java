@@ -22,7 +22,7 @@ import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
 // Several callbacks share this class; branch selects which one runs.
-public final class SettingsAction implements X1.c_2 {
+public final class SettingsAction implements Function1<Object, Object> {
     public final int branch;
     public final Object target;
     public final Object payload;
@@ -37,11 +37,6 @@ public final class SettingsAction implements X1.c_2 {
         this.payload = payload;
     }
 
-    // The home screen takes branch 2 (open a Plex item) as an X1.c_2.
-    @Override
-    public final Object h(Object obj) {
-        return invoke(obj);
-    }
 
     @Override
     public final Object invoke(Object obj) {

@@ -8,13 +8,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.LauncherSettings;
 
 /**
  * Lambda bodies chosen by {@link #selector}: JSON builder setup, regex match mapping, drawing and settings toggles.
  */
-public final class SettingsLambda implements X1.c_2 {
+public final class SettingsLambda implements Function1<Object, Object> {
     public final int selector;
 
     public SettingsLambda(int selector) {
@@ -22,7 +23,7 @@ public final class SettingsLambda implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {

@@ -16,7 +16,7 @@ class WeatherBlock(
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        repository.weatherState.value = WeatherLoader(continuation, repository, settings).g(scope, continuation)
+        repository.weatherState.value = WeatherLoader(continuation, repository, settings).invoke(scope, continuation)
         return Unit
     }
 }

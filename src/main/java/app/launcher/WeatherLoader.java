@@ -2,13 +2,14 @@ package app.launcher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import tv.lanrario.data.LauncherSettings;
 import app.home.WeatherHelpers;
 
 /**
  * Charge la météo de la ville réglée ; sans coordonnées, la ville est d'abord géolocalisée et le résultat enregistré.
  */
-public final class WeatherLoader extends Q1.i_2 implements X1.e_2
+public final class WeatherLoader extends Q1.i_2 implements Function2<Object, Object, Object>
 {
     public Object scope;
     public final LauncherSettings settings;
@@ -21,7 +22,7 @@ public final class WeatherLoader extends Q1.i_2 implements X1.e_2
     }
     
     @Override
-    public final Object g(final Object scope, final Object continuation) {
+    public final Object invoke(final Object scope, final Object continuation) {
         return ((WeatherLoader) i((kotlin.coroutines.Continuation) continuation, scope)).k(Unit.INSTANCE);
     }
     

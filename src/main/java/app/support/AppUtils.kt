@@ -100,7 +100,7 @@ object AppUtils {
 
     /** A card of the rows: HomeComposables.ScaleFocusCard (width x height) around [content], a card body (scope, focused). */
     internal fun card(
-        width: Float, height: Float, onClick: X1.a_2, modifier: W.o_2?, onLongClick: X1.a_2?, onFocusChange: X1.c_2?,
+        width: Float, height: Float, onClick: Function0<Any?>, modifier: W.o_2?, onLongClick: Function0<Any?>?, onFocusChange: Function1<Any?, Any?>?,
         selected: Boolean, focusRequester: Any?, key: Int, content: Any, composer: Composer,
     ) = HomeComposables.ScaleFocusCard(
         width, height, onClick, modifier ?: Modifier, onLongClick, onFocusChange, selected, focusRequester as b0.o_2?,
@@ -119,15 +119,15 @@ object AppUtils {
         showFocusedLabel: Boolean,
         showBadge: Boolean,
         showMoveArrows: Boolean,
-        onClick: X1.a_2,
-        onLongClick: X1.a_2,
-        onFocusChange: X1.c_2,
-        onKeyEvent: X1.c_2,
+        onClick: Function0<Any?>,
+        onLongClick: Function0<Any?>,
+        onFocusChange: Function1<Any?, Any?>,
+        onKeyEvent: Function1<Any?, Any?>,
         focusRequester: b0.o_2?,
         modifier: W.o_2?,
         composer: Composer,
         changed: Int,
-    ) = card(176f, 99f, onClick, ((modifier ?: Modifier) as Modifier).onKeyEvent { onKeyEvent.h(it) as Boolean }, onLongClick,
+    ) = card(176f, 99f, onClick, ((modifier ?: Modifier) as Modifier).onKeyEvent { onKeyEvent.invoke(it) as Boolean }, onLongClick,
         onFocusChange, showMoveArrows, focusRequester, 1104950453, FocusCardContent(entry, showFocusedLabel, showBadge, showMoveArrows), composer)
 
     /**
@@ -140,10 +140,10 @@ object AppUtils {
     fun ShowRowCard(
         item: PlexItem,
         landscape: Boolean,
-        imageUrl: X1.f_2?,
-        onClick: X1.a_2,
-        onLongClick: X1.a_2,
-        onFocusChange: X1.c_2,
+        imageUrl: Function3<Any?, Any?, Any?, Any?>?,
+        onClick: Function0<Any?>,
+        onLongClick: Function0<Any?>,
+        onFocusChange: Function1<Any?, Any?>,
         focusRequester: b0.o_2?,
         modifier: W.o_2?,
     ) {
@@ -208,7 +208,7 @@ object AppUtils {
     fun RowHandle(index: Int, actions: HomeMenuActions, row: HomeRow, rows: List<Any?>, scope: kotlinx.coroutines.CoroutineScope, rowsState: LazyListState) {
         val pressed = remember { mutableStateOf(false) }
         val expanded = remember { mutableStateOf(false) }
-        val onMove = X1.c_2 { step ->
+        val onMove = { step: Any? ->
             val target = index + step as Int
             if (target in rows.indices) {
                 actions.moveRow.invoke(row, step)
@@ -221,7 +221,7 @@ object AppUtils {
         LaunchedEffect(index) {
             if (expanded.value) RetryRunner(requester)
         }
-        Column(Modifier.focusRequester(requester).onKeyEvent { DpadKeyHandler(onMove, pressed, expanded).h(it) as Boolean }.focusable()
+        Column(Modifier.focusRequester(requester).onKeyEvent { DpadKeyHandler(onMove, pressed, expanded).invoke(it) as Boolean }.focusable()
             .background(Color((if (expanded.value) ThemeColors.cardFocused else ThemeColors.card).toULong()))) {
             Text(if (expanded.value) "\u25b2\u25bc" else "\u2261", color = if (expanded.value) Color.Black else Color(ThemeColors.primaryText.toULong()))
         }
@@ -246,10 +246,10 @@ object AppUtils {
         moving: MoveRequest?,
         focusedIndex: Int,
         actions: HomeMenuActions,
-        onSelectMedia: X1.c_2,
+        onSelectMedia: Function1<Any?, Any?>,
         selected: PlexItem?,
         focusTarget: Any?,
-        onFocusTargetConsumed: X1.a_2,
+        onFocusTargetConsumed: Function0<Any?>,
     ) {
         val context = LocalContext.current
         val density = remember(context) { androidx.compose.ui.unit.DensityImpl(context.resources.displayMetrics.density, 1f) }
@@ -274,7 +274,7 @@ object AppUtils {
             FocusFirstTileTask(rows as List<Any>, focusedIndex, rowsState, restoredIndex, firstRequester).execute()
         }
         LaunchedEffect(rows, focusTarget) {
-            FocusAfterRemovalTask(focusTarget as FocusAfter?, { onFocusTargetConsumed.a() }, rows as List<HomeRow>,
+            FocusAfterRemovalTask(focusTarget as FocusAfter?, { onFocusTargetConsumed.invoke() }, rows as List<HomeRow>,
                 cache as java.util.HashMap<String, FocusRequester>, firstRequester).execute()
         }
     }

@@ -2,6 +2,8 @@ package app.ui;
 
 import focus.ActionRunnable;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import tiles.AppTiles;
 
 /**
@@ -10,15 +12,15 @@ import tiles.AppTiles;
  * requester) it is the lazy row's item content that shows that row's card as an action tile (LazyRowBuilder's
  * "action" item); the requester is the row's first-tile requester, null except in the first row.
  */
-public final class ActionCard implements ActionItem, X1.f_2 {
+public final class ActionCard implements ActionItem, Function3<Object, Object, Object, Object> {
     public final int mode;
     public final String title;
     public final String text;
-    public final X1.a_2 action;
+    public final Function0 action;
     public final HomeRow row;
     public final ActionRunnable focusRequester;
 
-    public ActionCard(String title, String text, X1.a_2 action) {
+    public ActionCard(String title, String text, Function0 action) {
         this.mode = 0;
         this.title = title;
         this.text = text;
@@ -47,13 +49,13 @@ public final class ActionCard implements ActionItem, X1.f_2 {
     }
 
     @Override
-    public X1.a_2 getAction() {
+    public Function0 getAction() {
         return action;
     }
 
     /** Item content (LazyItemScope, Composer, flags): the row's card as an action tile. */
     @Override
-    public Object f(Object itemScope, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object composer, Object changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         if ((((Integer) changed).intValue() & 17) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();

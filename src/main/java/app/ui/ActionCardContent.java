@@ -6,13 +6,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.home.WeatherHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a focus card that shows an action card's title and text. The background and both text
  * colours follow the focused flag.
  */
-public final class ActionCardContent implements X1.g_2 {
+public final class ActionCardContent implements Function4<Object, Object, Object, Object, Object> {
     public final ActionCard card;
 
     public ActionCardContent(ActionCard card) {
@@ -20,7 +21,7 @@ public final class ActionCardContent implements X1.g_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) obj;
         boolean focused = ((Boolean) obj2).booleanValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;

@@ -3,17 +3,20 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import dialogs.Dialogs;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker implements X1.e_2 {
+public final class ActionInvoker implements Function2<Object, Object, Object> {
     public final String title;
     public final String value;
-    public final X1.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final String hint;
-    public final X1.c_2 onConfirm;
+    public final Function1 onConfirm;
     public final int changed;
     public final int defaults;
 
-    public ActionInvoker(String title, String value, X1.a_2 onDismiss, String hint, X1.c_2 onConfirm, int changed, int defaults) {
+    public ActionInvoker(String title, String value, Function0 onDismiss, String hint, Function1 onConfirm, int changed, int defaults) {
         this.title = title;
         this.value = value;
         this.onDismiss = onDismiss;
@@ -24,7 +27,7 @@ public final class ActionInvoker implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 1 is set in changed before K.d_2.X. Title, value, onDismiss, hint, onConfirm and
         // defaults are passed on unchanged to a.a_2.g.

@@ -10,6 +10,8 @@ import app.launcher.LauncherRepository;
 import app.launcher.PlexItem;
 import app.launcher.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -17,19 +19,19 @@ import kotlin.text.StringsKt;
  * Options dialog for one item. Its entries are: open the item, a hide entry only in the "deck"
  * row, an open entry that takes no item, and a refresh entry.
  */
-public final class ActionMenuContent implements X1.e_2 {
+public final class ActionMenuContent implements Function2<Object, Object, Object> {
    public final PlexItem item;
    public final Context context;
    public final HomeRow row;
    public final List items;
    public final SettingsStore settingsStore;
    public final LauncherRepository repository;
-   public final X1.a_2 onDismiss;
+   public final Function0 onDismiss;
    public final androidx.compose.runtime.MutableState menuState;
    public final androidx.compose.runtime.MutableState deckState;
    public final androidx.compose.runtime.MutableState hiddenState;
 
-   public ActionMenuContent(PlexItem item, Context context, HomeRow row, List items, SettingsStore settingsStore, LauncherRepository repository, X1.a_2 onDismiss, androidx.compose.runtime.MutableState menuState, androidx.compose.runtime.MutableState deckState, androidx.compose.runtime.MutableState hiddenState) {
+   public ActionMenuContent(PlexItem item, Context context, HomeRow row, List items, SettingsStore settingsStore, LauncherRepository repository, Function0 onDismiss, androidx.compose.runtime.MutableState menuState, androidx.compose.runtime.MutableState deckState, androidx.compose.runtime.MutableState hiddenState) {
       this.item = item;
       this.context = context;
       this.row = row;
@@ -43,7 +45,7 @@ public final class ActionMenuContent implements X1.e_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       // Skips the whole menu when the low two bits equal 2 and composer.A() returns true.
       if ((((Integer)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -63,7 +65,7 @@ public final class ActionMenuContent implements X1.e_2 {
             composer.updateRememberedValue(openCached);
          }
 
-         X1.a_2 openInPlay = (X1.a_2)openCached;
+         Function0 openInPlay = (Function0)openCached;
          MenuEntry openEntry = new MenuEntry("Ouvrir dans Plexi Play", "", openInPlay);
          HomeRow row = this.row;
          MenuEntry hideEntry;
@@ -87,7 +89,7 @@ public final class ActionMenuContent implements X1.e_2 {
                composer.updateRememberedValue(hideCached);
             }
 
-            X1.a_2 hideAction = (X1.a_2)hideCached;
+            Function0 hideAction = (Function0)hideCached;
             hideEntry = new MenuEntry(hideLabel, "", hideAction);
             composer.endReplaceGroup();
          } else {
@@ -105,7 +107,7 @@ public final class ActionMenuContent implements X1.e_2 {
             composer.updateRememberedValue(playCached);
          }
 
-         X1.a_2 openPlay = (X1.a_2)playCached;
+         Function0 openPlay = (Function0)playCached;
          MenuEntry playEntry = new MenuEntry("Ouvrir Plexi Play", "", openPlay);
          LauncherRepository repository = this.repository;
          boolean repositoryChanged = composer.changedInstance(repository);
@@ -115,7 +117,7 @@ public final class ActionMenuContent implements X1.e_2 {
             composer.updateRememberedValue(refreshCached);
          }
 
-         X1.a_2 refresh = (X1.a_2)refreshCached;
+         Function0 refresh = (Function0)refreshCached;
          // The array order sets the entry order, and the null hideEntry is passed to a2.a_2.b0 as
          // is.
          HomeComposables.OptionsDialog(title, a2.a_2.b0(new MenuEntry[]{openEntry, hideEntry, playEntry, new MenuEntry("Actualiser les lignes Plex", "", refresh)}), this.onDismiss, item.subtitle, composer, 384, 0);

@@ -17,6 +17,8 @@ import app.launcher.NotInstalled;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,7 +35,7 @@ import java.util.Set;
  * One action per variant. The three-argument constructor takes secondary first, and each branch
  * casts primary and secondary differently.
  */
-public final class ActionRunner implements functions.Action {
+public final class ActionRunner implements Function0<Object> {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -45,11 +47,11 @@ public final class ActionRunner implements functions.Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 String string = StringsKt.trim((String) ((androidx.compose.runtime.MutableState) this.primary).getValue()).toString();
-                ((X1.c_2) this.secondary).h(string);
+                ((Function1) this.secondary).invoke(string);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -110,8 +112,8 @@ public final class ActionRunner implements functions.Action {
             }
             // secondary runs before primary.
             case 8:
-                ((X1.a_2) this.secondary).a();
-                ((X1.a_2) this.primary).a();
+                ((Function0) this.secondary).invoke();
+                ((Function0) this.primary).invoke();
                 return Unit.INSTANCE;
             // Each settings branch sends the chosen value to updateSettings through L1.a_2, with
             // its own tag (11, 10, 8, 9).

@@ -13,6 +13,7 @@ import app.launcher.PlexiRelease;
 import app.launcher.SettingsStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.LauncherApp;
 
@@ -21,7 +22,7 @@ import tv.lanrario.LauncherApp;
  * LauncherUpdateInstallTask, and any other value runs PlexiPlayInstall. The launches use the scope held in
  * key.
  */
-public final class AppActionLauncher implements X1.a_2 {
+public final class AppActionLauncher implements Function0<Object> {
     public final androidx.compose.runtime.MutableState uiState;
     public final androidx.compose.runtime.MutableState resultState;
     public final int mode;
@@ -67,7 +68,7 @@ public final class AppActionLauncher implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         androidx.compose.runtime.MutableState mutableState = this.uiState;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {

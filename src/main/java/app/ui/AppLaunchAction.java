@@ -12,14 +12,14 @@ import app.launcher.AppUtils;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Opens an app. Variant 0 shows its system details page; any other value launches it.
  */
-public final class AppLaunchAction implements Action {
+public final class AppLaunchAction implements Function0<Object> {
     public final int variant;
     public final Context context;
     public final AppEntry entry;
@@ -33,7 +33,7 @@ public final class AppLaunchAction implements Action {
    }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         MutableState messageState = this.messageState;
         AppEntry entry = this.entry;
         Context context = this.context;

@@ -4,9 +4,9 @@ import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
 import app.home.HomeComposables;
 import kotlin.Unit;
-import functions.Action;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import tv.lanrario.data.LauncherSettings;
 
@@ -14,14 +14,14 @@ import tv.lanrario.data.LauncherSettings;
  * Entry point for a parentally locked action. It picks one of three flows, each wrapping the same
  * store update in a different SettingsAction variant.
  */
-public final class AppLockToggleAction implements Action {
+public final class AppLockToggleAction implements Function0<Object> {
    public final boolean locked;
    public final LauncherSettings settings;
    public final MutableState overlayState;
    public final SettingsStore store;
    public final AppEntry entry;
    public final MutableState settingsState;
-   public final X1.a_2 onDismiss;
+   public final Function0 onDismiss;
    public final MutableState sheetState;
 
     public AppLockToggleAction(
@@ -31,7 +31,7 @@ public final class AppLockToggleAction implements Action {
          SettingsStore store,
          AppEntry entry,
          MutableState settingsState,
-         X1.a_2 onDismiss,
+         Function0 onDismiss,
          MutableState sheetState
       ) {
         this.locked = locked;
@@ -45,7 +45,7 @@ public final class AppLockToggleAction implements Action {
    }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         // Clears overlayState before choosing a flow, so no earlier dialog or screen stays shown.
         this.overlayState.setValue(null);
         StoreUpdateAction update = new StoreUpdateAction(this.store, this.locked, this.entry, 0);

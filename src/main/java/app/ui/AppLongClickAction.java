@@ -2,11 +2,12 @@ package app.ui;
 
 import app.launcher.AppEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action with two outcomes, chosen by the moving flag fixed at construction.
  */
-public final class AppLongClickAction implements X1.a_2 {
+public final class AppLongClickAction implements Function0<Object> {
     public final boolean moving;
     public final HomeMenuActions actions;
     public final HomeRow row;
@@ -20,11 +21,11 @@ public final class AppLongClickAction implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // While moving, the press only stops the move. Otherwise it opens the app menu for this
         // row and app.
         if (this.moving) {
-            this.actions.stopMoving.a();
+            this.actions.stopMoving.invoke();
         } else {
             this.actions.appMenu.invoke(this.row, this.app);
         }

@@ -9,6 +9,8 @@ import java.util.List;
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import tv.lanrario.data.AppTheme;
@@ -17,18 +19,18 @@ import tv.lanrario.data.LauncherSettings;
 /**
  * Builds the long-press menu for an app in a row and publishes it through menuState.
  */
-public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
+public final class AppMenuReference extends Y1.h_2 implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState launcherSettingsState;
     public final androidx.compose.runtime.MutableState menuState;
     public final Context context;
     public final androidx.compose.runtime.MutableState stateRef;
-    public final X1.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final SettingsStore settings;
     public final List rowItems;
     public final androidx.compose.runtime.MutableState refreshState;
     public final androidx.compose.runtime.MutableState openState;
 
-    public AppMenuReference(androidx.compose.runtime.MutableState launcherSettingsState, androidx.compose.runtime.MutableState menuState, Context context, androidx.compose.runtime.MutableState stateRef, X1.a_2 step, SettingsStore settingsStore, List rowItems, androidx.compose.runtime.MutableState refreshState, androidx.compose.runtime.MutableState openState) {
+    public AppMenuReference(androidx.compose.runtime.MutableState launcherSettingsState, androidx.compose.runtime.MutableState menuState, Context context, androidx.compose.runtime.MutableState stateRef, Function0 step, SettingsStore settingsStore, List rowItems, androidx.compose.runtime.MutableState refreshState, androidx.compose.runtime.MutableState openState) {
         super(2, Y1.i_2.class, "appMenu", "LauncherRoot$appMenu(Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Ltv/lanrario/data/SettingsStore;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ltv/lanrario/ui/HomeRow;Ltv/lanrario/data/AppEntry;)V", 0);
         this.launcherSettingsState = launcherSettingsState;
         this.menuState = menuState;
@@ -42,7 +44,7 @@ public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object t, Object obj) {
+    public final Object invoke(Object t, Object obj) {
         HomeRow row = (HomeRow) t;
         AppEntry app = (AppEntry) obj;
         Intrinsics.checkNotNullParameter(row, "p0");
@@ -59,7 +61,7 @@ public final class AppMenuReference extends Y1.h_2 implements X1.e_2 {
         androidx.compose.runtime.MutableState stateRef = this.stateRef;
         SettingsStore settingsStore = this.settings;
         androidx.compose.runtime.MutableState menuState = this.menuState;
-        X1.a_2 onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         ContinueWatchingAction openAction = new ContinueWatchingAction(menuState, stateRef, this.launcherSettingsState, app, settingsStore, onDismiss, context);
         entries.add(new MenuEntry("Ouvrir", "", openAction));
         String favoriteLabel = favorite ? "Retirer des favoris" : "Ajouter aux favoris";

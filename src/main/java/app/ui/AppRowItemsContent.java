@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier;
  * Item content for one row's app list. The lazy row calls it once per index with the item scope,
  * the index, the composer and the change flags.
  */
-public final class AppRowItemsContent extends Lambda implements Function4 {
+public final class AppRowItemsContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final MoveRequest moveRequest;
     public final HomeRow section;
@@ -114,7 +114,7 @@ public final class AppRowItemsContent extends Lambda implements Function4 {
             boolean changed3 = composer.changed(function1);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new BooleanTriggerHandler((X1.c_2) function1);
+                rememberedValue3 = new BooleanTriggerHandler((Function1) function1);
                 composer.updateRememberedValue(rememberedValue3);
             }
             // Index bits of 32 count as changed without asking. Bits of 16 count as unchanged. Any

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 returns to HOME and bumps the counter. Other modes first leave a pending move and bump
  * the counter only when no move is set.
  */
-public final class BackNavigationAction implements X1.a_2 {
+public final class BackNavigationAction implements Function0<Object> {
     public final int mode;
     public final androidx.compose.runtime.MutableIntState nav;
     public final androidx.compose.runtime.MutableState state;
@@ -18,7 +19,7 @@ public final class BackNavigationAction implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.state.setValue(SettingsDestination.HOME);

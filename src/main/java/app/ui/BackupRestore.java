@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import tv.lanrario.data.AppTheme;
@@ -36,7 +37,7 @@ import tv.lanrario.data.LauncherSettings;
  * the new-theme menu. Each field's type depends on the constructor, so the casts in a() hold only
  * for the matching kind.
  */
-public final class BackupRestore implements X1.a_2 {
+public final class BackupRestore implements Function0<Object> {
     public final int kind;
 
     public final Object host;
@@ -63,7 +64,7 @@ public final class BackupRestore implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String strImportJson;
         switch (this.kind) {
             case 0:
@@ -173,7 +174,7 @@ public final class BackupRestore implements X1.a_2 {
                 }
                 SettingsStore settingsStore = this.store;
                 ActionRunner emptyThemeAction = new ActionRunner((TextRowReference) this.output, 10, settingsStore);
-                ((RowMoveReference) this.host).g("Nouveau th\u00e8me", L1.n_2.K0(arrayList2, new kotlin.Pair("Th\u00e8me vide, nom libre\u2026", emptyThemeAction)));
+                ((RowMoveReference) this.host).invoke("Nouveau th\u00e8me", L1.n_2.K0(arrayList2, new kotlin.Pair("Th\u00e8me vide, nom libre\u2026", emptyThemeAction)));
                 return Unit.INSTANCE;
         }
     }

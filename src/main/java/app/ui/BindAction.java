@@ -1,9 +1,10 @@
 package app.ui;
 
 import app.launcher.PlexItem;
+import kotlin.jvm.functions.Function0;
 
 /** A Plex tile's long click: opens the item's menu for its row through the home screen's plexMenu callback. */
-public final class BindAction implements X1.a_2 {
+public final class BindAction implements Function0<Object> {
     public final HomeMenuActions host;
     public final HomeRow row;
     public final PlexItem item;
@@ -15,7 +16,7 @@ public final class BindAction implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         host.plexMenu.invoke(row, item);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,25 +4,28 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.launcher.AppEntry;
 import app.support.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs AppUtils.AppCard with every captured argument, in the same order as the
  * constructor.
  */
-public final class CardRecomposer implements X1.e_2 {
+public final class CardRecomposer implements Function2<Object, Object, Object> {
    public final AppEntry entry;
    public final boolean showFocusedLabel;
    public final boolean showBadge;
    public final boolean showMoveArrows;
-   public final X1.a_2 onClick;
-   public final X1.a_2 onLongClick;
-   public final X1.c_2 onFocusChange;
-   public final X1.c_2 onKeyEvent;
+   public final Function0 onClick;
+   public final Function0 onLongClick;
+   public final Function1 onFocusChange;
+   public final Function1 onKeyEvent;
    public final b0.o_2 focusRequester;
    public final W.o_2 modifier;
    public final int changed;
 
-   public CardRecomposer(AppEntry entry, boolean showFocusedLabel, boolean showBadge, boolean showMoveArrows, X1.a_2 onClick, X1.a_2 onLongClick, X1.c_2 onFocusChange, X1.c_2 onKeyEvent, b0.o_2 focusRequester, W.o_2 modifier, int changed) {
+   public CardRecomposer(AppEntry entry, boolean showFocusedLabel, boolean showBadge, boolean showMoveArrows, Function0 onClick, Function0 onLongClick, Function1 onFocusChange, Function1 onKeyEvent, b0.o_2 focusRequester, W.o_2 modifier, int changed) {
       this.entry = entry;
       this.showFocusedLabel = showFocusedLabel;
       this.showBadge = showBadge;
@@ -37,7 +40,7 @@ public final class CardRecomposer implements X1.e_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 1 is OR-ed into the stored flags before K.d_2.X. changedArg is only cast, so a

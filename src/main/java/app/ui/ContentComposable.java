@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentComposable implements X1.f_2 {
+public final class ContentComposable implements Function3<Object, Object, Object, Object> {
     public static final ContentComposable INSTANCE = new ContentComposable();
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         long color = ((d0.t) obj).a;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();

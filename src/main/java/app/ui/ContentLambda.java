@@ -50,12 +50,7 @@ import app.home.WeatherHelpers;
  * One Function2 serving four bodies chosen by tag. What first, second and third hold depends on
  * the tag.
  */
-public final class ContentLambda implements X1.e_2 {
-    // The X1.e_2 name of invoke(), through which the home screen calls it.
-    @Override
-    public final Object g(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
+public final class ContentLambda implements Function2<Object, Object, Object> {
 
     public final int tag;
     public final Object first;

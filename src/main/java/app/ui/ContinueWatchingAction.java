@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor) hides a Plex item and works out where focus goes next. Fields change meaning by
  * kind: list holds a Context in kind 0.
  */
-public final class ContinueWatchingAction implements X1.a_2 {
+public final class ContinueWatchingAction implements Function0<Object> {
     public final int kind;
     public final Object app;
     public final androidx.compose.runtime.MutableState messageState;
@@ -41,10 +41,6 @@ public final class ContinueWatchingAction implements X1.a_2 {
         this.store = settingsStore;
     }
 
-    @Override
-    public final Object a() {
-        return invoke();
-    }
 
     @Override
     public final Object invoke() {
@@ -53,7 +49,7 @@ public final class ContinueWatchingAction implements X1.a_2 {
             case 0:
                 // Both kinds clear stateOut before writing any other state.
                 this.stateOut.setValue(null);
-                HomeComposables.handleParentalControl(this.resultState, this.messageState, this.stateOut, (AppEntry) this.app, this.store, (X1.a_2) this.target, (Context) this.list);
+                HomeComposables.handleParentalControl(this.resultState, this.messageState, this.stateOut, (AppEntry) this.app, this.store, (Function0) this.target, (Context) this.list);
                 return Unit.INSTANCE;
             default:
                 this.stateOut.setValue(null);

@@ -9,13 +9,14 @@ import java.util.Map;
 import app.home.WeatherHelpers;
 import app.launcher.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 adds the list items to a lazy grid. Mode 1 registers an action under a key for a
  * disposable effect. Other modes export settings after a permission answer.
  */
-public final class DeferredAction implements X1.c_2 {
+public final class DeferredAction implements Function1<Object, Object> {
     public final int mode;
     public final Object list;
     public final Object model;
@@ -39,7 +40,7 @@ public final class DeferredAction implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String message;
         switch (this.mode) {
             case 0:

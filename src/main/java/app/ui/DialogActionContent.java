@@ -1,7 +1,7 @@
 package app.ui;
 
 import dialogs.Dialogs;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,16 +11,16 @@ import androidx.compose.runtime.Composer;
  * Restart lambda that calls Dialogs.DialogContent again with the arguments captured at the first
  * call.
  */
-public final class DialogActionContent implements Function2 {
+public final class DialogActionContent implements Function2<Object, Object, Object> {
     public final String title;
     public final String message;
     public final String confirmLabel;
-    public final Action onConfirm;
+    public final Function0 onConfirm;
     public final String dismissLabel;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final int changedFlags;
 
-    public DialogActionContent(String title, String message, String confirmLabel, Action onConfirm, String dismissLabel, Action onDismiss, int changedFlags) {
+    public DialogActionContent(String title, String message, String confirmLabel, Function0 onConfirm, String dismissLabel, Function0 onDismiss, int changedFlags) {
         this.title = title;
         this.message = message;
         this.confirmLabel = confirmLabel;

@@ -1,30 +1,31 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returning TRUE consumes the key event. FALSE lets it go on to other handlers.
  */
-public final class DpadKeyHandler implements X1.c_2 {
-    public final X1.c_2 onMove;
+public final class DpadKeyHandler implements Function1<Object, Object> {
+    public final Function1 onMove;
     public final androidx.compose.runtime.MutableState pressed;
     public final androidx.compose.runtime.MutableState expanded;
 
-    public DpadKeyHandler(X1.c_2 onMove, androidx.compose.runtime.MutableState pressed, androidx.compose.runtime.MutableState expanded) {
+    public DpadKeyHandler(Function1 onMove, androidx.compose.runtime.MutableState pressed, androidx.compose.runtime.MutableState expanded) {
         this.onMove = onMove;
         this.pressed = pressed;
         this.expanded = expanded;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "event");
         boolean keyDown = l0.c_2.T(l0.c_2.Z(keyEvent), 2);
         androidx.compose.runtime.MutableState pressedState = this.pressed;
         androidx.compose.runtime.MutableState expandedState = this.expanded;
-        X1.c_2 moveHandler = this.onMove;
+        Function1 moveHandler = this.onMove;
         switch (keyEvent.getKeyCode()) {
             // Back (4) is consumed only while expanded, and collapses on release rather than on
             // press.
@@ -43,7 +44,7 @@ public final class DpadKeyHandler implements X1.c_2 {
                     return Boolean.FALSE;
                 }
                 if (keyDown) {
-                    moveHandler.h(-1);
+                    moveHandler.invoke(-1);
                 }
                 return Boolean.TRUE;
             case KeyEvent.KEYCODE_DPAD_DOWN:
@@ -51,7 +52,7 @@ public final class DpadKeyHandler implements X1.c_2 {
                     return Boolean.FALSE;
                 }
                 if (keyDown) {
-                    moveHandler.h(1);
+                    moveHandler.invoke(1);
                 }
                 return Boolean.TRUE;
             // Left (21) is always consumed. Right (22) is consumed only while expanded.

@@ -1,22 +1,23 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handler that steps a value left or right by one.
  */
-public final class DpadNavigation implements X1.c_2 {
+public final class DpadNavigation implements Function1<Object, Object> {
     public final boolean enabled;
-    public final X1.c_2 onStep;
+    public final Function1 onStep;
 
-    public DpadNavigation(X1.c_2 onStep, boolean enabled) {
+    public DpadNavigation(Function1 onStep, boolean enabled) {
         this.enabled = enabled;
         this.onStep = onStep;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "event");
         Boolean handledResult;
@@ -24,7 +25,7 @@ public final class DpadNavigation implements X1.c_2 {
         if (!this.enabled) {
             handledResult = Boolean.FALSE;
         } else {
-            X1.c_2 step = this.onStep;
+            Function1 step = this.onStep;
             boolean handled = true;
             // Left/right step the value; up/down are consumed without effect
             switch (keyEvent.getKeyCode()) {
@@ -35,12 +36,12 @@ public final class DpadNavigation implements X1.c_2 {
                     // Left and right are reported handled even when this check fails, so neither
                     // event goes further.
                     if (l0.c_2.T(l0.c_2.Z(keyEvent), 2)) {
-                        step.h(-1);
+                        step.invoke(-1);
                     }
                     break;
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
                     if (l0.c_2.T(l0.c_2.Z(keyEvent), 2)) {
-                        step.h(1);
+                        step.invoke(1);
                     }
                     break;
                 // Any other key returns false.

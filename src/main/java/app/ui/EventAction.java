@@ -2,13 +2,14 @@ package app.ui;
 
 import app.launcher.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import tv.lanrario.data.AppTheme;
 
 /**
  * Sends one BridgeNameHolder update for theme to the store, with tag 1 for kind 0 and tag 0
  * otherwise.
  */
-public final class EventAction implements X1.a_2 {
+public final class EventAction implements Function0<Object> {
     public final int kind;
 
     public final SettingsStore store;
@@ -22,7 +23,7 @@ public final class EventAction implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.store.updateSettings(new ThemeReplacer(this.theme, 1));

@@ -14,7 +14,7 @@ import tv.lanrario.data.AppTheme;
  * Kind 0 (first constructor) saves a favourite change. Kind 1 applies a theme and opens a dialog.
  * Fields change meaning by kind: theme holds a HomeRow and onDone the row list in kind 0.
  */
-public final class FavoriteOrThemeToggle implements Function0 {
+public final class FavoriteOrThemeToggle implements Function0<Object> {
     public final int kind;
     public final AppEntry app;
     public final boolean contained;
@@ -57,7 +57,7 @@ public final class FavoriteOrThemeToggle implements Function0 {
                 boolean z2 = this.contained;
                 // Settings are updated before the dialog content is placed in loadingState.
                 this.store.updateSettings(new HiddenOrThemeAppsUpdate(1, appTheme, this.app, z2));
-                ThemeSettingsContent content = new ThemeSettingsContent(this.store, this.app, (X1.a_2) this.onDone, this.resultState, this.loadingState);
+                ThemeSettingsContent content = new ThemeSettingsContent(this.store, this.app, (Function0) this.onDone, this.resultState, this.loadingState);
                 this.loadingState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(833961143, true, content));
                 return Unit.INSTANCE;
         }

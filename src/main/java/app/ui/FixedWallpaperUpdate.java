@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.launcher.Wallpaper;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.LauncherSettings;
 
@@ -8,7 +9,7 @@ import tv.lanrario.data.LauncherSettings;
  * Both kinds produce the same copy, in which only the wallpaper url changes, taken from
  * wallpaper.url.
  */
-public final class FixedWallpaperUpdate implements X1.c_2 {
+public final class FixedWallpaperUpdate implements Function1<Object, Object> {
     public final int kind;
 
     public final Wallpaper wallpaper;
@@ -19,7 +20,7 @@ public final class FixedWallpaperUpdate implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 LauncherSettings launcherSettings2 = (LauncherSettings) obj;

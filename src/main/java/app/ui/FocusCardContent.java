@@ -8,13 +8,14 @@ import app.home.WeatherHelpers;
 import app.launcher.AppEntry;
 import app.support.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for an app entry. The three flags pick which overlays are drawn on top of the icon or
  * the fallback column.
  */
-public final class FocusCardContent implements X1.g_2 {
+public final class FocusCardContent implements Function4<Object, Object, Object, Object, Object> {
    public final AppEntry entry;
    public final boolean showFocusedLabel;
    public final boolean showBadge;
@@ -32,7 +33,7 @@ public final class FocusCardContent implements X1.g_2 {
     * returns Unit.INSTANCE.
     */
    @Override
-   public final Object e(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
       androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2)scopeArg;
       boolean focused = (Boolean)focusedArg;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;

@@ -2,11 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls one of three composables again with the same arguments.
  */
-public final class ForwardingContent implements X1.e_2 {
+public final class ForwardingContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final float size;
     public final long color;
@@ -23,7 +24,7 @@ public final class ForwardingContent implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0:

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one scale factor to a graphics layer.
  */
-public final class GraphicsLayerScaleHandler implements X1.c_2 {
+public final class GraphicsLayerScaleHandler implements Function1<Object, Object> {
     public final float scale;
 
     public GraphicsLayerScaleHandler(float scale) {
@@ -14,7 +15,7 @@ public final class GraphicsLayerScaleHandler implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object v) {
+    public final Object invoke(Object v) {
         d0.N_2 graphicsLayer = (d0.N_2) v;
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         float f = this.scale;

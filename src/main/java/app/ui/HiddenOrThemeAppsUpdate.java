@@ -6,6 +6,7 @@ import java.util.Set;
 
 import app.launcher.AppEntry;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
@@ -14,7 +15,7 @@ import tv.lanrario.data.LauncherSettings;
  * Kind 0 rewrites the hidden list, and other kinds add or remove one app in one theme. The types
  * of target and item change with kind.
  */
-public final class HiddenOrThemeAppsUpdate implements X1.c_2 {
+public final class HiddenOrThemeAppsUpdate implements Function1<Object, Object> {
     public final int kind;
 
     public final Object target;
@@ -31,7 +32,7 @@ public final class HiddenOrThemeAppsUpdate implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 LauncherSettings launcherSettings = (LauncherSettings) obj;

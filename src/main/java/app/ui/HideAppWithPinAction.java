@@ -7,13 +7,13 @@ import app.launcher.SettingsStore;
 import L1.m_2;
 import app.home.HomeComposables;
 import kotlin.Unit;
-import functions.Action;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Asks for the parental code before hiding an app from a row.
  */
-public final class HideAppWithPinAction implements Action {
+public final class HideAppWithPinAction implements Function0<Object> {
    public final MutableState loading;
    public final HomeRow row;
    public final AppEntry entry;
@@ -22,7 +22,7 @@ public final class HideAppWithPinAction implements Action {
    public final MutableState stateOut;
    public final MutableState messageState;
    public final MutableState sheetState;
-   public final X1.a_2 onResult;
+   public final Function0 onResult;
 
     public HideAppWithPinAction(
          MutableState loading,
@@ -33,7 +33,7 @@ public final class HideAppWithPinAction implements Action {
          MutableState stateOut,
          MutableState messageState,
          MutableState sheetState,
-         X1.a_2 onResult
+         Function0 onResult
       ) {
         this.loading = loading;
         this.row = row;
@@ -47,7 +47,7 @@ public final class HideAppWithPinAction implements Action {
    }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         // Clears loading first so the dialog starts from an empty state.
         this.loading.setValue(null);
         // The follow-up is RemoveFromRowAction variant 1, which hides the app and posts its message.

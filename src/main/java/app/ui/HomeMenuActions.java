@@ -1,8 +1,9 @@
 package app.ui;
 
-import X1.f_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,14 +14,14 @@ public final class HomeMenuActions {
     public final Function2 plexMenu;
     public final Function1 openApp;
     public final Function2 appMenu;
-    public final f_2 move;
+    public final Function3 move;
     public final Function2 moveRow;
-    public final X1.a_2 stopMoving;
-    public final f_2 plexImage;
-    public final X1.a_2 inputs;
-    public final X1.a_2 wifi;
-    public final X1.a_2 tvSettings;
-    public final X1.a_2 settings;
+    public final Function0 stopMoving;
+    public final Function3 plexImage;
+    public final Function0 inputs;
+    public final Function0 wifi;
+    public final Function0 tvSettings;
+    public final Function0 settings;
 
      /**
       * Every callback is checked for null here, so holders of an instance can invoke any field
@@ -32,14 +33,14 @@ public final class HomeMenuActions {
          Function2 plexMenu,
          Function1 openApp,
          Function2 appMenu,
-         f_2 move,
+         Function3 move,
          Function2 moveRow,
-         X1.a_2 stopMoving,
-         f_2 plexImage,
-         X1.a_2 inputs,
-         X1.a_2 wifi,
-         X1.a_2 tvSettings,
-         X1.a_2 settings
+         Function0 stopMoving,
+         Function3 plexImage,
+         Function0 inputs,
+         Function0 wifi,
+         Function0 tvSettings,
+         Function0 settings
       ) {
         Intrinsics.checkNotNullParameter(openPlex, "openPlex");
         Intrinsics.checkNotNullParameter(plexMenu, "plexMenu");

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
  * Composable body of the home screen: a lazy column of rows, with decorations remembered once per
  * slot.
  */
-public final class HomeScreenContent implements Function2 {
+public final class HomeScreenContent implements Function2<Object, Object, Object> {
     public final WidgetScope rowsState;
     public final List rows;
     public final DeadZoneScrollSpec scrollSpec;
@@ -113,7 +113,7 @@ public final class HomeScreenContent implements Function2 {
                     this.menuActions,
                     this.scrollSpec,
                     this.moveRequest,
-                    (X1.c_2) this.onSelectMedia,
+                    (Function1) this.onSelectMedia,
                     (b0.o_2) this.focusRequester,
                     this.cache,
                     rows,

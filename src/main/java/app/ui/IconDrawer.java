@@ -2,12 +2,13 @@ package app.ui;
 
 import app.home.HomeComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas drawing lambdas; {@code kind} selects the icon, {@code color} is its color.
  */
-public final class IconDrawer implements X1.c_2 {
+public final class IconDrawer implements Function1<Object, Object> {
     public final int kind;
     public final long color;
 
@@ -17,7 +18,7 @@ public final class IconDrawer implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 f0.d_2 canvas = (f0.d_2) obj;

@@ -6,15 +6,17 @@ import androidx.compose.runtime.Composer;
 import app.launcher.PlexiRelease;
 import dialogs.Dialogs;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import tv.lanrario.LauncherApp;
 
 /**
  * Install or update prompt for the companion app. A null version means it is not installed.
  */
-public final class InstallPrompt implements X1.e_2 {
+public final class InstallPrompt implements Function2<Object, Object, Object> {
     public final String version;
     public final PlexiRelease info;
-    public final X1.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final LauncherApp app;
@@ -22,7 +24,7 @@ public final class InstallPrompt implements X1.e_2 {
     public final androidx.compose.runtime.MutableState dialogState;
     public final androidx.compose.runtime.MutableState statusState;
 
-    public InstallPrompt(String version, PlexiRelease info, X1.a_2 onDismiss, kotlinx.coroutines.CoroutineScope scope, Context context, LauncherApp app, boolean showDescription, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState statusState) {
+    public InstallPrompt(String version, PlexiRelease info, Function0 onDismiss, kotlinx.coroutines.CoroutineScope scope, Context context, LauncherApp app, boolean showDescription, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState statusState) {
         this.version = version;
         this.info = info;
         this.onDismiss = onDismiss;
@@ -35,7 +37,7 @@ public final class InstallPrompt implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String titleSuffix;
         String titlePrefix;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -73,7 +75,7 @@ public final class InstallPrompt implements X1.e_2 {
                 nextValue = new AppActionLauncher(this.scope, this.dialogState, this.context, this.app, this.info, this.statusState, 3);
                 composer.updateRememberedValue(nextValue);
             }
-            Dialogs.DialogContent(title, message, confirmLabel, this.onDismiss, "Plus tard", (X1.a_2) nextValue, composer, 27648);
+            Dialogs.DialogContent(title, message, confirmLabel, this.onDismiss, "Plus tard", (Function0) nextValue, composer, 27648);
         }
         return Unit.INSTANCE;
     }

@@ -2,23 +2,25 @@ package app.ui;
 
 import app.home.HomeComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item showing one EntryRow. A new MenuEntry is built from label, detail and onClick on
  * every call.
  */
-public final class ItemContent implements X1.f_2 {
+public final class ItemContent implements Function3<Object, Object, Object, Object> {
 
     public final String label;
 
     public final String detail;
 
-    public final X1.a_2 onClick;
+    public final Function0 onClick;
 
     public final b0.o_2 requester;
 
-    public ItemContent(String label, String detail, X1.a_2 action, b0.o_2 requester) {
+    public ItemContent(String label, String detail, Function0 action, b0.o_2 requester) {
         this.label = label;
         this.detail = detail;
         this.onClick = action;
@@ -26,7 +28,7 @@ public final class ItemContent implements X1.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

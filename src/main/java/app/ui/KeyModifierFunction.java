@@ -4,13 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three behaviours chosen by variant. primary and secondary are cast differently in each branch,
  * so their runtime types must match the variant given.
  */
-public final class KeyModifierFunction implements X1.f_2 {
+public final class KeyModifierFunction implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -22,7 +25,7 @@ public final class KeyModifierFunction implements X1.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 W.o_2 modifier = (W.o_2) obj;
@@ -45,9 +48,9 @@ public final class KeyModifierFunction implements X1.f_2 {
                     composer.updateRememberedValue(longPressed);
                 }
                 androidx.compose.runtime.MutableState longPressedState = (androidx.compose.runtime.MutableState) longPressed;
-                X1.a_2 onLongPress = (X1.a_2) this.primary;
+                Function0 onLongPress = (Function0) this.primary;
                 boolean changed = composer.changed(onLongPress);
-                X1.a_2 onClick = (X1.a_2) this.secondary;
+                Function0 onClick = (Function0) this.secondary;
                 boolean invalid = changed | composer.changed(onClick);
                 Object handler = composer.rememberedValue();
                 // The handler is rebuilt when either callback changed, so it never holds stale
@@ -56,13 +59,13 @@ public final class KeyModifierFunction implements X1.f_2 {
                     handler = new SelectKeyHandler(onLongPress, onClick, pressedState, longPressedState);
                     composer.updateRememberedValue(handler);
                 }
-                W.o_2 result = androidx.compose.ui.input.key.a_2.b(modifier, (X1.c_2) handler);
+                W.o_2 result = androidx.compose.ui.input.key.a_2.b(modifier, (Function1) handler);
                 composer.endReplaceGroup();
                 return result;
             }
             case 1: {
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
-                o2.a_2.a((X1.c_2) this.primary, this.secondary, context);
+                o2.a_2.a((Function1) this.primary, this.secondary, context);
                 return Unit.INSTANCE;
             }
             default: {

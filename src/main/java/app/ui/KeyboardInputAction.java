@@ -1,14 +1,14 @@
 package app.ui;
 
 import dialogs.Dialogs;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 
-public final class KeyboardInputAction implements Action {
+public final class KeyboardInputAction implements Function0<Object> {
     public final char keyChar;
     public final MutableState text;
     public final Function1 onChange;

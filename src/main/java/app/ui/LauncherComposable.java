@@ -3,25 +3,28 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.home.HomeComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its fixed arguments to HomeComposables.ClickableScaleBox. Only the composer comes from
  * the call.
  */
-public final class LauncherComposable implements X1.e_2 {
+public final class LauncherComposable implements Function2<Object, Object, Object> {
     public final float width;
     public final float height;
-    public final X1.a_2 onClick;
+    public final Function0 onClick;
     public final W.o_2 modifier;
-    public final X1.a_2 onLongClick;
-    public final X1.c_2 onFocus;
+    public final Function0 onLongClick;
+    public final Function1 onFocus;
     public final boolean selected;
     public final b0.o_2 shape;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int changed2;
 
-    public LauncherComposable(float width, float height, X1.a_2 button, W.o_2 modifier, X1.a_2 button2, X1.c_2 onFocus, boolean selected, b0.o_2 actionRunnable, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changed, int changed2) {
+    public LauncherComposable(float width, float height, Function0 button, W.o_2 modifier, Function0 button2, Function1 onFocus, boolean selected, b0.o_2 actionRunnable, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changed, int changed2) {
         this.width = width;
         this.height = height;
         this.onClick = button;
@@ -36,7 +39,7 @@ public final class LauncherComposable implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object integer) {
+    public final Object invoke(Object composer, Object integer) {
         ((Integer) integer).getClass();
         // The lowest bit of changed is always set before forwarding. changed2 is passed as is.
         HomeComposables.ClickableScaleBox(this.width, this.height, this.onClick, this.modifier, this.onLongClick, this.onFocus, this.selected, this.shape, this.content, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);

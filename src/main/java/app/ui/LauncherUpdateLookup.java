@@ -3,9 +3,10 @@ package app.ui;
 import app.launcher.SettingsStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import tv.lanrario.LauncherApp;
 
-public final class LauncherUpdateLookup extends Q1.i_2 implements X1.e_2 {
+public final class LauncherUpdateLookup extends Q1.i_2 implements Function2<Object, Object, Object> {
     public final LauncherApp app;
     public final SettingsStore settingsStore;
     public Object scope;
@@ -17,7 +18,7 @@ public final class LauncherUpdateLookup extends Q1.i_2 implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Unlike the other coroutines here, g returns k's result, so callers get the wrapped
         // outcome.

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.LauncherSettings;
 
@@ -11,7 +12,7 @@ import tv.lanrario.data.LauncherSettings;
  * Registers all rows as one interval of lazy-column items. The key and item callbacks read the
  * same rows list.
  */
-public final class LazyListBuilder implements X1.c_2 {
+public final class LazyListBuilder implements Function1<Object, Object> {
 
     public final List rows;
 
@@ -23,7 +24,7 @@ public final class LazyListBuilder implements X1.c_2 {
 
     public final lazy.WidgetScope rowsState;
 
-    public final X1.c_2 onSelectMedia;
+    public final Function1 onSelectMedia;
     public final HashMap cache;
     public final MoveRequest moveRequest;
     public final LauncherSettings settings;
@@ -34,7 +35,7 @@ public final class LazyListBuilder implements X1.c_2 {
      * Parameter order differs from field order: density comes first and rowsState last, so
      * positional calls must follow this list.
      */
-    public LazyListBuilder(O0.b_2 density, HomeMenuActions menuActions, DeadZoneScrollSpec scrollSpec, MoveRequest moveRequest, X1.c_2 onSelectMedia, b0.o_2 focusRequester, HashMap cache, List rows, kotlinx.coroutines.CoroutineScope scope, LauncherSettings settings, lazy.WidgetScope rowsState) {
+    public LazyListBuilder(O0.b_2 density, HomeMenuActions menuActions, DeadZoneScrollSpec scrollSpec, MoveRequest moveRequest, Function1 onSelectMedia, b0.o_2 focusRequester, HashMap cache, List rows, kotlinx.coroutines.CoroutineScope scope, LauncherSettings settings, lazy.WidgetScope rowsState) {
         this.rows = rows;
         this.scrollSpec = scrollSpec;
         this.menuActions = menuActions;
@@ -49,7 +50,7 @@ public final class LazyListBuilder implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListIntervalContent listScope = (androidx.compose.foundation.lazy.LazyListIntervalContent) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         coroutines.FoldOperations function1Compose = new coroutines.FoldOperations(3);

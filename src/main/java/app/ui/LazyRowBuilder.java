@@ -20,7 +20,7 @@ import util.ComposeSupport;
  * Fills one row's lazy list. A fixed "handle" item comes first, then either a single action card
  * or one item per entry or app.
  */
-public final class LazyRowBuilder implements Function1 {
+public final class LazyRowBuilder implements Function1<Object, Object> {
     public final int index;
     public final ActionRunnable focusRequester;
     public final HomeRow section;
@@ -76,7 +76,7 @@ public final class LazyRowBuilder implements Function1 {
                 IndexedItemAction keys = new IndexedItemAction(1, entries);
                 IndexedItemAction contentTypes = new IndexedItemAction(2, entries);
                 final ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
-                    new RowItemsComposable(entries, homeRow, this.actions, (X1.c_2) this.onSelectMedia, (b0.o_2) rowFocusRequester, this.cache)
+                    new RowItemsComposable(entries, homeRow, this.actions, (Function1) this.onSelectMedia, (b0.o_2) rowFocusRequester, this.cache)
                 );
                 final WidthBlock item = new WidthBlock(keys, contentTypes, content);
                 // The interval size must equal the list size, because keys, content types and

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.launcher.AppEntry;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.LauncherSettings;
 
@@ -11,7 +12,7 @@ import tv.lanrario.data.LauncherSettings;
  * Toggles one package in a settings list: kind 0 is favorites, kind 1 is locked, and any other
  * kind is hidden.
  */
-public final class ListUpdate implements X1.c_2 {
+public final class ListUpdate implements Function1<Object, Object> {
     public final int kind;
 
     public final boolean remove;
@@ -28,7 +29,7 @@ public final class ListUpdate implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         List listK0;
         List listK02;
         List listK03;

@@ -15,7 +15,7 @@ class LoadBackgroundImageTask(
     private val settingsState: MutableState<LauncherSettings>,
     private val screenState: MutableState<ScreenMode>,
     private val imageUrlState: MutableState<String?>
-) : X1.e_2 {
+) : Function2<Any?, Any?, Any?> {
     // The form the home screen builds it in (untyped states and a trailing continuation, as a LaunchedEffect
     // block): g runs execute() under the continuation LaunchedEffect hands in.
     @Suppress("UNCHECKED_CAST")
@@ -23,7 +23,7 @@ class LoadBackgroundImageTask(
         this(repository, selectedState as MutableState<PlexItem?>, settingsState as MutableState<LauncherSettings>, screenState as MutableState<ScreenMode>, imageUrlState as MutableState<String?>)
 
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? = suspend { execute() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { execute() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     suspend fun execute() {
         val item = selectedState.value

@@ -14,7 +14,7 @@ class LoadImageListTask(
     private val imagesState: MutableState<List<Wallpaper>>,
     private val settingsState: MutableState<LauncherSettings>,
     private val errorState: MutableState<String>
-) : X1.e_2 {
+) : Function2<Any?, Any?, Any?> {
     // The form the home screen builds it in (untyped states and a trailing continuation, as a LaunchedEffect
     // block): g runs execute() under the continuation LaunchedEffect hands in.
     @Suppress("UNCHECKED_CAST")
@@ -22,7 +22,7 @@ class LoadImageListTask(
         this(repository, imagesState as MutableState<List<Wallpaper>>, settingsState as MutableState<LauncherSettings>, errorState as MutableState<String>)
 
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? = suspend { execute() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { execute() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     suspend fun execute() {
         // The list is loaded on the IO dispatcher.

@@ -1,12 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu commands on the navigator. Variants 0–4 each run one navigator action directly.
  */
-public final class MenuNavigationAction implements Action {
+public final class MenuNavigationAction implements Function0<Object> {
     public final int variant;
     public final LauncherCallbacks host;
 
@@ -16,7 +16,7 @@ public final class MenuNavigationAction implements Action {
    }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         Unit result;
         switch (this.variant) {
             case 0:

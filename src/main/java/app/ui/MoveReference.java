@@ -8,13 +8,14 @@ import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
  * Saves a reordered row. The new order is stored as package names, not entries.
  */
-public final class MoveReference extends Y1.h_2 implements X1.f_2 {
+public final class MoveReference extends Y1.h_2 implements Function3<Object, Object, Object, Object> {
     public final SettingsStore settings;
 
     public MoveReference(SettingsStore settingsStore) {
@@ -23,7 +24,7 @@ public final class MoveReference extends Y1.h_2 implements X1.f_2 {
     }
 
     @Override
-    public final Object f(Object t, Object obj, Object obj2) {
+    public final Object invoke(Object t, Object obj, Object obj2) {
         HomeRow row = (HomeRow) t;
         AppEntry app = (AppEntry) obj;
         int step = ((Number) obj2).intValue();

@@ -2,12 +2,13 @@ package app.ui;
 
 import app.launcher.AppEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves an app within its row by a relative step and then scrolls or refocuses through
  * ScrollToMovedAppTask.
  */
-public final class MoveRowItemHandler implements X1.c_2 {
+public final class MoveRowItemHandler implements Function1<Object, Object> {
     public final HomeRow row;
     public final int index;
     public final HomeMenuActions actions;
@@ -27,7 +28,7 @@ public final class MoveRowItemHandler implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object v) {
+    public final Object invoke(Object v) {
         int step = ((Number) v).intValue();
         int size = this.row.apps.size();
         int target = this.index + step;
@@ -36,7 +37,7 @@ public final class MoveRowItemHandler implements X1.c_2 {
         if (target >= 0 && target < size) {
             // The move is requested before the scroll task is launched, so the task runs after the
             // reorder was asked for.
-            this.actions.move.f(this.row, this.item, Integer.valueOf(step));
+            this.actions.move.invoke(this.row, this.item, Integer.valueOf(step));
             j2.v_2.q(this.scope, null, null, new ScrollToMovedAppTask(this.listState, this.item, step, this.density, null), 3);
         }
         return Unit.INSTANCE;

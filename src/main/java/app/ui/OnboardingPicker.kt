@@ -28,7 +28,7 @@ import common.CommonComposables
  * screen saves them with firstRunDone).
  */
 @Composable
-fun OnboardingPicker(apps: List<*>, hidden: List<*>, appLabels: Boolean, onDone: X1.e_2) {
+fun OnboardingPicker(apps: List<*>, hidden: List<*>, appLabels: Boolean, onDone: Function2<Any?, Any?, Any?>) {
     val hiddenState = remember { mutableStateOf<Set<Any?>>(LinkedHashSet(hidden)) }
     val labels = remember { mutableStateOf(appLabels) }
     val focus = remember { FocusRequester() }
@@ -39,15 +39,15 @@ fun OnboardingPicker(apps: List<*>, hidden: List<*>, appLabels: Boolean, onDone:
             color = Color(ThemeColors.secondaryText.toULong()),
         )
         LazyVerticalGrid(GridCells.Fixed(5), Modifier.weight(1f)) {
-            DeferredAction(apps, focus, hiddenState, 0).h(this)
+            DeferredAction(apps, focus, hiddenState, 0).invoke(this)
         }
         Row {
             val labelsOn = labels.value
             H2.l_2.v(
                 "Noms des applications : " + (if (labelsOn) "Oui" else "Non"),
-                X1.a_2 { labels.value = !labels.value; kotlin.Unit }, null, null, labelsOn, null, currentComposer, 0, 0x2c,
+                { labels.value = !labels.value; kotlin.Unit }, null, null, labelsOn, null, currentComposer, 0, 0x2c,
             )
-            H2.l_2.v("Terminer", X1.a_2 { onDone.g(hiddenState.value, labels.value) }, null, null, false, null, currentComposer, 0, 0x3c)
+            H2.l_2.v("Terminer", { onDone.invoke(hiddenState.value, labels.value) }, null, null, false, null, currentComposer, 0, 0x3c)
         }
     }
     CommonComposables.RequestInitialFocus(focus)

@@ -14,13 +14,13 @@ class OpenSettingsAction(
     private val screenState: MutableState<Any?>,
     private val selectedMediaState: MutableState<Any?>,
     private val settingsState: State<Any?>,
-    private val dismissOverlay: X1.a_2,
+    private val dismissOverlay: Function0<Any?>,
     private val settingsStore: SettingsStore,
     private val overlayState: MutableState<Any?>,
-) : X1.a_2 {
-    override fun a(): Any? {
-        val open = object : X1.a_2 {
-            override fun a(): Any? {
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val open = object : Function0<Any?> {
+            override fun invoke(): Any? {
                 selectedMediaState.value = null
                 screenState.value = SettingsDestination.SETTINGS
                 return Unit
@@ -29,7 +29,7 @@ class OpenSettingsAction(
         if ((settingsState.value as LauncherSettings).protectSettings) {
             HomeComposables.requireParentalCode(settingsState, dismissOverlay, settingsStore, overlayState, "Code parental", open)
         } else {
-            open.a()
+            open.invoke()
         }
         return Unit
     }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.LauncherSettings;
 
@@ -10,7 +11,7 @@ import tv.lanrario.data.LauncherSettings;
  * Settings transform chosen by mode. Mode 0 reorders rowOrder, mode 1 reorders favorites, and any
  * other value replaces the second copy field with ids.
  */
-public final class OrderUpdate implements X1.c_2 {
+public final class OrderUpdate implements Function1<Object, Object> {
    public final int mode;
    public final ArrayList ids;
 
@@ -20,7 +21,7 @@ public final class OrderUpdate implements X1.c_2 {
    }
 
    @Override
-   public final Object h(Object settingsArg) {
+   public final Object invoke(Object settingsArg) {
       int mode = this.mode;
       ArrayList ids = this.ids;
       LauncherSettings settings = (LauncherSettings)settingsArg;

@@ -3,13 +3,13 @@ package app.ui;
 import app.launcher.SettingsLambda;
 import app.launcher.SettingsStore;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Parental-code settings actions. The two-argument constructor always yields variant 3; the other
  * takes the variant explicitly.
  */
-public final class ParentalCodeAction implements Action {
+public final class ParentalCodeAction implements Function0<Object> {
     public final int variant;
     public final SettingsStore store;
     public final LauncherCallbacks host;
@@ -27,7 +27,7 @@ public final class ParentalCodeAction implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         Unit result;
         SettingsLambda update;
         LauncherCallbacks navigator;

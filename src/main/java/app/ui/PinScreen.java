@@ -21,6 +21,9 @@ import app.launcher.SettingsStore;
 import app.handlers.SelectHandler;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -28,7 +31,7 @@ import kotlin.text.StringsKt;
 /**
  * Composable content; {@code kind} selects the variant: PIN keypad, input list, new PIN entry or text prompt.
  */
-public final class PinScreen implements X1.e_2 {
+public final class PinScreen implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +43,7 @@ public final class PinScreen implements X1.e_2 {
      * Builds the kind 0 PIN keypad; the first, second and third fields must hold the types that
      * case 0 casts them to.
      */
-    public PinScreen(X1.c_2 onPinChange, b0.o_2 focusRequester, androidx.compose.runtime.MutableState pinState, String title, String message) {
+    public PinScreen(Function1 onPinChange, b0.o_2 focusRequester, androidx.compose.runtime.MutableState pinState, String title, String message) {
         this.kind = 0;
         this.first = onPinChange;
         this.second = focusRequester;
@@ -50,7 +53,7 @@ public final class PinScreen implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = Unit.INSTANCE;
         Object emptyState = Composer.Companion.getEmpty();
         switch (this.kind) {
@@ -62,7 +65,7 @@ public final class PinScreen implements X1.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     W.l_2 modifier = W.l_2.d;
-                    X1.c_2 onPinChange = (X1.c_2) this.first;
+                    Function1 onPinChange = (Function1) this.first;
                     // A new key handler is built only when onPinChange changed or nothing was
                     // stored yet. Otherwise the stored one is reused.
                     boolean changed = composer.changed(onPinChange);
@@ -72,7 +75,7 @@ public final class PinScreen implements X1.e_2 {
                         keyHandler = new SelectHandler(onPinChange, 1, pinState);
                         composer.updateRememberedValue(keyHandler);
                     }
-                    W.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, (X1.c_2) keyHandler);
+                    W.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, (Function1) keyHandler);
                     v.a_2 arrangement = v.h_2.a;
                     float spacing = 10;
                     v.r_2 rowPolicy = v.p_2.a(new v.e_2(spacing), Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -120,7 +123,7 @@ public final class PinScreen implements X1.e_2 {
                         formatter = new StateSetterHandler(pinState, 3);
                         composer.updateRememberedValue(formatter);
                     }
-                    H.T_2.b(L1.n_2.F0(digits, "  ", null, null, (X1.c_2) formatter, 30), null, titleColor, WeatherHelpers.packInt(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    H.T_2.b(L1.n_2.F0(digits, "  ", null, null, (Function1) formatter, 30), null, titleColor, WeatherHelpers.packInt(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     v.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                     composer.startReplaceGroup(1020654135);
                     // Four rows, where "<0" puts backspace beside zero. Each string becomes one
@@ -181,7 +184,7 @@ public final class PinScreen implements X1.e_2 {
                             }
                             // Only the '1' key receives the focus requester. Every other key gets
                             // null.
-                            HomeComposables.ActionButton(label, (X1.a_2) onKey, androidx.compose.foundation.layout.c_2.j(modifier, 70), charAt == '1' ? focusRequester : null, false, null, composer, 384, 48);
+                            HomeComposables.ActionButton(label, (Function0) onKey, androidx.compose.foundation.layout.c_2.j(modifier, 70), charAt == '1' ? focusRequester : null, false, null, composer, 384, 48);
                         }
                         // The first call closes the per-key group opened with T(-1549689747). The
                         // second closes the row node opened with X().
@@ -220,10 +223,10 @@ public final class PinScreen implements X1.e_2 {
                             J5 = new SettingsActions(context, inputSource, (androidx.compose.runtime.MutableState) this.third, (androidx.compose.runtime.MutableState) this.fifth, 3);
                             composer2.updateRememberedValue(J5);
                         }
-                        arrayList.add(new MenuEntry(str3, "", (X1.a_2) J5));
+                        arrayList.add(new MenuEntry(str3, "", (Function0) J5));
                     }
                     composer2.endReplaceGroup();
-                    HomeComposables.OptionsDialog("Entrées", arrayList, (X1.a_2) this.second, null, composer2, 390, 8);
+                    HomeComposables.OptionsDialog("Entrées", arrayList, (Function0) this.second, null, composer2, 390, 8);
                 }
                 return unit;
             }
@@ -234,7 +237,7 @@ public final class PinScreen implements X1.e_2 {
                 } else {
                     SettingsStore settingsStore = (SettingsStore) this.second;
                     boolean h2 = composer3.changedInstance(settingsStore);
-                    X1.a_2 callback = (X1.a_2) this.fourth;
+                    Function0 callback = (Function0) this.fourth;
                     // The handler is rebuilt when either settingsStore or the callback changes.
                     boolean f5 = h2 | composer3.changed(callback);
                     Object J6 = composer3.rememberedValue();
@@ -242,8 +245,8 @@ public final class PinScreen implements X1.e_2 {
                         J6 = new SettingsCallbackHandler(settingsStore, callback, (androidx.compose.runtime.MutableState) this.third, (androidx.compose.runtime.MutableState) this.fifth, 2);
                         composer3.updateRememberedValue(J6);
                     }
-                    X1.c_2 function1 = (X1.c_2) J6;
-                    Dialogs.InputDialog("Nouveau code (4 chiffres)", (X1.a_2) this.first, null, function1, composer3, 54, 4);
+                    Function1 function1 = (Function1) J6;
+                    Dialogs.InputDialog("Nouveau code (4 chiffres)", (Function0) this.first, null, function1, composer3, 54, 4);
                 }
                 return unit;
             }
@@ -252,17 +255,17 @@ public final class PinScreen implements X1.e_2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    X1.c_2 function12 = (X1.c_2) this.first;
+                    Function1 function12 = (Function1) this.first;
                     boolean f6 = composer4.changed(function12);
                     Object J7 = composer4.rememberedValue();
-                    X1.a_2 action = (X1.a_2) this.second;
+                    Function0 action = (Function0) this.second;
                     if (f6 || J7 == emptyState) {
                         // This is rebuilt only when function12 changes. A change of action alone
                         // keeps the stored instance.
                         J7 = new SettingsAction(function12, 3, action);
                         composer4.updateRememberedValue(J7);
                     }
-                    X1.c_2 function13 = (X1.c_2) J7;
+                    Function1 function13 = (Function1) J7;
                     Dialogs.TextPrompt((String) this.fourth, (String) this.fifth, action, (String) this.third, function13, composer4, 384, 0);
                 }
                 return unit;
@@ -287,7 +290,7 @@ public final class PinScreen implements X1.e_2 {
      * This is the kind 3 constructor. Its parameter order differs from the field order: fourth,
      * fifth and third are the strings passed on to a.a_2.g.
      */
-    public PinScreen(String fourth, String fifth, X1.a_2 second, String third, X1.c_2 first) {
+    public PinScreen(String fourth, String fifth, Function0 second, String third, Function1 first) {
         this.kind = 3;
         this.fourth = fourth;
         this.fifth = fifth;

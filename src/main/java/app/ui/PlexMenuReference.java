@@ -8,23 +8,25 @@ import app.launcher.LauncherRepository;
 import app.launcher.PlexItem;
 import app.launcher.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the action menu for a Plex item in a given row. The list, settings, model, dismiss
  * callback and the three states are passed through unchanged.
  */
-public final class PlexMenuReference extends Y1.h_2 implements X1.e_2 {
+public final class PlexMenuReference extends Y1.h_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final List plexItems;
     public final SettingsStore settings;
     public final LauncherRepository model;
-    public final X1.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final androidx.compose.runtime.MutableState menuState;
     public final androidx.compose.runtime.MutableState selectedState;
     public final androidx.compose.runtime.MutableState rowState;
 
-    public PlexMenuReference(Context context, List plexItems, SettingsStore settingsStore, LauncherRepository launcherModel, X1.a_2 step, androidx.compose.runtime.MutableState menuState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState rowState) {
+    public PlexMenuReference(Context context, List plexItems, SettingsStore settingsStore, LauncherRepository launcherModel, Function0 step, androidx.compose.runtime.MutableState menuState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState rowState) {
         super(2, Y1.i_2.class, "plexMenu", "LauncherRoot$plexMenu(Landroid/content/Context;Ljava/util/List;Ltv/lanrario/data/SettingsStore;Ltv/lanrario/data/LauncherModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ltv/lanrario/ui/HomeRow;Ltv/lanrario/data/PlexItem;)V", 0);
         this.context = context;
         this.plexItems = plexItems;
@@ -37,7 +39,7 @@ public final class PlexMenuReference extends Y1.h_2 implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object t, Object obj) {
+    public final Object invoke(Object t, Object obj) {
         // The first argument must be a HomeRow and the second a PlexItem. Any other type throws
         // ClassCastException here.
         HomeRow row = (HomeRow) t;

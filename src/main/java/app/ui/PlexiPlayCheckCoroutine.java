@@ -9,12 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Updates settings once the package "tv.plexiplay.app" is in the installed list, unless
  * plexiFirstDone is already true.
  */
-public final class PlexiPlayCheckCoroutine extends Q1.i_2 implements X1.e_2 {
+public final class PlexiPlayCheckCoroutine extends Q1.i_2 implements Function2<Object, Object, Object> {
     public final SettingsStore settingsStore;
     public final androidx.compose.runtime.MutableState installedApps;
 
@@ -46,7 +47,7 @@ public final class PlexiPlayCheckCoroutine extends Q1.i_2 implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         PlexiPlayCheckCoroutine coroutine = (PlexiPlayCheckCoroutine) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = Unit.INSTANCE;

@@ -8,6 +8,8 @@ import app.launcher.SettingsStore;
 import app.launcher.NotInstalled;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.LauncherApp;
 import tv.lanrario.data.LauncherSettings;
@@ -16,7 +18,7 @@ import tv.lanrario.data.LauncherSettings;
  * Offers to install Plexi Play once. k never suspends. The work runs only if first run is done,
  * the Plex state is NotInstalled and installOffered is still false.
  */
-public final class PlexiPlayInstallOffer extends Q1.i_2 implements X1.e_2 {
+public final class PlexiPlayInstallOffer extends Q1.i_2 implements Function2<Object, Object, Object> {
     public final SettingsStore settingsStore;
     public final androidx.compose.runtime.MutableState settingsState;
     public final androidx.compose.runtime.MutableState plexRows;
@@ -24,10 +26,10 @@ public final class PlexiPlayInstallOffer extends Q1.i_2 implements X1.e_2 {
     public final androidx.compose.runtime.MutableState messageState;
     public final LauncherApp app;
     public final Context context;
-    public final X1.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final androidx.compose.runtime.MutableState overlayState;
 
-    public PlexiPlayInstallOffer(SettingsStore settingsStore, androidx.compose.runtime.MutableState settingsState, androidx.compose.runtime.MutableState plexRows, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState messageState, LauncherApp app, Context context, X1.a_2 onDismiss, androidx.compose.runtime.MutableState overlayState, kotlin.coroutines.Continuation continuation) {
+    public PlexiPlayInstallOffer(SettingsStore settingsStore, androidx.compose.runtime.MutableState settingsState, androidx.compose.runtime.MutableState plexRows, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState messageState, LauncherApp app, Context context, Function0 onDismiss, androidx.compose.runtime.MutableState overlayState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settingsStore = settingsStore;
         this.settingsState = settingsState;
@@ -53,7 +55,7 @@ public final class PlexiPlayInstallOffer extends Q1.i_2 implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // i ignores the scope argument and copies every captured field onto the new continuation.
         // k then runs on that copy at once.

@@ -7,15 +7,15 @@ import app.launcher.SettingsStore;
 import L1.a_2;
 import app.home.HomeComposables;
 import kotlin.Unit;
-import functions.Action;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
  * Removes an entry from a home row. Variant 0 edits a theme row; any other value hides the app.
  * Focus is computed first from the captured apps list.
  */
-public final class RemoveFromRowAction implements Action {
+public final class RemoveFromRowAction implements Function0<Object> {
     public final int variant;
     public final HomeRow row;
     public final AppEntry entry;
@@ -36,7 +36,7 @@ public final class RemoveFromRowAction implements Action {
    }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         Object result;
         switch (this.variant) {
             case 0:

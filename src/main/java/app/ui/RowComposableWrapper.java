@@ -3,22 +3,25 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.home.HomeComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards its fixed arguments to HomeComposables.ActionButton. Only the composer comes from the
  * call.
  */
-public final class RowComposableWrapper implements X1.e_2 {
+public final class RowComposableWrapper implements Function2<Object, Object, Object> {
     public final String title;
-    public final X1.a_2 onClick;
+    public final Function0 onClick;
     public final W.o_2 modifier;
     public final b0.o_2 shape;
     public final boolean selected;
-    public final X1.f_2 onMove;
+    public final Function3 onMove;
     public final int changed;
     public final int changed2;
 
-    public RowComposableWrapper(String title, X1.a_2 button, W.o_2 modifier, b0.o_2 actionRunnable, boolean selected, X1.f_2 composableFunction, int changed, int changed2) {
+    public RowComposableWrapper(String title, Function0 button, W.o_2 modifier, b0.o_2 actionRunnable, boolean selected, Function3 composableFunction, int changed, int changed2) {
         this.title = title;
         this.onClick = button;
         this.modifier = modifier;
@@ -30,7 +33,7 @@ public final class RowComposableWrapper implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object integer) {
+    public final Object invoke(Object composer, Object integer) {
         ((Integer) integer).getClass();
         // changed is forwarded with its lowest bit forced on. changed2 is forwarded unchanged.
         HomeComposables.ActionButton(this.title, this.onClick, this.modifier, this.shape, this.selected, this.onMove, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);

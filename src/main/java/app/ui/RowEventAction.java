@@ -3,13 +3,13 @@ package app.ui;
 import app.launcher.SettingsLambda;
 import app.launcher.SettingsStore;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies a single settings update chosen by variant. Unlike ParentalCodeAction, it never calls
  * refreshPlex afterwards, so any refresh is left to the store update.
  */
-public final class RowEventAction implements Action {
+public final class RowEventAction implements Function0<Object> {
     public final int variant;
     public final SettingsStore store;
 
@@ -19,7 +19,7 @@ public final class RowEventAction implements Action {
    }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         final Unit result;
         final SettingsLambda update;
         switch (this.variant) {

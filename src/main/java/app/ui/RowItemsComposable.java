@@ -9,20 +9,23 @@ import app.handlers.SelectHandler;
 import app.items.ItemAction;
 import app.launcher.PlexItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one Plex item of a row per index. Every callback is cached so items keep the same
  * instances across passes.
  */
-public final class RowItemsComposable extends Y1.k_2 implements X1.g_2 {
+public final class RowItemsComposable extends Y1.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final HomeRow row;
     public final HomeMenuActions actions;
-    public final X1.c_2 onItemSelected;
+    public final Function1 onItemSelected;
     public final b0.o_2 focusRequester;
     public final HashMap focusCache;
 
-    public RowItemsComposable(List items, HomeRow row, HomeMenuActions actions, X1.c_2 onItemSelected, b0.o_2 focusRequester, HashMap focusCache) {
+    public RowItemsComposable(List items, HomeRow row, HomeMenuActions actions, Function1 onItemSelected, b0.o_2 focusRequester, HashMap focusCache) {
         super(4);
         this.items = items;
         this.row = row;
@@ -33,7 +36,7 @@ public final class RowItemsComposable extends Y1.k_2 implements X1.g_2 {
     }
 
     @Override
-    public final Object e(Object lazyItemScope, Object integer, Object composer, Object changedInt) {
+    public final Object invoke(Object lazyItemScope, Object integer, Object composer, Object changedInt) {
         androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) lazyItemScope;
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int intValue = ((Number) changedInt).intValue();
@@ -58,21 +61,21 @@ public final class RowItemsComposable extends Y1.k_2 implements X1.g_2 {
                 value = new ItemAction(target, item2);
                 composer2.updateRememberedValue(value);
             }
-            X1.a_2 button = (X1.a_2) value;
+            Function0 button = (Function0) value;
             boolean z2 = composer2.changed(target) | composer2.changedInstance(homeRow) | composer2.changedInstance(item2);
             Object value2 = composer2.rememberedValue();
             if (z2 || value2 == empty) {
                 value2 = new BindAction(target, homeRow, item2);
                 composer2.updateRememberedValue(value2);
             }
-            X1.a_2 button2 = (X1.a_2) value2;
+            Function0 button2 = (Function0) value2;
             boolean z3 = composer2.changed(this.onItemSelected) | composer2.changedInstance(item2);
             Object value3 = composer2.rememberedValue();
             if (z3 || value3 == empty) {
                 value3 = new SelectHandler(this.onItemSelected, 2, item2);
                 composer2.updateRememberedValue(value3);
             }
-            X1.c_2 it = (X1.c_2) value3;
+            Function1 it = (Function1) value3;
             // Only the first item in the row gets the focus requester. All others pass null.
             b0.o_2 itemFocusRequester = ((Number) integer).intValue() == 0 ? this.focusRequester : null;
             String str = item2.ratingKey;

@@ -7,6 +7,8 @@ import java.util.List;
 import app.launcher.SettingsStore;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * the state. Kind 2 moves a home row. The untyped fields hold the action and state for kinds 0 and
  * 1, and the row list and store for kind 2.
  */
-public final class RowMoveReference extends Y1.h_2 implements X1.e_2 {
+public final class RowMoveReference extends Y1.h_2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object rows;
     public final Object store;
 
-    public RowMoveReference(X1.a_2 onDismiss, androidx.compose.runtime.MutableState dialogState, int kind) {
+    public RowMoveReference(Function0 onDismiss, androidx.compose.runtime.MutableState dialogState, int kind) {
         super(2, Y1.i_2.class, "choose", "SettingsScreen$choose(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/util/List;)V", 0);
         this.kind = kind;
         this.rows = onDismiss;
@@ -28,18 +30,18 @@ public final class RowMoveReference extends Y1.h_2 implements X1.e_2 {
 
     /** Kinds 0 and 1: shows the chooser titled title with entries (label, action) pairs; the settings menus call it so. */
     public final void show(String title, List entries) {
-        g(title, entries);
+        invoke(title, entries);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 String title = (String) obj;
                 List entries = (List) obj2;
                 Intrinsics.checkNotNullParameter(title, "p0");
                 Intrinsics.checkNotNullParameter(entries, "p1");
-                ContentLambda contentLambda = new ContentLambda(title, entries, (X1.a_2) this.rows);
+                ContentLambda contentLambda = new ContentLambda(title, entries, (Function0) this.rows);
                 androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1368469105, true, contentLambda);
                 ((androidx.compose.runtime.MutableState) this.store).setValue(content);
                 return Unit.INSTANCE;
@@ -49,7 +51,7 @@ public final class RowMoveReference extends Y1.h_2 implements X1.e_2 {
                 List entries = (List) obj2;
                 Intrinsics.checkNotNullParameter(title, "p0");
                 Intrinsics.checkNotNullParameter(entries, "p1");
-                ContentLambda contentLambda2 = new ContentLambda(title, entries, (X1.a_2) this.rows);
+                ContentLambda contentLambda2 = new ContentLambda(title, entries, (Function0) this.rows);
                 androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1368469105, true, contentLambda2);
                 ((androidx.compose.runtime.MutableState) this.store).setValue(content2);
                 return Unit.INSTANCE;

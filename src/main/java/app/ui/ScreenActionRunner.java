@@ -4,12 +4,7 @@ import app.launcher.LauncherRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScreenActionRunner implements X1.a_2 {
-    // The X1.a_2 name of invoke(), through which the home screen calls it.
-    @Override
-    public final Object a() {
-        return invoke();
-    }
+public final class ScreenActionRunner implements Function0<Object> {
 
     public final int kind;
     public final LauncherRepository target;

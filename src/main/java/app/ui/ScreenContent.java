@@ -4,28 +4,32 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.launcher.PlexItem;
 import app.support.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Replays AppUtils.ShowRowCard with the captured arguments and with the composer handed in as obj.
  */
-public final class ScreenContent implements X1.e_2 {
+public final class ScreenContent implements Function2<Object, Object, Object> {
 
     public final PlexItem item;
 
     public final boolean active;
 
-    public final X1.f_2 content;
+    public final Function3 content;
 
-    public final X1.a_2 onSelect;
+    public final Function0 onSelect;
 
-    public final X1.a_2 onLongPress;
+    public final Function0 onLongPress;
 
-    public final X1.c_2 onChange;
+    public final Function1 onChange;
     public final b0.o_2 requester;
     public final W.o_2 modifier;
     public final int changed;
 
-    public ScreenContent(PlexItem plexItem, boolean active, X1.f_2 composableFunction, X1.a_2 action, X1.a_2 action2, X1.c_2 onChange, b0.o_2 requester, W.o_2 modifier, int changed) {
+    public ScreenContent(PlexItem plexItem, boolean active, Function3 composableFunction, Function0 action, Function0 action2, Function1 onChange, b0.o_2 requester, W.o_2 modifier, int changed) {
         this.item = plexItem;
         this.active = active;
         this.content = composableFunction;
@@ -38,7 +42,7 @@ public final class ScreenContent implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the stored flags, so changed 4 is passed on as 5.
         AppUtils.ShowRowCard(this.item, this.active, this.content, this.onSelect, this.onLongPress, this.onChange, this.requester, this.modifier, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -6,12 +6,13 @@ import java.util.List;
 import app.launcher.PlexRows;
 import app.launcher.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import tv.lanrario.data.LauncherSettings;
 
 /**
  * Re-runs LauncherRoot.LauncherScreen with the arguments captured at construction.
  */
-public final class ScreenRecomposer implements X1.e_2 {
+public final class ScreenRecomposer implements Function2<Object, Object, Object> {
    public final LauncherSettings settings;
    public final SettingsStore settingsStore;
    public final List items;
@@ -29,7 +30,7 @@ public final class ScreenRecomposer implements X1.e_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Uses the stored flags with bit 1 forced on. The changedArg value is unboxed but otherwise

@@ -2,12 +2,13 @@ package app.ui;
 
 import app.launcher.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends a store update for one index. Mode 0 passes 3, mode 1 passes 2, and any other mode passes
  * 1 as the second argument of L1.t.
  */
-public final class SeasonPageAction implements X1.a_2 {
+public final class SeasonPageAction implements Function0<Object> {
    public final int mode;
    public final SettingsStore settingsStore;
    public final int index;
@@ -22,7 +23,7 @@ public final class SeasonPageAction implements X1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.mode) {
       case 0: {
          L1.t update = new L1.t(this.index, 3);

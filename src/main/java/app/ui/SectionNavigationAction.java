@@ -1,13 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Switches the visible section by name. Variant 0 selects THEMES, 1 selects HOME, and any other
  * value selects HIDDEN.
  */
-public final class SectionNavigationAction implements Action {
+public final class SectionNavigationAction implements Function0<Object> {
     public final int variant;
     public final StateSetterHandler navigator;
 
@@ -17,7 +17,7 @@ public final class SectionNavigationAction implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         Unit result;
         switch (this.variant) {
             case 0:

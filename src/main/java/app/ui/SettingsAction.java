@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Variant 0 follows entering the code while parental control is on, 1 creating a first code, 2 entering
  * the code while it is off; all three run the update the same way.
  */
-public final class SettingsAction implements X1.a_2 {
+public final class SettingsAction implements Function0<Object> {
     public final Function0 update;
     public final int variant;
 
@@ -17,7 +17,7 @@ public final class SettingsAction implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         update.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -19,6 +19,8 @@ import factories.ProviderFactory;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import tv.lanrario.data.AppTheme;
@@ -28,7 +30,7 @@ import tv.lanrario.data.LauncherSettings;
  * No-argument actions chosen by mode. The four Object fields change meaning per mode, and each
  * branch casts them to the types it expects.
  */
-public final class SettingsActions implements X1.a_2 {
+public final class SettingsActions implements Function0<Object> {
     public final int mode;
     public final Object store;
     public final Object stateA;
@@ -67,7 +69,7 @@ public final class SettingsActions implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -87,13 +89,13 @@ public final class SettingsActions implements X1.a_2 {
                         visible.add(next);
                     }
                 }
-                ((X1.e_2) this.store).g(CollectionsKt.toSet(visible), (Boolean) ((androidx.compose.runtime.MutableState) this.target).getValue());
+                ((Function2) this.store).invoke(CollectionsKt.toSet(visible), (Boolean) ((androidx.compose.runtime.MutableState) this.target).getValue());
                 return unit;
             case 1:
                 ProviderFactory factory = new ProviderFactory(15);
                 SettingsStore settings = (SettingsStore) this.source;
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.target;
-                X1.a_2 callback = (X1.a_2) this.store;
+                Function0 callback = (Function0) this.store;
                 androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.stateA;
                 PinScreen content = new PinScreen(callback, settings, factory, dialogState, secondState, 2);
                 // The content is published through dialogState, which is also handed to that

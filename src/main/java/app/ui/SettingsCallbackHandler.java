@@ -14,6 +14,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -22,7 +24,7 @@ import kotlin.text.StringsKt;
  * One callback serving four dialogs, chosen by mode: 0 restores settings from a picked file, 1
  * checks an entered PIN, 2 stores a new PIN, any other value creates a theme from a name.
  */
-public final class SettingsCallbackHandler implements X1.c_2 {
+public final class SettingsCallbackHandler implements Function1<Object, Object> {
     public final int mode;
     public final Object context;
     public final SettingsStore settings;
@@ -50,7 +52,7 @@ public final class SettingsCallbackHandler implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String value;
         Object result;
         switch (this.mode) {
@@ -107,7 +109,7 @@ public final class SettingsCallbackHandler implements X1.c_2 {
                     ((androidx.compose.runtime.MutableState) this.state).setValue("Code incorrect");
                 } else {
                     this.stateHolder.setValue(null);
-                    ((X1.a_2) this.context).a();
+                    ((Function0) this.context).invoke();
                 }
                 break;
             case 2:
@@ -116,7 +118,7 @@ public final class SettingsCallbackHandler implements X1.c_2 {
                 this.settings.updateSettings(new SettingsUpdate(newPin, 0));
                 this.stateHolder.setValue(null);
                 ((androidx.compose.runtime.MutableState) this.state).setValue("Code parental enregistr\u00e9");
-                ((X1.a_2) this.context).a();
+                ((Function0) this.context).invoke();
                 break;
             default:
                 String name = (String) obj;

@@ -7,12 +7,14 @@ import app.launcher.AppEntry;
 import app.launcher.WeatherInfo;
 import app.support.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import tv.lanrario.data.LauncherSettings;
 
 /**
  * Each mode calls one composable again with the captured arguments and changed bits.
  */
-public final class SettingsComposable implements X1.e_2 {
+public final class SettingsComposable implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object item;
     public final boolean flag;
@@ -20,7 +22,7 @@ public final class SettingsComposable implements X1.e_2 {
     public final Object callback;
     public final int bits;
 
-    public SettingsComposable(AppEntry appEntry, boolean flag, b0.o_2 actionRunnable, X1.a_2 action, int bits) {
+    public SettingsComposable(AppEntry appEntry, boolean flag, b0.o_2 actionRunnable, Function0 action, int bits) {
         this.mode = 1;
         this.item = appEntry;
         this.flag = flag;
@@ -39,7 +41,7 @@ public final class SettingsComposable implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 // The second argument must be an Integer, but its value is not used.
@@ -47,12 +49,12 @@ public final class SettingsComposable implements X1.e_2 {
                 ((Integer) obj2).intValue();
                 // The captured bits are always passed with bit 0 set, through K.d_2.X. Every
                 // branch does the same.
-                OnboardingPickerKt.OnboardingPicker((List) this.item, (List) this.owner, this.flag, (X1.e_2) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+                OnboardingPickerKt.OnboardingPicker((List) this.item, (List) this.owner, this.flag, (Function2) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 break;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                OnboardingPickerKt.OnboardingTile((AppEntry) this.item, this.flag, (b0.o_2) this.owner, (X1.a_2) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+                OnboardingPickerKt.OnboardingTile((AppEntry) this.item, this.flag, (b0.o_2) this.owner, (Function0) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 break;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;

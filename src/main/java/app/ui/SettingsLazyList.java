@@ -18,6 +18,8 @@ import app.launcher.SettingsStore;
 import app.launcher.NoPermission;
 import app.launcher.NotInstalled;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import tv.lanrario.data.AppTheme;
@@ -27,7 +29,7 @@ import tv.lanrario.data.LauncherSettings;
  * Fills the settings LazyColumn for the page currently held in section. The whole page is rebuilt
  * from the current settings each time h runs.
  */
-public final class SettingsLazyList implements X1.c_2 {
+public final class SettingsLazyList implements Function1<Object, Object> {
     public final Context context;
     public final LauncherCallbacks callbacks;
     public final List<AppEntry> apps;
@@ -36,10 +38,10 @@ public final class SettingsLazyList implements X1.c_2 {
     public final b0.o_2 firstItemFocus;
     public final PlexRows plexState;
     public final androidx.compose.runtime.MutableState section;
-    public final X1.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final androidx.compose.runtime.MutableState dialogState;
 
-    public SettingsLazyList(Context context, LauncherSettings settings, SettingsStore settingsUpdater, PlexRows plexState, LauncherCallbacks callbacks, b0.o_2 firstItemFocus, List<AppEntry> apps, androidx.compose.runtime.MutableState section, X1.a_2 onDismiss, androidx.compose.runtime.MutableState dialogState) {
+    public SettingsLazyList(Context context, LauncherSettings settings, SettingsStore settingsUpdater, PlexRows plexState, LauncherCallbacks callbacks, b0.o_2 firstItemFocus, List<AppEntry> apps, androidx.compose.runtime.MutableState section, Function0 onDismiss, androidx.compose.runtime.MutableState dialogState) {
         this.context = context;
         this.settings = settings;
         this.settingsUpdater = settingsUpdater;
@@ -53,7 +55,7 @@ public final class SettingsLazyList implements X1.c_2 {
     }
 
     @Override
-    public Object h(Object p0) {
+    public Object invoke(Object p0) {
         androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) p0;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // Pages: 0 main settings, 1 themes, 2 hidden apps, 3 default home screen setup

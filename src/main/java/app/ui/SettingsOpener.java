@@ -14,12 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Opens a settings screen chosen by kind. Each branch tries its intent actions in order and stops
  * at the first one that starts.
  */
-public final class SettingsOpener implements X1.a_2 {
-    // The X1.a_2 name of invoke(), through which the home screen calls it.
-    @Override
-    public final Object a() {
-        return invoke();
-    }
+public final class SettingsOpener implements Function0<Object> {
 
     public final int kind;
     public final Context context;

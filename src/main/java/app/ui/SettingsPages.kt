@@ -41,12 +41,12 @@ fun SettingsPages(settings: LauncherSettings, store: SettingsStore, apps: List<A
     val shown = remember { arrayOfNulls<Any>(1) }
     val dismiss = remember { DialogDismiss(dialog, shown) }
     val firstFocus = remember { FocusRequester() }
-    BackHandler { ActionRunner(callbacks, 6, section).a() }
+    BackHandler { ActionRunner(callbacks, 6, section).invoke() }
     val page = section.value
     Column(Modifier.fillMaxSize().background(Color(ThemeColors.surface.toULong())).padding(24.dp)) {
         Text(page.label, Modifier.padding(8.dp), color = Color(ThemeColors.headerText.toULong()))
         val rows = SettingsLazyList(context, settings, store, plexRows, callbacks, firstFocus, apps, section, dismiss, dialog)
-        SettingsColumn(8f) { rows.h(this) }
+        SettingsColumn(8f) { rows.invoke(this) }
     }
     // Each page opens on its first row (the one given firstItemFocus); a page without one (no apps) keeps no focus.
     DisposableEffect(page) {
@@ -67,8 +67,8 @@ fun SettingsPages(settings: LauncherSettings, store: SettingsStore, apps: List<A
  * The dialogs' dismiss: clears the dialog state, unless the entry chosen just before (it runs first) opened another
  * dialog in it, e.g. "Renommer" or "Thème vide, nom libre…" opening the name prompt.
  */
-class DialogDismiss(private val dialog: MutableState<Any?>, private val shown: Array<Any?>) : X1.a_2 {
-    override fun a(): Any {
+class DialogDismiss(private val dialog: MutableState<Any?>, private val shown: Array<Any?>) : Function0<Any?> {
+    override fun invoke(): Any {
         if (dialog.value == null || dialog.value === shown[0]) dialog.value = null
         return Unit
     }

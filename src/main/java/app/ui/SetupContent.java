@@ -16,13 +16,15 @@ import common.CommonComposables;
 import dialogs.Dialogs;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.LauncherApp;
 
 /**
  * Composable content; {@code kind} selects the variant: two-button prompt, settings restore menu or update dialog.
  */
-public final class SetupContent implements X1.e_2 {
+public final class SetupContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -48,7 +50,7 @@ public final class SetupContent implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object emptyState = Composer.Companion.getEmpty();
         // This is the empty suffix used when the update is not a test build.
         String str2 = "";
@@ -91,8 +93,8 @@ public final class SetupContent implements X1.e_2 {
                     // Only the first button receives the focus requester. The same requester then
                     // goes to a.a_2.c after both buttons exist.
                     b0.o_2 focusRequester = (b0.o_2) this.fifth;
-                    HomeComposables.ActionButton((String) this.third, (X1.a_2) this.sixth, null, focusRequester, false, null, composer, 3072, 52);
-                    HomeComposables.ActionButton((String) this.fourth, (X1.a_2) this.seventh, null, null, false, null, composer, 0, 60);
+                    HomeComposables.ActionButton((String) this.third, (Function0) this.sixth, null, focusRequester, false, null, composer, 3072, 52);
+                    HomeComposables.ActionButton((String) this.fourth, (Function0) this.seventh, null, null, false, null, composer, 0, 60);
                     // This closes the column node opened with X() above.
                     composer.endNode();
                     CommonComposables.RequestInitialFocus(focusRequester, composer, 6);
@@ -118,7 +120,7 @@ public final class SetupContent implements X1.e_2 {
                         J2 = new BackupRestore(context, settingsStore, repo, firstState, lastState);
                         composer2.updateRememberedValue(J2);
                     }
-                    X1.a_2 restoreAction = (X1.a_2) J2;
+                    Function0 restoreAction = (Function0) J2;
                     MenuEntry b = new MenuEntry("Depuis Téléchargements/lanrario-sauvegarde.json", "", restoreAction);
                     c.h_2 filePicker = (c.h_2) this.fourth;
                     boolean h5 = composer2.changedInstance(filePicker);
@@ -129,10 +131,10 @@ public final class SetupContent implements X1.e_2 {
                         J3 = new ThemeActionTask(firstState, filePicker, lastState);
                         composer2.updateRememberedValue(J3);
                     }
-                    X1.a_2 pickAction = (X1.a_2) J3;
+                    Function0 pickAction = (Function0) J3;
                     // This is a fixed two-entry menu: restore from the download file, or pick a
                     // file. The sixth field is passed as the menu's own action.
-                    HomeComposables.OptionsDialog("Restaurer les réglages", CollectionsKt.listOf(new MenuEntry[]{b, new MenuEntry("Choisir un fichier…", "", pickAction)}), (X1.a_2) this.sixth, null, composer2, 390, 8);
+                    HomeComposables.OptionsDialog("Restaurer les réglages", CollectionsKt.listOf(new MenuEntry[]{b, new MenuEntry("Choisir un fichier…", "", pickAction)}), (Function0) this.sixth, null, composer2, 390, 8);
                 }
                 return unit;
             }
@@ -154,7 +156,7 @@ public final class SetupContent implements X1.e_2 {
                         J = new ThemeActionTask(settingsStore, update, state, 2);
                         composer3.updateRememberedValue(J);
                     }
-                    X1.a_2 callback = (X1.a_2) J;
+                    Function0 callback = (Function0) J;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
                     boolean h1 = composer3.changedInstance(scope);
                     Context context = (Context) this.fourth;
@@ -168,7 +170,7 @@ public final class SetupContent implements X1.e_2 {
                         J2 = new AppActionLauncher(scope, state, context, app, update, (androidx.compose.runtime.MutableState) this.seventh, 2);
                         composer3.updateRememberedValue(J2);
                     }
-                    Dialogs.DialogContent(str3b, str, "Installer", callback, "Plus tard", (X1.a_2) J2, composer3, 24960);
+                    Dialogs.DialogContent(str3b, str, "Installer", callback, "Plus tard", (Function0) J2, composer3, 24960);
                 }
                 return unit;
             }
@@ -179,7 +181,7 @@ public final class SetupContent implements X1.e_2 {
      * This is the kind 1 constructor. fifth and seventh are the states shared by both menu
      * actions.
      */
-    public SetupContent(Context context, SettingsStore settingsStore, LauncherRepository backgroundRepository, c.h_2 filePicker, X1.a_2 action, androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState seventh) {
+    public SetupContent(Context context, SettingsStore settingsStore, LauncherRepository backgroundRepository, c.h_2 filePicker, Function0 action, androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState seventh) {
         this.kind = 1;
         this.first = context;
         this.second = settingsStore;
@@ -194,7 +196,7 @@ public final class SetupContent implements X1.e_2 {
      * This is the kind 0 constructor. first and second are the title and message, third and fourth
      * the button labels, and sixth and seventh their actions.
      */
-    public SetupContent(String first, String second, b0.o_2 focusRequester, String third, X1.a_2 action, String fourth, X1.a_2 action2) {
+    public SetupContent(String first, String second, b0.o_2 focusRequester, String third, Function0 action, String fourth, Function0 action2) {
         this.kind = 0;
         this.first = first;
         this.second = second;

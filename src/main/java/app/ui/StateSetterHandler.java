@@ -2,13 +2,14 @@ package app.ui;
 
 import app.launcher.PlexItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects which conversion is stored into state. The same instance always does the same
  * thing.
  */
-public final class StateSetterHandler implements X1.c_2 {
+public final class StateSetterHandler implements Function1<Object, Object> {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
@@ -18,7 +19,7 @@ public final class StateSetterHandler implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object v) {
+    public final Object invoke(Object v) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

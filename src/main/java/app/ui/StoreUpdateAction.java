@@ -3,12 +3,13 @@ package app.ui;
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds send a ListUpdate with the same flag and app. The only difference is the variant
  * passed: 1 for kind 0, and 2 for any other kind.
  */
-public final class StoreUpdateAction implements X1.a_2 {
+public final class StoreUpdateAction implements Function0<Object> {
     public final int kind;
     public final SettingsStore store;
     public final boolean remove;
@@ -22,7 +23,7 @@ public final class StoreUpdateAction implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 boolean z = this.remove;

@@ -1,18 +1,21 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 and the default branch are identical. Both store a text dialog built from a title, a
  * current value, a hint and a save callback.
  */
-public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
+public final class TextRowReference extends Y1.h_2 implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
-    public final X1.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final androidx.compose.runtime.MutableState textState;
 
-    public TextRowReference(X1.a_2 onDismiss, androidx.compose.runtime.MutableState textState, int kind) {
+    public TextRowReference(Function0 onDismiss, androidx.compose.runtime.MutableState textState, int kind) {
         super(4, Y1.i_2.class, "text", "SettingsScreen$text(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = kind;
         this.onDismiss = onDismiss;
@@ -20,13 +23,13 @@ public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 String title = (String) obj;
                 String value = (String) obj2;
                 String hint = (String) obj3;
-                X1.c_2 onSave = (X1.c_2) obj4;
+                Function1 onSave = (Function1) obj4;
                 Intrinsics.checkNotNullParameter(title, "p0");
                 Intrinsics.checkNotNullParameter(value, "p1");
                 Intrinsics.checkNotNullParameter(hint, "p2");
@@ -43,7 +46,7 @@ public final class TextRowReference extends Y1.h_2 implements X1.g_2 {
                 String title = (String) obj;
                 String value = (String) obj2;
                 String hint = (String) obj3;
-                X1.c_2 onSave = (X1.c_2) obj4;
+                Function1 onSave = (Function1) obj4;
                 Intrinsics.checkNotNullParameter(title, "p0");
                 Intrinsics.checkNotNullParameter(value, "p1");
                 Intrinsics.checkNotNullParameter(hint, "p2");

@@ -10,6 +10,7 @@ import app.launcher.SettingsAction;
 import app.launcher.SettingsStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -17,7 +18,7 @@ import tv.lanrario.data.LauncherSettings;
  * A single task whose kind selects what a() does. The three fields are untyped, and each branch
  * casts them to its own types, so the constructor used must match the kind.
  */
-public final class ThemeActionTask implements X1.a_2 {
+public final class ThemeActionTask implements Function0<Object> {
     public final int kind;
     public final Object errorState;
     public final Object picker;
@@ -34,7 +35,7 @@ public final class ThemeActionTask implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.errorState;
         Object payload = this.picker;
@@ -77,14 +78,14 @@ public final class ThemeActionTask implements X1.a_2 {
                 String str = ((LauncherSettings) receiver).wallCustomUrl;
                 UrlNameHandler urlNameHandler = new UrlNameHandler((SettingsStore) payload, 0);
                 TextRowReference textRowReference = (TextRowReference) target;
-                textRowReference.e("Adresse des images", str, "Une image, une liste d'adresses (texte ou JSON) ou un dossier partagé en HTTP (ex. http://nas.local/fonds/).", urlNameHandler);
+                textRowReference.invoke("Adresse des images", str, "Une image, une liste d'adresses (texte ou JSON) ou un dossier partagé en HTTP (ex. http://nas.local/fonds/).", urlNameHandler);
                 return unit;
             }
             default: {
                 AppTheme appTheme = (AppTheme) receiver;
                 SettingsAction settingsAction = new SettingsAction((SettingsStore) payload, 5, appTheme);
                 TextRowReference textRowReference = (TextRowReference) target;
-                textRowReference.e("Nom du thème", appTheme.name, "", settingsAction);
+                textRowReference.invoke("Nom du thème", appTheme.name, "", settingsAction);
                 return unit;
             }
         }

@@ -3,24 +3,24 @@ package app.ui;
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
 import kotlin.Unit;
-import functions.Action;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a theme dialog by publishing composable content into dialogState. The constructor overload
  * picks the variant: the two differ only in parameter order.
  */
-public final class ThemeDialogAction implements Action {
+public final class ThemeDialogAction implements Function0<Object> {
     public final int variant;
     public final SettingsStore store;
     public final AppEntry entry;
-    public final X1.a_2 onDone;
+    public final Function0 onDone;
     public final MutableState headerState;
     public final MutableState dialogState;
 
     public ThemeDialogAction(
-         AppEntry entry, SettingsStore store, X1.a_2 onDone, MutableState headerState, MutableState dialogState) {
+         AppEntry entry, SettingsStore store, Function0 onDone, MutableState headerState, MutableState dialogState) {
         this.variant = 0;
         this.entry = entry;
         this.store = store;
@@ -30,7 +30,7 @@ public final class ThemeDialogAction implements Action {
     }
 
     public ThemeDialogAction(
-         X1.a_2 onDone, SettingsStore store, AppEntry entry, MutableState headerState, MutableState dialogState) {
+         Function0 onDone, SettingsStore store, AppEntry entry, MutableState headerState, MutableState dialogState) {
         this.variant = 1;
         this.onDone = onDone;
         this.store = store;
@@ -40,7 +40,7 @@ public final class ThemeDialogAction implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         androidx.compose.runtime.internal.ComposableLambda dialog;
         Object result;
         switch (this.variant) {

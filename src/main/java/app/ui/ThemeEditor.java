@@ -6,6 +6,7 @@ import java.util.UUID;
 
 import app.launcher.AppEntry;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import tv.lanrario.data.AppTheme;
@@ -15,7 +16,7 @@ import tv.lanrario.data.LauncherSettings;
  * Mode 0 removes the app's package from the theme whose id is nameOrId. Any other mode appends a
  * theme named nameOrId that holds that package.
  */
-public final class ThemeEditor implements X1.c_2 {
+public final class ThemeEditor implements Function1<Object, Object> {
     public final int mode;
     public final AppEntry app;
     public final String nameOrId;
@@ -27,7 +28,7 @@ public final class ThemeEditor implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 // Removes the app from the theme with the given id

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
@@ -12,7 +13,7 @@ import tv.lanrario.data.LauncherSettings;
  * Settings transform for one theme, selected by mode: 0 removes the theme, any other value clears
  * its app list. Themes are matched by id only, so the name plays no part.
  */
-public final class ThemeReplacer implements X1.c_2 {
+public final class ThemeReplacer implements Function1<Object, Object> {
     public final int mode;
     public final AppTheme theme;
 
@@ -22,7 +23,7 @@ public final class ThemeReplacer implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 // Drops the theme from the list

@@ -6,6 +6,7 @@ import java.util.List;
 import app.launcher.AppKind;
 import app.launcher.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
@@ -14,7 +15,7 @@ import tv.lanrario.data.LauncherSettings;
  * Builds the action menu for the theme at position index in settings.themes and hands it to the
  * sheet under the theme's name.
  */
-public final class ThemeRowMenu implements X1.a_2 {
+public final class ThemeRowMenu implements Function0<Object> {
     public final RowMoveReference sheet;
     public final AppTheme theme;
     public final TextRowReference textDialog;
@@ -34,7 +35,7 @@ public final class ThemeRowMenu implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AppTheme appTheme = this.theme;
         M1.c_2 menu = new M1.c_2(10);
         SettingsStore settingsStore = this.store;
@@ -77,7 +78,7 @@ public final class ThemeRowMenu implements X1.a_2 {
         EventAction eventAction2 = new EventAction(settingsStore, appTheme, 1);
         menu.add(new kotlin.Pair("Supprimer le thème", eventAction2));
         M1.c_2 entries = menu.build();
-        this.sheet.g(appTheme.name, entries);
+        this.sheet.invoke(appTheme.name, entries);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import tv.lanrario.data.AppTheme;
 import tv.lanrario.data.LauncherSettings;
 
@@ -17,15 +20,15 @@ import tv.lanrario.data.LauncherSettings;
  * Mode 0, from the first constructor, lists every theme with a mark showing whether it holds the
  * app, followed by a new-theme entry. Mode 1 shows the name prompt for a new theme.
  */
-public final class ThemeSettingsContent implements X1.e_2 {
+public final class ThemeSettingsContent implements Function2<Object, Object, Object> {
     public final int mode;
-    public final X1.a_2 action;
+    public final Function0 action;
     public final androidx.compose.runtime.MutableState nameState;
     public final AppEntry app;
     public final SettingsStore store;
     public final androidx.compose.runtime.MutableState listState;
 
-    public ThemeSettingsContent(SettingsStore settingsStore, AppEntry appEntry, X1.a_2 action, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState listState) {
+    public ThemeSettingsContent(SettingsStore settingsStore, AppEntry appEntry, Function0 action, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState listState) {
         this.mode = 0;
         this.store = settingsStore;
         this.app = appEntry;
@@ -35,7 +38,7 @@ public final class ThemeSettingsContent implements X1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -48,7 +51,7 @@ public final class ThemeSettingsContent implements X1.e_2 {
                     String title = "Thèmes – ".concat(appEntry.label);
                     androidx.compose.runtime.MutableState listState = this.listState;
                     androidx.compose.runtime.MutableState nameState = this.nameState;
-                    X1.a_2 action = this.action;
+                    Function0 action = this.action;
                     composer.startReplaceGroup(-1722221427);
                     Iterable<AppTheme> themes = launcherSettings.themes;
                     ArrayList<MenuEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themes, 10));
@@ -79,7 +82,7 @@ public final class ThemeSettingsContent implements X1.e_2 {
                         createAction = new ThemeDialogAction(action, settingsStore, appEntry, nameState, listState);
                         composer.updateRememberedValue(createAction);
                     }
-                    HomeComposables.OptionsDialog(title, L1.n_2.K0(entries, new MenuEntry("Nouveau thème…", "", (X1.a_2) createAction)), action, null, composer, 384, 8);
+                    HomeComposables.OptionsDialog(title, L1.n_2.K0(entries, new MenuEntry("Nouveau thème…", "", (Function0) createAction)), action, null, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +100,7 @@ public final class ThemeSettingsContent implements X1.e_2 {
                         onConfirm = new SettingsCallbackHandler(settingsStore2, this.app, this.nameState, this.listState, 3);
                         composer2.updateRememberedValue(onConfirm);
                     }
-                    Dialogs.TextPrompt("Nom du thème", "", this.action, null, (X1.c_2) onConfirm, composer2, 438, 8);
+                    Dialogs.TextPrompt("Nom du thème", "", this.action, null, (Function1) onConfirm, composer2, 438, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -110,7 +113,7 @@ public final class ThemeSettingsContent implements X1.e_2 {
      * Action comes first in this constructor. That argument order is the only thing that selects
      * mode 1 over mode 0.
      */
-    public ThemeSettingsContent(X1.a_2 action, SettingsStore settingsStore, AppEntry appEntry, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState listState) {
+    public ThemeSettingsContent(Function0 action, SettingsStore settingsStore, AppEntry appEntry, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState listState) {
         this.mode = 1;
         this.action = action;
         this.store = settingsStore;

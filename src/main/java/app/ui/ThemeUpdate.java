@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import tv.lanrario.data.AppTheme;
@@ -14,7 +15,7 @@ import tv.lanrario.data.LauncherSettings;
  * Settings transform chosen by kind: 0 rewrites the app list of one existing theme, and any other
  * value adds a new theme.
  */
-public final class ThemeUpdate implements X1.c_2 {
+public final class ThemeUpdate implements Function1<Object, Object> {
     public final int kind;
 
     /**
@@ -31,7 +32,7 @@ public final class ThemeUpdate implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         LauncherSettings launcherSettings2 = (LauncherSettings) obj;
         switch (i) {

@@ -4,13 +4,14 @@ import java.util.Locale;
 
 import app.home.WeatherHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one text row for a lazy list. Kind 0 is an upper-cased header, and any other kind is plain
  * item text.
  */
-public final class TitleItem implements X1.f_2 {
+public final class TitleItem implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public final String text;
@@ -21,7 +22,7 @@ public final class TitleItem implements X1.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;

@@ -11,13 +11,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.home.WeatherHelpers;
 import app.launcher.PlexItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body showing an optionally loaded image, a title over a gradient, and a progress bar along
  * the bottom.
  */
-public final class TitleOverlayContent implements X1.g_2 {
+public final class TitleOverlayContent implements Function4<Object, Object, Object, Object, Object> {
    public final String imageUrl;
    public final Context context;
    public final PlexItem item;
@@ -31,7 +32,7 @@ public final class TitleOverlayContent implements X1.g_2 {
    }
 
    @Override
-   public final Object e(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
       androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2)scopeArg;
       ((Boolean)focusedArg).getClass();
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;

@@ -6,12 +6,13 @@ import java.util.Set;
 import app.launcher.AppEntry;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 rewrites a package set held in state. Mode 1 routes a tap to HomeMenuActions.
  */
-public final class ToggleFavoriteAction implements X1.a_2 {
+public final class ToggleFavoriteAction implements Function0<Object> {
     public final int mode;
     public final boolean enabled;
     public final AppEntry item;
@@ -32,7 +33,7 @@ public final class ToggleFavoriteAction implements X1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 AppEntry appEntry = this.item;
@@ -76,7 +77,7 @@ public final class ToggleFavoriteAction implements X1.a_2 {
             default:
                 // When enabled, the tap only stops moving and does not open the app.
                 if (this.enabled) {
-                    ((HomeMenuActions) this.state).stopMoving.a();
+                    ((HomeMenuActions) this.state).stopMoving.invoke();
                 } else {
                     ((HomeMenuActions) this.state).openApp.invoke(this.item);
                 }

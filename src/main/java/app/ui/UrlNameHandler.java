@@ -3,6 +3,7 @@ package app.ui;
 import app.launcher.SettingsStore;
 import app.launcher.SettingsUpdate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -10,7 +11,7 @@ import kotlin.text.StringsKt;
  * Routes text input to the store. Kind 0 saves a url with update tag 1, and other kinds save a
  * name with tag 3.
  */
-public final class UrlNameHandler implements X1.c_2 {
+public final class UrlNameHandler implements Function1<Object, Object> {
     public final int kind;
 
     public final SettingsStore store;
@@ -21,7 +22,7 @@ public final class UrlNameHandler implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 String url = (String) obj;

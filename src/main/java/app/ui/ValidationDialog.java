@@ -9,7 +9,7 @@ import focus.FocusHandle;
 import font.TextWeight;
 import foundation.KeyboardActionsConfig;
 import foundation.KeyboardConfig;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -45,20 +45,20 @@ import app.home.WeatherHelpers;
  * and Annuler buttons; kind 1 wraps Dialogs.InputDialog. payload, target and callback hold
  * different types per kind, so each cast must match the constructor used.
  */
-public final class ValidationDialog implements Function2 {
+public final class ValidationDialog implements Function2<Object, Object, Object> {
     public final int kind;
     public final String title;
-    public final X1.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final Object payload;
     public final Object target;
     public final Object callback;
     public final MutableState text;
 
     /**
-     * Kind 1: payload is a SettingsStore, target an Action, and callback a SnapshotState that
+     * Kind 1: payload is a SettingsStore, target an Function0, and callback a SnapshotState that
      * holds the input value.
      */
-    public ValidationDialog(String title, X1.a_2 onDismiss, SettingsStore payload, X1.a_2 target, androidx.compose.runtime.MutableState callback, MutableState text) {
+    public ValidationDialog(String title, Function0 onDismiss, SettingsStore payload, Function0 target, androidx.compose.runtime.MutableState callback, MutableState text) {
         this.kind = 1;
         this.title = title;
         this.onDismiss = onDismiss;
@@ -153,7 +153,7 @@ public final class ValidationDialog implements Function2 {
                         rememberedValue3 = new ActionRunner(onConfirm, 0, mutableState);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    HomeComposables.ActionButton("Valider", (X1.a_2) rememberedValue3, null, null, false, null, composer, 6, 60);
+                    HomeComposables.ActionButton("Valider", (Function0) rememberedValue3, null, null, false, null, composer, 6, 60);
                     // Annuler calls onDismiss directly and does not touch the text.
                     HomeComposables.ActionButton("Annuler", onDismiss, null, null, false, null, composer, 6, 60);
                     composer.endNode();
@@ -172,7 +172,7 @@ public final class ValidationDialog implements Function2 {
                     String value = (String) state.getValue();
                     SettingsStore settingsStore = (SettingsStore) payload;
                     boolean storeChanged = composer.changedInstance(settingsStore);
-                    X1.a_2 action = (X1.a_2) target;
+                    Function0 action = (Function0) target;
                     // The handler is rebuilt when the store, the action or the state changes. text
                     // is captured but is not part of this check.
                     boolean changed = storeChanged | composer.changed(action) | composer.changed(state);
@@ -193,7 +193,7 @@ public final class ValidationDialog implements Function2 {
      * Kind 0: payload is the subtitle and target the focus handle. callback is wrapped with the
      * text state both for the IME action and for Valider.
      */
-    public ValidationDialog(String title, String payload, FocusHandle target, Function1 callback, MutableState text, Action onDismiss) {
+    public ValidationDialog(String title, String payload, FocusHandle target, Function1 callback, MutableState text, Function0 onDismiss) {
         this.kind = 0;
         this.title = title;
         this.payload = payload;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -8,7 +9,7 @@ import kotlin.text.StringsKt;
  * kind picks the behaviour: 0 handles a flag change, and any other value submits the text held in
  * state.
  */
-public final class ValueChangeHandler implements X1.c_2 {
+public final class ValueChangeHandler implements Function1<Object, Object> {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState state;
@@ -20,7 +21,7 @@ public final class ValueChangeHandler implements X1.c_2 {
     }
 
     @Override
-    public final Object h(Object v) {
+    public final Object invoke(Object v) {
         switch (this.kind) {
             case 0:
                 b0.u_2 it = (b0.u_2) v;

@@ -13,7 +13,7 @@ class WallpaperPickTask(
     private val wallpapersState: MutableState<List<Wallpaper>>,
     private val selectedState: MutableState<Wallpaper?>,
     private val settingsState: MutableState<LauncherSettings>
-) : X1.e_2 {
+) : Function2<Any?, Any?, Any?> {
     // The form the home screen builds it in (untyped states and a trailing continuation, as a LaunchedEffect
     // block): g runs execute() under the continuation LaunchedEffect hands in.
     @Suppress("UNCHECKED_CAST")
@@ -21,7 +21,7 @@ class WallpaperPickTask(
         this(store, wallpapersState as MutableState<List<Wallpaper>>, selectedState as MutableState<Wallpaper?>, settingsState as MutableState<LauncherSettings>)
 
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? = suspend { execute() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { execute() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     suspend fun execute() {
         val items = wallpapersState.value

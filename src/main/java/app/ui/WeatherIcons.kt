@@ -33,17 +33,17 @@ fun DrawScope.drawIndexedIcon(index: Int, color: Color) {
 
 /** The padlock (IconDrawer kind 0), e.g. the badge of a locked app. */
 fun DrawScope.drawTintedIcon(color: Color) {
-    IconDrawer(color.packed, 0).h(this)
+    IconDrawer(color.packed, 0).invoke(this)
 }
 
 /** The gear: eight rays around a ring (IconDrawer kind 1). */
 fun DrawScope.drawAccentIcon(color: Color) {
-    IconDrawer(color.packed, 1).h(this)
+    IconDrawer(color.packed, 1).invoke(this)
 }
 
 /** The check mark (IconDrawer kind 2). */
 fun DrawScope.drawStatusIcon(color: Color) {
-    IconDrawer(color.packed, 2).h(this)
+    IconDrawer(color.packed, 2).invoke(this)
 }
 
 fun DrawScope.drawWeatherIcon(condition: WeatherCondition, color: Color) {

@@ -48,6 +48,6 @@ fun SetupContent(
 }
 
 @Composable
-private fun RunBody(body: X1.e_2) {
-    body.g(currentComposer, 0)
+private fun RunBody(body: Function2<Any?, Any?, Any?>) {
+    body.invoke(currentComposer, 0)
 }
