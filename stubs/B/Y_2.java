@@ -1,4 +1,4 @@
-// Short name for a helper class R8 outlined code into: w = the hash-combining step of data-class hashCode
+// Short name for a helper class of outlined code: w = the hash-combining step of data-class hashCode
 // ((hash + value.hashCode()) * factor); hashing.HashMixer, util.Hashing, util.HashUtils and support.FloatHashMixer hand on to it;
 // q/n/s/t = DrawScope's drawLine/drawCircle/drawPath/drawRect(brush) $default, handed on to f0.d_2.
 package B;

@@ -1,5 +1,5 @@
 // Short name for kotlin.NoWhenBranchMatchedException (Kotlin files; Java uses the real class). e_2(kind) takes the
-// merged-class tag R8 put in some calls.
+// merged-class tag some calls pass.
 package D1
 
 typealias e_2 = kotlin.NoWhenBranchMatchedException

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class A_2 implements Iterable<Object> {
     private final Function0 iteratorFactory;
 
-    /** kind is the merged-class tag R8 put first; IndexingIterable has only the one kind. */
+    /** kind is the merged-class tag, first; IndexingIterable has only the one kind. */
     public A_2(int kind, Function0 iteratorFactory) {
         this.iteratorFactory = iteratorFactory;
     }

@@ -1,4 +1,4 @@
-// Short name for androidx.compose.ui.graphics.SolidColor(Color) with the colour as R8's packed long.
+// Short name for androidx.compose.ui.graphics.SolidColor(Color) with the colour as its packed long.
 package d0
 
 import androidx.compose.ui.graphics.Color

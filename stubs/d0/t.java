@@ -1,4 +1,4 @@
-// Short name for androidx.compose.ui.graphics.Color as R8 left it: the box (a = packed value), the companion colours
+// Short name for androidx.compose.ui.graphics.Color in compiled form: the box (a = packed value), the companion colours
 // (b Black, c DarkGray, d White, g Transparent) as packed longs, and b(color, alpha) = copy(alpha = alpha).
 package d0;
 

@@ -7,7 +7,7 @@ public class Stroke {
     public final int cap;
     public final int join;
 
-    /** Stroke(width, miter = 4, cap, join, pathEffect = null) with R8's default mask: bit 0 width, 2 cap, 3 join default. */
+    /** Stroke(width, miter = 4, cap, join, pathEffect = null) with the defaults mask: bit 0 width, 2 cap, 3 join default. */
     public Stroke(float width, int cap, int join, int mask) {
         this.width = (mask & 1) != 0 ? 0.0f : width;
         this.miter = 4.0f;

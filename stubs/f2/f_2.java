@@ -10,7 +10,7 @@ import kotlin.sequences.SequencesKt;
 public final class f_2 implements Sequence<Object> {
     private final Sequence<Object> sequence;
 
-    /** kind is the merged-class tag R8 put last. */
+    /** kind is the merged-class tag, last. */
     public f_2(Sequence sequence, Function1 transform, int kind) {
         this.sequence = transform == null ? sequence : SequencesKt.map(sequence, transform);
     }

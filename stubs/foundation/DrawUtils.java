@@ -1,4 +1,4 @@
-// Short name for DrawScope's draw calls with R8's default masks (drawPath, drawLine as drawRay, drawCircle): handed on to f0.d_2.
+// Short name for DrawScope's draw calls with their defaults masks (drawPath, drawLine as drawRay, drawCircle): handed on to f0.d_2.
 package foundation;
 
 public final class DrawUtils {

@@ -1,4 +1,4 @@
-// Short name for an R8 outline of the Compose Layout inline (androidx.compose.runtime.Updater.set(compositeKeyHash,
+// Short name for an outlined piece of the Compose Layout inline (androidx.compose.runtime.Updater.set(compositeKeyHash,
 // SetCompositeKeyHash) after its inserting/rememberedValue test): s hands on to Composer.updateRememberedValue and Composer.apply;
 // w is the outlined RowScope Modifier.weight(1f), kept on the node.
 package m;

@@ -1,4 +1,4 @@
-// R8 merged these one-argument lambdas into one class told apart by tag: most update the settings
+// One-argument lambdas in one class told apart by tag: most update the settings
 // (SettingsStore.updateSettings(settings -> new settings)), the others are small library lambdas.
 package L1;
 

@@ -1,5 +1,5 @@
-// Holds stdlib helpers under a short name (handed on to kotlin-stdlib) and, later, app code: R8 merged these
-// no-argument lambdas into one class told apart by kind.
+// Holds stdlib helpers under a short name (handed on to kotlin-stdlib) and, later, app code: no-argument
+// lambdas in one class told apart by kind.
 package L1;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// R8 merged these settings updaters (settings -> new settings) taking one int into one class told apart by mode:
+// The settings updaters (settings -> new settings) taking one int, in one class told apart by mode:
 // 1 moves theme `value` down, 2 moves it up (theme menu "Descendre"/"Monter"), 3 sets the wallpaper rotation
 // interval to `value` minutes.
 package L1;

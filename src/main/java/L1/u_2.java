@@ -1,4 +1,4 @@
-// R8 merged small Iterable/Sequence wrappers into one class told apart by kind; kind 2 is an Iterable over an
+// Small Iterable/Sequence wrappers in one class told apart by kind; kind 2 is an Iterable over an
 // iterator already at hand (a JSONObject's keys, WallpaperProvider).
 package L1;
 
