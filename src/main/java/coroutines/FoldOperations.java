@@ -52,7 +52,7 @@ public final class FoldOperations implements Function2 {
                 // is built.
                 if (minusKey != emptyCoroutineContext) {
                     ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(key);
+                    ContinuationInterceptor continuationInterceptor = minusKey.get(key);
                     if (continuationInterceptor == null) {
                         return new CombinedContext(minusKey, coroutineContextElement2);
                     }

@@ -33,8 +33,8 @@ fun AppTile(
     onMove: Function1<Any?, Any?>,
     focusRequester: focus.ActionRunnable?,
     modifier: W.o_2?,
-) = AppUtils.AppCard(entry, showLabel, locked, moving, onClick as Function0<Any?>, onLongClick as Function0<Any?>,
-    onFocusChange as Function1<Any?, Any?>, DpadNavigation(onMove as Function1<Any?, Any?>, moving), focusRequester as b0.o_2?, modifier, currentComposer, 0)
+) = AppUtils.AppCard(entry, showLabel, locked, moving, onClick, onLongClick,
+    onFocusChange, DpadNavigation(onMove, moving), focusRequester as b0.o_2?, modifier, currentComposer, 0)
 
 /** The focus requester of one tile, kept in [cache] under "rowId|pkg" (AppUtils.tileFocusRequester). */
 fun tileFocusRequester(cache: java.util.HashMap<Any?, Any?>, key: String, composer: Composer?): FocusRequester =

@@ -176,7 +176,7 @@ abstract class HomeComposables {
                 clickCounter.e = 1
             }
             clickCounter.g = current
-            val down = (event.a as List<*>)[0] as n0.s_2
+            val down = event.a[0] as n0.s_2
             val clickCount = clickCounter.e
             // A count of 1 maps to d, 2 to e, and 3 or more to f, so a fourth quick press still
             // selects with f.
@@ -201,7 +201,7 @@ abstract class HomeComposables {
             if (!started) {
                 return
             }
-            val dragged = s.C_2.c(scope, down.a, B.T_2(observer, 3, mode)) as Boolean
+            val dragged = s.C_2.c(scope, down.a, B.T_2(observer, 3, mode))
             // Changes are consumed only after a completed drag; an interrupted drag leaves them
             // untouched.
             if (dragged) {
@@ -221,7 +221,7 @@ abstract class HomeComposables {
         fun jsonString(json: JsonObject, key: String): String {
             // Only a JsonPrimitive that is not JsonNull yields its text. A missing key and other elements give
             // "", the same as an empty value.
-            val element = json.get(key) as JsonElement?
+            val element = json.get(key)
             return if (element != null && element !is JsonNull && element is JsonPrimitive) element.a() else ""
         }
 
@@ -232,7 +232,7 @@ abstract class HomeComposables {
                 val down = L1.n_2.A0(event.a as List<*>) as n0.s_2
                 // A null change from b() returns without calling onCancel, since nothing has been
                 // reported yet.
-                val change = s.C_2.b(scope, down.a) as n0.s_2? ?: return
+                val change = s.C_2.b(scope, down.a) ?: return
                 val position = change.c
                 val viewConfiguration = scope.d()
                 val slop = if (n0.q_2.e(down.i, 2)) viewConfiguration.a() * s.C_2.a else viewConfiguration.a()
@@ -242,7 +242,7 @@ abstract class HomeComposables {
                     return
                 }
                 observer.c(position)
-                val completed = s.C_2.c(scope, change.a, B.p0_2(observer, 1)) as Boolean
+                val completed = s.C_2.c(scope, change.a, B.p0_2(observer, 1))
                 if (completed) {
                     val changes = scope.h.v.a as List<*>
                     val size = changes.size
@@ -273,7 +273,7 @@ abstract class HomeComposables {
             if (transform != null) {
                 builder.append(transform.invoke(element) as CharSequence?)
             } else if (element == null || element is CharSequence) {
-                builder.append(element as CharSequence?)
+                builder.append(element)
             } else if (element is Char) {
                 builder.append(element)
             } else {
@@ -618,7 +618,7 @@ abstract class HomeComposables {
                     builder.append(separator as CharSequence)
                 }
                 if (element == null || element is CharSequence) {
-                    builder.append(element as CharSequence?)
+                    builder.append(element)
                 } else if (element is Char) {
                     builder.append(element)
                 } else {
@@ -741,7 +741,7 @@ abstract class HomeComposables {
 
         @JvmStatic
         fun javaClassOf(type: ClassBasedDeclarationContainer): Class<*> {
-            return type.a() as Class<*>
+            return type.a()
         }
 
         /** Maps a primitive class to its boxed class. */
@@ -1103,7 +1103,7 @@ abstract class HomeComposables {
             if ((dirty and 3) == 2 && composer.A()) {
                 composer.O()
             } else {
-                val context = composer.k(LocalContext) as Context
+                val context = composer.k(LocalContext)
                 val app = context.applicationContext as LauncherApp
                 val settingsStore = app.settingsStore()
                 val repository = app.launcherRepository()
@@ -2610,7 +2610,7 @@ abstract class HomeComposables {
         suspend fun awaitAllPointersUp(scope: n0.A_2): n0.i_2 {
             // Events are read in the Main pass until one event has every change passing q_2.a. An
             // event with no changes returns at once.
-            var event = scope.a(n0.j_2.Main) as n0.i_2
+            var event = scope.a(n0.j_2.Main)
             while (true) {
                 val changes = event.a as List<*>
                 val size = changes.size
@@ -2626,7 +2626,7 @@ abstract class HomeComposables {
                 if (allUp) {
                     return event
                 }
-                event = scope.a(n0.j_2.Main) as n0.i_2
+                event = scope.a(n0.j_2.Main)
             }
         }
 

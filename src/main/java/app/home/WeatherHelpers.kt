@@ -858,7 +858,7 @@ fun updateSelectionBoundary(
     )
     // An anchor whose selectableId is not 1 is always snapped to a word boundary.
     if (1L != previousAnchor.selectableId) {
-        return anchorSnappedToWordBoundary.value as Selection.AnchorInfo
+        return anchorSnappedToWordBoundary.value
     }
     val previousRawOffset = info.rawPreviousHandleOffset
     // If the handle has not moved, the previous anchor is returned unchanged, so nothing visibly
@@ -869,7 +869,7 @@ fun updateSelectionBoundary(
     val textLayout = info.textLayoutResult
     // Moving to another line starts afresh with word snapping.
     if (currentRawLine.value != textLayout.getLineForOffset(previousRawOffset)) {
-        return anchorSnappedToWordBoundary.value as Selection.AnchorInfo
+        return anchorSnappedToWordBoundary.value
     }
     val previousOffset = previousAnchor.offset
     val previousWord = textLayout.getWordBoundary(previousOffset)
@@ -884,7 +884,7 @@ fun updateSelectionBoundary(
         return if (previousOffset != previousWord.start && previousOffset != previousWord.end) {
             info.anchorForOffset(currentRawOffset)
         } else {
-            anchorSnappedToWordBoundary.value as Selection.AnchorInfo
+            anchorSnappedToWordBoundary.value
         }
     }
     // Shrinking the selection follows the raw offset exactly.

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 public final class AnimationCompanion {
     public final KSerializer serializer() {
         // Returns the serializer held lazily in Animation, created once and reused.
-        return (KSerializer) ((Lazy) Animation.lazySerializer).getValue();
+        return (KSerializer) Animation.lazySerializer.getValue();
     }
 }

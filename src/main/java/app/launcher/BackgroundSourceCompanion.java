@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 public final class BackgroundSourceCompanion {
     public final KSerializer serializer() {
         // Returns the serializer held lazily in BackgroundSource, created once and reused.
-        return (KSerializer) ((Lazy) BackgroundSource.lazySerializer).getValue();
+        return (KSerializer) BackgroundSource.lazySerializer.getValue();
     }
 }

@@ -389,7 +389,7 @@ public final class PlexClient implements p.d0_2 {
         List list = null;
         JsonElement element;
         if (container != null) {
-            element = (JsonElement) container.get(key);
+            element = container.get(key);
         } else {
             element = null;
         }
@@ -437,7 +437,7 @@ public final class PlexClient implements p.d0_2 {
             if (response.isSuccessful()) {
                 ResponseBody responseBody = response.body();
                 String body = responseBody != null ? z2.Calls.string(responseBody) : null;
-                JsonElement mediaContainer = (JsonElement) JsonElementKt.getJsonObject((JsonElement) SettingsStore.settingsFormat.decodeFromString(JsonElementSerializer.INSTANCE, body == null ? "" : body)).get("MediaContainer");
+                JsonElement mediaContainer = JsonElementKt.getJsonObject(SettingsStore.settingsFormat.decodeFromString(JsonElementSerializer.INSTANCE, body == null ? "" : body)).get("MediaContainer");
                 container = mediaContainer != null ? JsonElementKt.getJsonObject(mediaContainer) : null;
             } else {
                 // A non-success status yields null, which jsonObjects turns into its empty

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SaverSourceCompanion {
     public final KSerializer serializer() {
-        return (KSerializer) ((kotlin.Lazy) SaverSource.cachedSerializer).getValue();
+        return (KSerializer) SaverSource.cachedSerializer.getValue();
     }
 }

@@ -106,8 +106,8 @@ public final class SettingsStore {
         Object result;
         try {
             Json json = settingsFormat;
-            JsonObject jsonObject = JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, text));
-            JsonElement jsonElement = (JsonElement) jsonObject.get("settings");
+            JsonObject jsonObject = JsonElementKt.getJsonObject(json.decodeFromString(JsonElementSerializer.INSTANCE, text));
+            JsonElement jsonElement = jsonObject.get("settings");
             // Accepts a wrapped backup with a "settings" key or bare settings. A top-level value
             // that is not an object throws and becomes an error message.
             JsonElement settingsElement = jsonElement != null ? jsonElement : jsonObject;

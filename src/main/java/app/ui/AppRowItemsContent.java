@@ -114,7 +114,7 @@ public final class AppRowItemsContent extends Lambda<Object> implements Function
             boolean changed3 = composer.changed(function1);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new BooleanTriggerHandler((Function1) function1);
+                rememberedValue3 = new BooleanTriggerHandler(function1);
                 composer.updateRememberedValue(rememberedValue3);
             }
             // Index bits of 32 count as changed without asking. Bits of 16 count as unchanged. Any

@@ -118,7 +118,7 @@ public final class DelegatingLambda implements Function2 {
                             break;
                         }
                         ScopeCoroutine scopeCoroutine = (ScopeCoroutine) emissionJob;
-                        ChildHandle handle = (ChildHandle) JobSupport.PARENT_HANDLE.get(scopeCoroutine);
+                        ChildHandle handle = JobSupport.PARENT_HANDLE.get(scopeCoroutine);
                         if (handle != null) {
                             parent = handle.getParent();
                         }

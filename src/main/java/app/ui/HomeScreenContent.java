@@ -113,7 +113,7 @@ public final class HomeScreenContent implements Function2<Object, Object, Object
                     this.menuActions,
                     this.scrollSpec,
                     this.moveRequest,
-                    (Function1) this.onSelectMedia,
+                    this.onSelectMedia,
                     (b0.o_2) this.focusRequester,
                     this.cache,
                     rows,

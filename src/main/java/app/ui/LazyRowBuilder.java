@@ -76,7 +76,7 @@ public final class LazyRowBuilder implements Function1<Object, Object> {
                 IndexedItemAction keys = new IndexedItemAction(1, entries);
                 IndexedItemAction contentTypes = new IndexedItemAction(2, entries);
                 final ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
-                    new RowItemsComposable(entries, homeRow, this.actions, (Function1) this.onSelectMedia, (b0.o_2) rowFocusRequester, this.cache)
+                    new RowItemsComposable(entries, homeRow, this.actions, this.onSelectMedia, (b0.o_2) rowFocusRequester, this.cache)
                 );
                 final WidthBlock item = new WidthBlock(keys, contentTypes, content);
                 // The interval size must equal the list size, because keys, content types and

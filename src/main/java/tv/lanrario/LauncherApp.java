@@ -68,12 +68,12 @@ public final class LauncherApp extends Application implements ImageLoaderFactory
         builder.e = LazyKt.lazy(new AppFactory(this, 2));
         builder.c = LazyKt.lazy(new AppFactory(this, 3));
         builder.d = LazyKt.lazy(new AppFactory(this, 4));
-        c_2 defaults = (c_2) builder.b;
+        c_2 defaults = builder.b;
         builder.b = c_2.a(defaults, null, true, 32511);
         H1.a_2 defaultOption = new H1.a_2(300);
         // Starts from the c_2 left by the previous call, so both changes are kept.
-        builder.b = c_2.a((c_2) builder.b, defaultOption, false, 32751);
-        i_2 options = (i_2) builder.f;
+        builder.b = c_2.a(builder.b, defaultOption, false, 32751);
+        i_2 options = builder.f;
         // Keeps every other field of the current i_2 and sets only the third to false.
         builder.f = new i_2(options.a, options.b, false, options.d, options.e);
         return builder.c();

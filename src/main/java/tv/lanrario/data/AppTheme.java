@@ -98,7 +98,7 @@ public final class AppTheme {
                         throw new UnknownFieldException(index);
                     }
                     // The list read so far is passed in as the previous value.
-                    apps = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), apps);
+                    apps = input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), apps);
                     mask |= 4;
                 }
             }

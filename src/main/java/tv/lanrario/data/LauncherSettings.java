@@ -921,32 +921,32 @@ public final class LauncherSettings {
                         running = false;
                         break;
                     case 0:
-                        favorites = (List) composite.decodeSerializableElement(descriptor, 0,
+                        favorites = composite.decodeSerializableElement(descriptor, 0,
                                 (KSerializer) lazies[0].getValue(), favorites);
                         mask |= 1;
                         break;
                     case 1:
-                        appOrder = (List) composite.decodeSerializableElement(descriptor, 1,
+                        appOrder = composite.decodeSerializableElement(descriptor, 1,
                                 (KSerializer) lazies[1].getValue(), appOrder);
                         mask |= 2;
                         break;
                     case 2:
-                        rowOrder = (List) composite.decodeSerializableElement(descriptor, 2,
+                        rowOrder = composite.decodeSerializableElement(descriptor, 2,
                                 (KSerializer) lazies[2].getValue(), rowOrder);
                         mask |= 4;
                         break;
                     case 3:
-                        themes = (List) composite.decodeSerializableElement(descriptor, 3,
+                        themes = composite.decodeSerializableElement(descriptor, 3,
                                 (KSerializer) lazies[3].getValue(), themes);
                         mask |= 8;
                         break;
                     case 4:
-                        hidden = (List) composite.decodeSerializableElement(descriptor, 4,
+                        hidden = composite.decodeSerializableElement(descriptor, 4,
                                 (KSerializer) lazies[4].getValue(), hidden);
                         mask |= 0x10;
                         break;
                     case 5:
-                        locked = (List) composite.decodeSerializableElement(descriptor, 5,
+                        locked = composite.decodeSerializableElement(descriptor, 5,
                                 (KSerializer) lazies[5].getValue(), locked);
                         mask |= 0x20;
                         break;
@@ -971,7 +971,7 @@ public final class LauncherSettings {
                         mask |= 0x400;
                         break;
                     case 11:
-                        hiddenDeck = (List) composite.decodeSerializableElement(descriptor, 11,
+                        hiddenDeck = composite.decodeSerializableElement(descriptor, 11,
                                 (KSerializer) lazies[11].getValue(), hiddenDeck);
                         mask |= 0x800;
                         break;
@@ -988,7 +988,7 @@ public final class LauncherSettings {
                         mask |= 0x4000;
                         break;
                     case 15:
-                        wallSource = (BackgroundSource) composite.decodeSerializableElement(descriptor, 15,
+                        wallSource = composite.decodeSerializableElement(descriptor, 15,
                                 (KSerializer) lazies[15].getValue(), wallSource);
                         mask |= 0x8000;
                         break;
@@ -1025,12 +1025,12 @@ public final class LauncherSettings {
                         mask |= 0x800000;
                         break;
                     case 24:
-                        animation = (Animation) composite.decodeSerializableElement(descriptor, 24,
+                        animation = composite.decodeSerializableElement(descriptor, 24,
                                 (KSerializer) lazies[24].getValue(), animation);
                         mask |= 0x1000000;
                         break;
                     case 25:
-                        saverSource = (SaverSource) composite.decodeSerializableElement(descriptor, 25,
+                        saverSource = composite.decodeSerializableElement(descriptor, 25,
                                 (KSerializer) lazies[25].getValue(), saverSource);
                         mask |= 0x2000000;
                         break;
