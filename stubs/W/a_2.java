@@ -11,11 +11,11 @@ public final class a_2 {
     private a_2() {}
 
     @SuppressWarnings("rawtypes")
-    public static Modifier b(o_2 modifier, Function3 factory) {
-        return ((Modifier) modifier).then(new ComposedModifier(factory));
+    public static Modifier b(Modifier modifier, Function3 factory) {
+        return modifier.then(new ComposedModifier(factory));
     }
 
-    public static Modifier d(Composer composer, o_2 modifier) {
-        return ComposedModifierKt.materialize(composer, (Modifier) modifier);
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public final class Clip {
     private Clip() {}
 
-    public static Modifier clip(W.o_2 modifier, Object shape) {
-        return ((Modifier) modifier).then(new KeptModifier("clip", new Object[] {shape}));
+    public static Modifier clip(Modifier modifier, Object shape) {
+        return modifier.then(new KeptModifier("clip", new Object[] {shape}));
     }
 }

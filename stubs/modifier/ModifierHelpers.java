@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public final class ModifierHelpers {
     private ModifierHelpers() {}
 
-    public static Modifier decorate(W.o_2 modifier) {
-        return ((Modifier) modifier).then(new KeptModifier("decorate", new Object[0]));
+    public static Modifier decorate(Modifier modifier) {
+        return modifier.then(new KeptModifier("decorate", new Object[0]));
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public final class b_2 {
     private b_2() {}
 
-    public static void a(Composer composer, W.o_2 modifier) {
-        androidx.compose.foundation.layout.BoxKt.Spacer((Modifier) modifier, composer, 0);
+    public static void a(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.BoxKt.Spacer(modifier, composer, 0);
     }
 }

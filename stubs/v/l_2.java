@@ -11,7 +11,7 @@ public final class l_2 {
         return new r0.H_2(alignment, propagateMinConstraints);
     }
 
-    public static void a(W.o_2 modifier, Composer composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box((Modifier) modifier, composer, changed);
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed);
     }
 }

@@ -14,8 +14,8 @@ public final class c_2 {
     private c_2() {}
 
     /** Modifier.clip(shape). */
-    public static Modifier C(W.o_2 modifier, Object shape) {
-        return androidx.compose.ui.draw.ShadowKt.clip((Modifier) modifier, (androidx.compose.ui.graphics.Shape) shape);
+    public static Modifier C(Modifier modifier, Object shape) {
+        return androidx.compose.ui.draw.ShadowKt.clip(modifier, (androidx.compose.ui.graphics.Shape) shape);
     }
 
     /** Dialog(onDismissRequest, properties, content). */

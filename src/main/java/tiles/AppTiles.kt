@@ -32,7 +32,7 @@ fun AppTile(
     onFocusChange: Function1<Any?, Any?>,
     onMove: Function1<Any?, Any?>,
     focusRequester: focus.ActionRunnable?,
-    modifier: W.o_2?,
+    modifier: Modifier?,
 ) = AppUtils.AppCard(entry, showLabel, locked, moving, onClick, onLongClick,
     onFocusChange, DpadNavigation(onMove, moving), focusRequester as b0.o_2?, modifier, currentComposer, 0)
 
@@ -41,7 +41,7 @@ fun tileFocusRequester(cache: java.util.HashMap<Any?, Any?>, key: String, compos
     AppUtils.tileFocusRequester(cache, key, composer)
 
 /** Modifier.clip(shape). */
-fun clip(modifier: W.o_2, shape: Any?): Modifier = AppUtils.clip(modifier, shape)
+fun clip(modifier: Modifier, shape: Any?): Modifier = AppUtils.clip(modifier, shape)
 
 /** A row's action card ("Installer Plexi Play", "Réessayer" ...): its title and text (ActionCardContent); OK runs its action. */
 @Composable

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
 public final class a_2 {
     private a_2() {}
 
-    public static Modifier b(W.o_2 modifier, long color) {
-        return BackgroundKt.background((Modifier) modifier, color);
+    public static Modifier b(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
     }
 
-    public static Modifier a(W.o_2 modifier, Object brush) {
-        return ((Modifier) modifier).then(new KeptModifier("background", new Object[] {brush}));
+    public static Modifier a(Modifier modifier, Object brush) {
+        return modifier.then(new KeptModifier("background", new Object[] {brush}));
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 public final class d_2 {
     private d_2() {}
 
-    public static Modifier a(W.o_2 modifier, boolean enabled, Object interactionSource) {
-        return FocusableKt.focusable((Modifier) modifier, enabled);
+    public static Modifier a(Modifier modifier, boolean enabled, Object interactionSource) {
+        return FocusableKt.focusable(modifier, enabled);
     }
 }

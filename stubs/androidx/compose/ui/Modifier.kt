@@ -1,7 +1,7 @@
 // Stand-in for Compose UI/androidx.activity (not served here): Modifier, kept on a node as a plain chain of elements.
 package androidx.compose.ui
 
-interface Modifier : W.o_2 {
+interface Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
     fun <R> foldOut(initial: R, operation: (Element, R) -> R): R
     fun any(predicate: (Element) -> Boolean): Boolean

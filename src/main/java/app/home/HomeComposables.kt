@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.LayoutDirection
 import java.io.IOException
@@ -901,7 +902,7 @@ abstract class HomeComposables {
             width: Float,
             height: Float,
             onClick: Function0<Any?>,
-            modifier: W.o_2?,
+            modifier: Modifier?,
             onLongClick: Function0<Any?>?,
             onFocusChanged: Function1<Any?, Any?>?,
             selected: Boolean,
@@ -1036,8 +1037,8 @@ abstract class HomeComposables {
                 val borderWidth = if (!(focusedState.value as Boolean) && !isSelected) 0f else 3f
                 val borderColor = if (isSelected) Palette.ACCENT else if (focusedState.value as Boolean) d0.t.d else d0.t.g
                 val borderBrush = d0.T_2(borderColor)
-                val bordered = background.c(BorderModifierNodeElement(borderWidth, borderBrush, shape))
-                    .c(if (focusRequester != null) androidx.compose.ui.focus.a_2.a(focusRequester) else emptyModifier)
+                val bordered = background.then(BorderModifierNodeElement(borderWidth, borderBrush, shape))
+                    .then(if (focusRequester != null) androidx.compose.ui.focus.a_2.a(focusRequester) else emptyModifier)
                 // The onFocusChanged slot (bits 16-18) reads exactly 131072 only when the caller
                 // reported a change, which rebuilds FocusTracker.
                 val focusChangedFlag = (0x70000 and dirty) == 131072
@@ -2323,7 +2324,7 @@ abstract class HomeComposables {
                 val background = androidx.compose.foundation.a_2.b(
                     l0.c_2.C(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f), A.e_2.a(10)),
                     if (focusedState.value as Boolean) d0.t.d else d0.t.g
-                ).c(if (focusRequester != null) androidx.compose.ui.focus.a_2.a(focusRequester) else emptyModifier)
+                ).then(if (focusRequester != null) androidx.compose.ui.focus.a_2.a(focusRequester) else emptyModifier)
                 var focusSetter = composer.J()
                 if (focusSetter === empty) {
                     focusSetter = StateSetter(focusedState, 1)
@@ -2398,7 +2399,7 @@ abstract class HomeComposables {
         fun PillButton(
             label: String,
             onClick: Function0<Any?>,
-            modifier: W.o_2?,
+            modifier: Modifier?,
             focusRequester: b0.o_2?,
             selected: Boolean,
             content: Function3<Any?, Any?, Any?, Any?>?,
@@ -2442,7 +2443,7 @@ abstract class HomeComposables {
             if ((0x12493 and dirty) == 74898 && composer.A()) {
                 composer.O()
             } else {
-                val emptyModifier: W.o_2 = W.l_2.d
+                val emptyModifier: Modifier = W.l_2.d
                 if (modifierDefault != 0) {
                     buttonModifier = emptyModifier
                 }
@@ -2482,7 +2483,7 @@ abstract class HomeComposables {
                 val background = androidx.compose.foundation.a_2.b(
                     l0.c_2.C(scaled, A.d_2(corner, corner, corner, corner)),
                     if (focusedState.value as Boolean) d0.t.d else if (isSelected) Palette.ACCENT else d0.t.b(Palette.MUTED, 0.55f)
-                ).c(if (requester != null) androidx.compose.ui.focus.a_2.a(requester) else emptyModifier)
+                ).then(if (requester != null) androidx.compose.ui.focus.a_2.a(requester) else emptyModifier)
                 var focusSetter = composer.J()
                 if (focusSetter === empty) {
                     focusSetter = StateSetter(focusedState, 0)

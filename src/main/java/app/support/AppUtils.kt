@@ -96,11 +96,11 @@ object AppUtils {
 
     /** Modifier.clip(shape). */
     @JvmStatic
-    fun clip(modifier: W.o_2, shape: Any?): Modifier = l0.c_2.C(modifier, shape)
+    fun clip(modifier: Modifier, shape: Any?): Modifier = l0.c_2.C(modifier, shape)
 
     /** A card of the rows: HomeComposables.ScaleFocusCard (width x height) around [content], a card body (scope, focused). */
     internal fun card(
-        width: Float, height: Float, onClick: Function0<Any?>, modifier: W.o_2?, onLongClick: Function0<Any?>?, onFocusChange: Function1<Any?, Any?>?,
+        width: Float, height: Float, onClick: Function0<Any?>, modifier: Modifier?, onLongClick: Function0<Any?>?, onFocusChange: Function1<Any?, Any?>?,
         selected: Boolean, focusRequester: Any?, key: Int, content: Any, composer: Composer,
     ) = HomeComposables.ScaleFocusCard(
         width, height, onClick, modifier ?: Modifier, onLongClick, onFocusChange, selected, focusRequester as b0.o_2?,
@@ -124,10 +124,10 @@ object AppUtils {
         onFocusChange: Function1<Any?, Any?>,
         onKeyEvent: Function1<Any?, Any?>,
         focusRequester: b0.o_2?,
-        modifier: W.o_2?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
-    ) = card(176f, 99f, onClick, ((modifier ?: Modifier) as Modifier).onKeyEvent { onKeyEvent.invoke(it) as Boolean }, onLongClick,
+    ) = card(176f, 99f, onClick, (modifier ?: Modifier).onKeyEvent { onKeyEvent.invoke(it) as Boolean }, onLongClick,
         onFocusChange, showMoveArrows, focusRequester, 1104950453, FocusCardContent(entry, showFocusedLabel, showBadge, showMoveArrows), composer)
 
     /**
@@ -145,7 +145,7 @@ object AppUtils {
         onLongClick: Function0<Any?>,
         onFocusChange: Function1<Any?, Any?>,
         focusRequester: b0.o_2?,
-        modifier: W.o_2?,
+        modifier: Modifier?,
     ) {
         val width = if (landscape) 320 else 180
         val height = if (landscape) 180 else 270

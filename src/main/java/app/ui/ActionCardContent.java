@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -37,12 +40,11 @@ public final class ActionCardContent implements Function4<Object, Object, Object
             composer.skipToGroupEnd();
         } else {
             W.l_2 modifier = W.l_2.d;
-            W.o_2 cardModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                    focused ? ThemeColors.cardFocused : ThemeColors.card), 14);
+            Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(androidx.compose.foundation.layout.c_2.c, focused ? ThemeColors.cardFocused : ThemeColors.card), 14);
             v.r_2 measurePolicy = v.p_2.a(v.h_2.d, Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) cardModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
             composer.startReusableNode();
@@ -60,7 +62,7 @@ public final class ActionCardContent implements Function4<Object, Object, Object
             K.d_2.U(composer, t0.g_2.c, materialized);
             ActionCard actionCard = this.card;
             H.T_2.b(actionCard.title, null, focused ? d0.t.b : d0.t.d, WeatherHelpers.packInt(18), null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
-            v.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
+            v.b_2.a(composer, SizeKt.height(modifier, 4));
             // When focused, the secondary text uses a fixed packed colour value. Otherwise it uses
             // the muted theme colour.
             long secondaryColor = focused ? d0.L_2.c(4280427042L) : ThemeColors.textMuted;

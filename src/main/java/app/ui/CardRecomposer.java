@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.launcher.AppEntry;
 import app.support.AppUtils;
 import kotlin.Unit;
@@ -22,10 +23,10 @@ public final class CardRecomposer implements Function2<Object, Object, Object> {
    public final Function1 onFocusChange;
    public final Function1 onKeyEvent;
    public final b0.o_2 focusRequester;
-   public final W.o_2 modifier;
+   public final Modifier modifier;
    public final int changed;
 
-   public CardRecomposer(AppEntry entry, boolean showFocusedLabel, boolean showBadge, boolean showMoveArrows, Function0 onClick, Function0 onLongClick, Function1 onFocusChange, Function1 onKeyEvent, b0.o_2 focusRequester, W.o_2 modifier, int changed) {
+   public CardRecomposer(AppEntry entry, boolean showFocusedLabel, boolean showBadge, boolean showMoveArrows, Function0 onClick, Function0 onLongClick, Function1 onFocusChange, Function1 onKeyEvent, b0.o_2 focusRequester, Modifier modifier, int changed) {
       this.entry = entry;
       this.showFocusedLabel = showFocusedLabel;
       this.showBadge = showBadge;
@@ -48,7 +49,7 @@ public final class CardRecomposer implements Function2<Object, Object, Object> {
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       AppEntry entry = this.entry;
       b0.o_2 focusRequester = this.focusRequester;
-      W.o_2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       AppUtils.AppCard(entry, this.showFocusedLabel, this.showBadge, this.showMoveArrows, this.onClick, this.onLongClick, this.onFocusChange, this.onKeyEvent, focusRequester, modifier, composer, updatedChanged);
       return Unit.INSTANCE;
    }

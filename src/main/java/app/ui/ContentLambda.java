@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +45,6 @@ import shapes.RoundedShapes;
 import tiles.AppTiles;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 import util.ComposeSupport;
 import app.home.HomeComposables;
 import app.home.WeatherHelpers;
@@ -95,7 +98,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                     }
                     final ActionRunnable actionRunnable = (ActionRunnable) remembered;
                     final ModifierCompanion fillMaxWidth2 = ModifierCompanion.INSTANCE;
-                    Modifier dialogModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(AppTiles.clip(androidx.compose.foundation.layout.c_2.k(fillMaxWidth2, 360, 520), RoundedShapes.rounded(16)), ThemeColors.dialogBackground), 20);
+                    Modifier dialogModifier = PaddingKt.padding(BackgroundKt.background(AppTiles.clip(SizeKt.size(fillMaxWidth2, 360, 520), RoundedShapes.rounded(16)), ThemeColors.dialogBackground), 20);
                     ArrangementSpec startArrangement = Arrangement.START;
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6), Alignment.Companion.getStart(), composer2, 6);
                     // The node is emitted in a fixed sequence: start it, set the policy, locals,
@@ -103,7 +106,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                     // after the entries.
                     int currentCompositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer2, dialogModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer2, dialogModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer2.startReusableNode();
@@ -132,7 +135,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         composer2.startReplaceGroup(1365259868);
                     }
                     composer2.endReplaceGroup();
-                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.d(fillMaxWidth2, 8));
+                    Spacers.spacer(composer2, SizeKt.height(fillMaxWidth2, 8));
                     composer2.startReplaceGroup(1290968756);
                     final Iterator it = ((List) this.third).iterator();
                     int i = 0;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlinx.coroutines.ChildHandle;
@@ -31,7 +32,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import shape.RoundedCorners;
-import uicore.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 
@@ -68,7 +68,7 @@ public final class DelegatingLambda implements Function2 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12), Alignment.Companion.getStart(), composer, 6);
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNode.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -77,7 +80,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1337454630);
-            W.o_2 columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ThemeColors.cardBackground), 8);
+            Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(androidx.compose.foundation.layout.c_2.c, ThemeColors.cardBackground), 8);
             W.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             v.r_2 columnPolicy = v.p_2.a(v.h_2.d, horizontalAlignment, composer, 54);
             // This sequence repeats for every node below. The key hash and locals are read first,
@@ -85,7 +88,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             // set in that order.
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
             composer.startReusableNode();
@@ -109,13 +112,13 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             // shared p(false).
             if (fallbackIcon != null) {
                composer.startReplaceGroup(-755497386);
-               o1.h_2.C(fallbackIcon, null, androidx.compose.foundation.layout.c_2.g(44), null, composer, 432, 248);
+               o1.h_2.C(fallbackIcon, null, SizeKt.size(Modifier.Companion, 44), null, composer, 432, 248);
             } else {
                composer.startReplaceGroup(-1945534434);
             }
 
             composer.endReplaceGroup();
-            v.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4));
+            v.b_2.a(composer, SizeKt.height(baseModifier, 4));
             H.T_2.b(label, null, ThemeColors.labelColor, WeatherHelpers.packInt(13), null, null, null, 0L, null, new N0.i_2(3), 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120306);
             composer.endNode();
             composer.endReplaceGroup();
@@ -127,11 +130,11 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             // The strip needs focus, an icon and showFocusedLabel. A card without an icon never
             // gets it, because its fallback column already shows the label.
             composer.startReplaceGroup(1338036407);
-            W.o_2 labelModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(scope.a(Alignment.Companion.getBottomStart()), 1.0F), d0.L_2.c(3422552064L)), 8, 3);
+            Modifier labelModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(scope.a(Alignment.Companion.getBottomStart()), 1.0F), d0.L_2.c(3422552064L)), 8, 3);
             r0.H_2 boxPolicy = v.l_2.e(boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) labelModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, labelModifier);
             ComposeUiNode.Companion.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
             composer.startReusableNode();
@@ -161,11 +164,11 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
          // by scope.a(Alignment.Companion.getTopEnd()).
          if (this.showBadge) {
             composer.startReplaceGroup(1338371858);
-            W.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(AppUtils.clip(androidx.compose.foundation.layout.b_2.e(scope.a(Alignment.Companion.getTopEnd()), 4), A.e_2.a(5)), d0.L_2.c(2566914048L)), 3);
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(AppUtils.clip(androidx.compose.foundation.layout.b_2.e(scope.a(Alignment.Companion.getTopEnd()), 4), A.e_2.a(5)), d0.L_2.c(2566914048L)), 3);
             r0.H_2 boxPolicy = v.l_2.e(boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) badgeModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, badgeModifier);
             ComposeUiNode.Companion.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
             composer.startReusableNode();
@@ -196,12 +199,12 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             // This block opens a row and two child boxes, each with its own X() call. They are
             // matched by the three p(true) calls below, so add or remove them together.
             composer.startReplaceGroup(1338593508);
-            W.o_2 rowModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, d0.L_2.c(2281701376L));
+            Modifier rowModifier = BackgroundKt.background(androidx.compose.foundation.layout.c_2.c, d0.L_2.c(2281701376L));
             W.f_2 verticalAlignment = Alignment.Companion.getCenterVertically();
             v.C_2 rowPolicy = v.B_2.a(v.h_2.a, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
             composer.startReusableNode();
@@ -225,11 +228,11 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             // The same padding of 8 goes on the left box's first side and the right box's third
             // side.
             float padding = 8;
-            W.o_2 leftModifier = androidx.compose.foundation.layout.b_2.i(baseModifier, padding, 0.0F, 0.0F, 0.0F, 14);
+            Modifier leftModifier = androidx.compose.foundation.layout.b_2.i(baseModifier, padding, 0.0F, 0.0F, 0.0F, 14);
             r0.H_2 leftPolicy = v.l_2.e(boxAlignment, false);
             int leftKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-            W.o_2 leftMaterialized = ComposedModifierKt.materialize(composer, (Modifier) leftModifier);
+            Modifier leftMaterialized = ComposedModifierKt.materialize(composer, leftModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -249,11 +252,11 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             WeatherHelpers.weatherIcon(-1, arrowSize, 0L, composer, 54, 4);
             composer.endNode();
             v.b_2.a(composer, m.o_2.w());
-            W.o_2 rightModifier = androidx.compose.foundation.layout.b_2.i(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11);
+            Modifier rightModifier = androidx.compose.foundation.layout.b_2.i(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11);
             r0.H_2 rightPolicy = v.l_2.e(boxAlignment, false);
             int rightKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-            W.o_2 rightMaterialized = ComposedModifierKt.materialize(composer, (Modifier) rightModifier);
+            Modifier rightMaterialized = ComposedModifierKt.materialize(composer, rightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);

@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +35,6 @@ import scroll.ScrollLocals;
 import tv.lanrario.data.LauncherSettings;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 import util.ComposeSupport;
 import app.home.WeatherHelpers;
 
@@ -97,13 +98,13 @@ public final class HomeRowItemContent extends Lambda implements Function4 {
             HomeRow section = (HomeRow) sections.get(index);
             composer.startReplaceGroup(-1355329435);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             float sectionPadding = 10;
             Modifier sectionPaddingModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
             ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, sectionPaddingModifier);
+            Modifier modifier = ComposedModifierKt.materialize(composer, sectionPaddingModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory node = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.HashMap;
 import java.util.List;
 
@@ -66,7 +67,7 @@ public final class HomeRowLazyRow implements Function2 {
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0F));
+            Modifier rowModifier = androidx.compose.ui.focus.a_2.b(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
             float vertical = 10;
             // The same vertical value of 10 is applied to both vertical sides.
             Padding contentPadding = new Padding(8, vertical, 52, vertical);

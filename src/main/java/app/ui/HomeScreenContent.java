@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.HashMap;
 import java.util.List;
 
@@ -69,7 +70,7 @@ public final class HomeScreenContent implements Function2<Object, Object, Object
         if ((((Integer)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ModifierHelpers.decorate(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F));
+            Modifier modifier = ModifierHelpers.decorate(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             // remembered values are read in slot order. These reads must stay unconditional and in
             // this order, or later reads get the wrong slot.
             Object layerBlock = composer.rememberedValue();

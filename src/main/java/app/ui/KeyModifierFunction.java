@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +30,7 @@ public final class KeyModifierFunction implements Function3<Object, Object, Obje
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                W.o_2 modifier = (W.o_2) obj;
+                Modifier modifier = (Modifier) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceGroup(440985910);
@@ -59,7 +61,7 @@ public final class KeyModifierFunction implements Function3<Object, Object, Obje
                     handler = new SelectKeyHandler(onLongPress, onClick, pressedState, longPressedState);
                     composer.updateRememberedValue(handler);
                 }
-                W.o_2 result = androidx.compose.ui.input.key.a_2.b(modifier, (Function1) handler);
+                Modifier result = KeyInputModifierKt.onPreviewKeyEvent(modifier, (Function1) handler);
                 composer.endReplaceGroup();
                 return result;
             }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.home.HomeComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public final class LauncherComposable implements Function2<Object, Object, Objec
     public final float width;
     public final float height;
     public final Function0 onClick;
-    public final W.o_2 modifier;
+    public final Modifier modifier;
     public final Function0 onLongClick;
     public final Function1 onFocus;
     public final boolean selected;
@@ -24,7 +25,7 @@ public final class LauncherComposable implements Function2<Object, Object, Objec
     public final int changed;
     public final int changed2;
 
-    public LauncherComposable(float width, float height, Function0 button, W.o_2 modifier, Function0 button2, Function1 onFocus, boolean selected, b0.o_2 actionRunnable, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changed, int changed2) {
+    public LauncherComposable(float width, float height, Function0 button, Modifier modifier, Function0 button2, Function1 onFocus, boolean selected, b0.o_2 actionRunnable, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changed, int changed2) {
         this.width = width;
         this.height = height;
         this.onClick = button;

@@ -2,10 +2,12 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.home.HomeComposables;
 import app.home.WeatherHelpers;
@@ -75,13 +77,13 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                         keyHandler = new SelectHandler(onPinChange, 1, pinState);
                         composer.updateRememberedValue(keyHandler);
                     }
-                    W.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, (Function1) keyHandler);
+                    Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(modifier, (Function1) keyHandler);
                     v.a_2 arrangement = v.h_2.a;
                     float spacing = 10;
                     v.r_2 rowPolicy = v.p_2.a(new v.e_2(spacing), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) keyModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, keyModifier);
                     ComposeUiNode.Companion.getClass();
                     t0.l_2 nodeFactory = t0.g_2.b;
                     // From here to the matching composer.p(true) the calls form one node. The X()
@@ -124,7 +126,7 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                         composer.updateRememberedValue(formatter);
                     }
                     H.T_2.b(L1.n_2.F0(digits, "  ", null, null, (Function1) formatter, 30), null, titleColor, WeatherHelpers.packInt(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    v.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
+                    v.b_2.a(composer, SizeKt.height(modifier, 4));
                     composer.startReplaceGroup(1020654135);
                     // Four rows, where "<0" puts backspace beside zero. Each string becomes one
                     // row and each character one key.
@@ -143,7 +145,7 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                         v.C_2 columnPolicy = v.B_2.a(new v.e_2(spacing), Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        W.o_2 rowModifier = ComposedModifierKt.materialize(composer, (Modifier) modifier);
+                        Modifier rowModifier = ComposedModifierKt.materialize(composer, (Modifier) modifier);
                         ComposeUiNode.Companion.getClass();
                         t0.l_2 rowNodeFactory = t0.g_2.b;
                         composer.startReusableNode();
@@ -184,7 +186,7 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                             }
                             // Only the '1' key receives the focus requester. Every other key gets
                             // null.
-                            HomeComposables.ActionButton(label, (Function0) onKey, androidx.compose.foundation.layout.c_2.j(modifier, 70), charAt == '1' ? focusRequester : null, false, null, composer, 384, 48);
+                            HomeComposables.ActionButton(label, (Function0) onKey, SizeKt.width(modifier, 70), charAt == '1' ? focusRequester : null, false, null, composer, 384, 48);
                         }
                         // The first call closes the per-key group opened with T(-1549689747). The
                         // second closes the row node opened with X().

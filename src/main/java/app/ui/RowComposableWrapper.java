@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.home.HomeComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,14 +15,14 @@ import kotlin.jvm.functions.Function3;
 public final class RowComposableWrapper implements Function2<Object, Object, Object> {
     public final String title;
     public final Function0 onClick;
-    public final W.o_2 modifier;
+    public final Modifier modifier;
     public final b0.o_2 shape;
     public final boolean selected;
     public final Function3 onMove;
     public final int changed;
     public final int changed2;
 
-    public RowComposableWrapper(String title, Function0 button, W.o_2 modifier, b0.o_2 actionRunnable, boolean selected, Function3 composableFunction, int changed, int changed2) {
+    public RowComposableWrapper(String title, Function0 button, Modifier modifier, b0.o_2 actionRunnable, boolean selected, Function3 composableFunction, int changed, int changed2) {
         this.title = title;
         this.onClick = button;
         this.modifier = modifier;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.HashMap;
 import java.util.List;
 
@@ -82,7 +83,7 @@ public final class RowItemsComposable extends Y1.k_2 implements Function4<Object
             // The key joins the row id and ratingKey, for example "fav|123". The same item in two
             // rows therefore gets separate cache entries.
             String key = homeRow.rowId + "|" + str;
-            W.o_2 modifier = androidx.compose.ui.focus.a_2.a(AppUtils.tileFocusRequester(this.focusCache, key, composer2));
+            Modifier modifier = androidx.compose.ui.focus.a_2.a(AppUtils.tileFocusRequester(this.focusCache, key, composer2));
             AppUtils.ShowRowCard(item2, homeRow.landscape, target.plexImage, button, button2, it, itemFocusRequester, modifier, composer2, 0);
             composer2.endReplaceGroup();
         }

@@ -74,7 +74,7 @@ public final class SetupContent implements Function2<Object, Object, Object> {
                     v.C_2 columnPolicy = v.B_2.a(spacing, Alignment.Companion.getTop(), composer, 6);
                     int i = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, (Modifier) modifier);
                     ComposeUiNode.Companion.getClass();
                     t0.l_2 nodeFactory = t0.g_2.b;
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import java.util.Locale;
 
 import app.home.WeatherHelpers;
@@ -50,7 +51,7 @@ public final class TitleItem implements Function3<Object, Object, Object, Object
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The item variant keeps the text as given and uses Palette.itemText with
                     // packInt(14) instead of the header's 13.
-                    H.T_2.b(this.text, androidx.compose.foundation.layout.b_2.f(W.l_2.d, 14, 6), ThemeColors.itemText, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    H.T_2.b(this.text, PaddingKt.padding(W.l_2.d, 14, 6), ThemeColors.itemText, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                 } else {
                     composer2.skipToGroupEnd();
                 }

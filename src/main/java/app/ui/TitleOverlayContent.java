@@ -2,8 +2,12 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -84,12 +88,12 @@ public final class TitleOverlayContent implements Function4<Object, Object, Obje
             Float endStop = 1.0F;
             long endColorValue = d0.L_2.c(3707764736L);
             d0.t endColor = new d0.t(endColorValue);
-            v.l_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, C1.a_2.C(new kotlin.Pair[]{middlePair, new kotlin.Pair(endStop, endColor)})), composer, 6);
+            BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, C1.a_2.C(new kotlin.Pair[]{middlePair, new kotlin.Pair(endStop, endColor)})), composer, 6);
             long textColor = d0.t.d;
             long fontSize = WeatherHelpers.packInt(14);
             H0.k_2 fontWeight = H0.k_2.h;
             // The title uses the same bottom alignment as the bar, with padding 8.
-            W.o_2 titleModifier = androidx.compose.foundation.layout.b_2.e(scope.a(bottomAlignment), 8);
+            Modifier titleModifier = PaddingKt.padding(scope.a(bottomAlignment), 8);
             H.T_2.b(item.title, titleModifier, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 200064, 3120, 120784);
             composer.endReplaceGroup();
          }
@@ -98,11 +102,11 @@ public final class TitleOverlayContent implements Function4<Object, Object, Obje
          // Zero or negative progress draws no bar, and NaN fails this test too.
          if (progress > 0.0F) {
             composer.startReplaceGroup(635599032);
-            W.o_2 barModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(scope.a(bottomAlignment), 1.0F), 4), d0.L_2.c(2281701376L));
+            Modifier barModifier = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(scope.a(bottomAlignment), 1.0F), 4), d0.L_2.c(2281701376L));
             r0.H_2 boxPolicy = v.l_2.e(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = ComposedModifierKt.materialize(composer, (Modifier) barModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, barModifier);
             ComposeUiNode.Companion.getClass();
             t0.l_2 nodeFactory = t0.g_2.b;
             composer.startReusableNode();
@@ -122,7 +126,7 @@ public final class TitleOverlayContent implements Function4<Object, Object, Obje
             K.d_2.U(composer, t0.g_2.c, materialized);
             // progress goes where the outer box passes 1.0F and is not clamped here, so values
             // above 1.0 pass through unchanged.
-            v.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.b, progress), ThemeColors.highlightColor), composer, 0);
+            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.b, progress), ThemeColors.highlightColor), composer, 0);
             composer.endNode();
             composer.endReplaceGroup();
          } else {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import app.launcher.SettingsStore;
@@ -34,7 +35,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
-import uicore.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 import app.home.HomeComposables;
@@ -129,7 +129,7 @@ public final class ValidationDialog implements Function2<Object, Object, Object>
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10), Alignment.Companion.getCenterVertically(), composer, 6);
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.materialize(composer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
                     ComposeUiNode.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();

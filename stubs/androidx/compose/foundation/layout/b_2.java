@@ -6,16 +6,16 @@ import androidx.compose.ui.Modifier;
 public final class b_2 {
     private b_2() {}
 
-    public static Modifier e(W.o_2 modifier, float all) {
-        return PaddingKt.padding((Modifier) modifier, all);
+    public static Modifier e(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
     }
 
-    public static Modifier f(W.o_2 modifier, float horizontal, float vertical) {
-        return PaddingKt.padding((Modifier) modifier, horizontal, vertical);
+    public static Modifier f(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
     }
 
-    public static Modifier i(W.o_2 modifier, float start, float top, float end, float bottom, int defaults) {
-        return PaddingKt.padding((Modifier) modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+    public static Modifier i(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingKt.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
 

@@ -12,12 +12,12 @@ public final class a_2 {
         return FocusRequesterModifierKt.focusRequester(Modifier.Companion, (FocusRequester) focusRequester);
     }
 
-    public static Modifier b(W.o_2 modifier) {
-        return ((Modifier) modifier).then(new KeptModifier("focusTarget", new Object[0]));
+    public static Modifier b(Modifier modifier) {
+        return modifier.then(new KeptModifier("focusTarget", new Object[0]));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Modifier c(W.o_2 modifier, Function1 onFocusChanged) {
-        return FocusChangedModifierKt.onFocusChanged((Modifier) modifier, onFocusChanged);
+    public static Modifier c(Modifier modifier, Function1 onFocusChanged) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public final class a_2 {
     private a_2() {}
 
-    public static Modifier a(W.o_2 modifier, kotlin.jvm.functions.Function1<?, ?> block) {
-        return ((Modifier) modifier).then(new KeptModifier("graphicsLayer", new Object[] {block}));
+    public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> block) {
+        return modifier.then(new KeptModifier("graphicsLayer", new Object[] {block}));
     }
 }
