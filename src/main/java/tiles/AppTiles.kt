@@ -31,10 +31,10 @@ fun AppTile(
     onLongClick: Function0<Any?>,
     onFocusChange: Function1<Any?, Any?>,
     onMove: Function1<Any?, Any?>,
-    focusRequester: focus.ActionRunnable?,
+    focusRequester: FocusRequester?,
     modifier: Modifier?,
 ) = AppUtils.AppCard(entry, showLabel, locked, moving, onClick, onLongClick,
-    onFocusChange, DpadNavigation(onMove, moving), focusRequester as b0.o_2?, modifier, currentComposer, 0)
+    onFocusChange, DpadNavigation(onMove, moving), focusRequester, modifier, currentComposer, 0)
 
 /** The focus requester of one tile, kept in [cache] under "rowId|pkg" (AppUtils.tileFocusRequester). */
 fun tileFocusRequester(cache: java.util.HashMap<Any?, Any?>, key: String, composer: Composer?): FocusRequester =
@@ -45,7 +45,7 @@ fun clip(modifier: Modifier, shape: Any?): Modifier = AppUtils.clip(modifier, sh
 
 /** A row's action card ("Installer Plexi Play", "Réessayer" ...): its title and text (ActionCardContent); OK runs its action. */
 @Composable
-fun ActionTile(item: ActionItem, focusRequester: focus.ActionRunnable?) =
+fun ActionTile(item: ActionItem, focusRequester: FocusRequester?) =
     AppUtils.card(420f, 110f, item.action, null, null, null, false, focusRequester, -1981640262, ActionCardContent(item as ActionCard), currentComposer)
 
 /** The focused Plex item's details. */

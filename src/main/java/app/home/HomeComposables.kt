@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.LayoutDirection
 import java.io.IOException
@@ -906,7 +907,7 @@ abstract class HomeComposables {
             onLongClick: Function0<Any?>?,
             onFocusChanged: Function1<Any?, Any?>?,
             selected: Boolean,
-            focusRequester: b0.o_2?,
+            focusRequester: FocusRequester?,
             content: ComposableLambda,
             composer: Composer,
             changed: Int,
@@ -2305,7 +2306,7 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        fun EntryRow(entry: MenuEntry, focusRequester: b0.o_2?, composer: Composer, changed: Int) {
+        fun EntryRow(entry: MenuEntry, focusRequester: FocusRequester?, composer: Composer, changed: Int) {
             composer.V(-542000538)
             val dirty = if ((changed and 6) == 0) (if (composer.f(entry)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.f(focusRequester)) 32 else 16) else dirty) and 0x13) == 18 &&
@@ -2400,7 +2401,7 @@ abstract class HomeComposables {
             label: String,
             onClick: Function0<Any?>,
             modifier: Modifier?,
-            focusRequester: b0.o_2?,
+            focusRequester: FocusRequester?,
             selected: Boolean,
             content: Function3<Any?, Any?, Any?, Any?>?,
             composer: Composer,

@@ -103,7 +103,7 @@ object AppUtils {
         width: Float, height: Float, onClick: Function0<Any?>, modifier: Modifier?, onLongClick: Function0<Any?>?, onFocusChange: Function1<Any?, Any?>?,
         selected: Boolean, focusRequester: Any?, key: Int, content: Any, composer: Composer,
     ) = HomeComposables.ScaleFocusCard(
-        width, height, onClick, modifier ?: Modifier, onLongClick, onFocusChange, selected, focusRequester as b0.o_2?,
+        width, height, onClick, modifier ?: Modifier, onLongClick, onFocusChange, selected, focusRequester as FocusRequester?,
         S.a_2(key, content, true), composer, 0, if (onFocusChange == null) 0x30 else 0,
     )
 
@@ -123,7 +123,7 @@ object AppUtils {
         onLongClick: Function0<Any?>,
         onFocusChange: Function1<Any?, Any?>,
         onKeyEvent: Function1<Any?, Any?>,
-        focusRequester: b0.o_2?,
+        focusRequester: FocusRequester?,
         modifier: Modifier?,
         composer: Composer,
         changed: Int,
@@ -144,7 +144,7 @@ object AppUtils {
         onClick: Function0<Any?>,
         onLongClick: Function0<Any?>,
         onFocusChange: Function1<Any?, Any?>,
-        focusRequester: b0.o_2?,
+        focusRequester: FocusRequester?,
         modifier: Modifier?,
     ) {
         val width = if (landscape) 320 else 180

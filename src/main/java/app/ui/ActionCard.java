@@ -1,6 +1,6 @@
 package app.ui;
 
-import focus.ActionRunnable;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +18,7 @@ public final class ActionCard implements ActionItem, Function3<Object, Object, O
     public final String text;
     public final Function0 action;
     public final HomeRow row;
-    public final ActionRunnable focusRequester;
+    public final FocusRequester focusRequester;
 
     public ActionCard(String title, String text, Function0 action) {
         this.mode = 0;
@@ -29,7 +29,7 @@ public final class ActionCard implements ActionItem, Function3<Object, Object, O
         this.focusRequester = null;
     }
 
-    public ActionCard(HomeRow row, ActionRunnable focusRequester) {
+    public ActionCard(HomeRow row, FocusRequester focusRequester) {
         this.mode = 1;
         this.title = null;
         this.text = null;

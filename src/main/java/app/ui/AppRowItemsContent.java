@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.HashMap;
 import java.util.List;
 
-import focus.ActionRunnable;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,12 +36,12 @@ public final class AppRowItemsContent extends Lambda<Object> implements Function
     public final CoroutineScope scope;
     public final WidgetScope rowState;
     public final DisplayMetrics density;
-    public final ActionRunnable focusRequester;
+    public final FocusRequester focusRequester;
     public final HashMap cache;
 
     public AppRowItemsContent(List items, MoveRequest moveRequest, HomeRow section, LauncherSettings settings,
                        HomeMenuActions actions, Function1 onSelectMedia, CoroutineScope scope, WidgetScope rowState,
-                       DisplayMetrics density, ActionRunnable focusRequester, HashMap cache) {
+                       DisplayMetrics density, FocusRequester focusRequester, HashMap cache) {
         super(4);
         this.items = items;
         this.moveRequest = moveRequest;
@@ -130,12 +130,12 @@ public final class AppRowItemsContent extends Lambda<Object> implements Function
             Function1 function12 = (Function1) rememberedValue4;
             // Only the first tile of the row gets the focus requester, so initial focus lands on
             // the leftmost app.
-            ActionRunnable actionRunnable = intValue == 0 ? this.focusRequester : null;
+            FocusRequester tileFocusRequester = intValue == 0 ? this.focusRequester : null;
             // The row id and app id are joined, so row "r1" and app "a9" give "r1|a9". The same
             // app in two rows therefore keeps separate cached modifiers.
             String key = str + "|" + appEntry.pkg;
             Modifier modifier = androidx.compose.ui.focus.a_2.a(AppTiles.tileFocusRequester(this.cache, key, composer));
-            AppTiles.AppTile(appEntry, contains, launcherSettings.appLabels, selected, function0, function02, (Function1) rememberedValue3, function12, actionRunnable, modifier, composer, 8);
+            AppTiles.AppTile(appEntry, contains, launcherSettings.appLabels, selected, function0, function02, (Function1) rememberedValue3, function12, tileFocusRequester, modifier, composer, 8);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

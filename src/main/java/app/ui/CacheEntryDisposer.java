@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,7 +25,7 @@ public final class CacheEntryDisposer implements K.G_2 {
                 String str = (String) this.second;
                 // The key is removed only if it still maps to this exact instance. A newer entry
                 // stored under the same name is kept.
-                if (map.get(str) == ((b0.o_2) this.third)) {
+                if (map.get(str) == ((FocusRequester) this.third)) {
                     map.remove(str);
                 }
                 return;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import app.launcher.AppEntry;
 import app.support.AppUtils;
 import kotlin.Unit;
@@ -22,11 +23,11 @@ public final class CardRecomposer implements Function2<Object, Object, Object> {
    public final Function0 onLongClick;
    public final Function1 onFocusChange;
    public final Function1 onKeyEvent;
-   public final b0.o_2 focusRequester;
+   public final FocusRequester focusRequester;
    public final Modifier modifier;
    public final int changed;
 
-   public CardRecomposer(AppEntry entry, boolean showFocusedLabel, boolean showBadge, boolean showMoveArrows, Function0 onClick, Function0 onLongClick, Function1 onFocusChange, Function1 onKeyEvent, b0.o_2 focusRequester, Modifier modifier, int changed) {
+   public CardRecomposer(AppEntry entry, boolean showFocusedLabel, boolean showBadge, boolean showMoveArrows, Function0 onClick, Function0 onLongClick, Function1 onFocusChange, Function1 onKeyEvent, FocusRequester focusRequester, Modifier modifier, int changed) {
       this.entry = entry;
       this.showFocusedLabel = showFocusedLabel;
       this.showBadge = showBadge;
@@ -48,7 +49,7 @@ public final class CardRecomposer implements Function2<Object, Object, Object> {
       // non-Integer value throws ClassCastException.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       AppEntry entry = this.entry;
-      b0.o_2 focusRequester = this.focusRequester;
+      FocusRequester focusRequester = this.focusRequester;
       Modifier modifier = this.modifier;
       AppUtils.AppCard(entry, this.showFocusedLabel, this.showBadge, this.showMoveArrows, this.onClick, this.onLongClick, this.onFocusChange, this.onKeyEvent, focusRequester, modifier, composer, updatedChanged);
       return Unit.INSTANCE;

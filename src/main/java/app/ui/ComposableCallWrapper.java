@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import common.CommonComposables;
 import androidx.compose.runtime.internal.ComposableLambda;
-import focus.ActionRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class ComposableCallWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the stored flags stops the callee from skipping on this call.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                HomeComposables.EntryRow((MenuEntry) arg, (b0.o_2) extra, composer, flags);
+                HomeComposables.EntryRow((MenuEntry) arg, (FocusRequester) extra, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -59,7 +59,7 @@ public final class ComposableCallWrapper implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                AppTiles.ActionTile((ActionItem) arg, (ActionRunnable) extra, composer7, flags4);
+                AppTiles.ActionTile((ActionItem) arg, (FocusRequester) extra, composer7, flags4);
                 return Unit.INSTANCE;
         }
     }

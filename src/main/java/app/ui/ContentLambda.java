@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +13,6 @@ import java.util.List;
 import java.util.Set;
 
 import common.CommonComposables;
-import focus.ActionRunnable;
 import fonts.FontWeight;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -96,7 +96,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         remembered = new androidx.compose.ui.focus.FocusRequester();
                         composer2.updateRememberedValue(remembered);
                     }
-                    final ActionRunnable actionRunnable = (ActionRunnable) remembered;
+                    final FocusRequester focusRequester = (FocusRequester) remembered;
                     final ModifierCompanion fillMaxWidth2 = ModifierCompanion.INSTANCE;
                     Modifier dialogModifier = PaddingKt.padding(BackgroundKt.background(AppTiles.clip(SizeKt.size(fillMaxWidth2, 360, 520), RoundedShapes.rounded(16)), ThemeColors.dialogBackground), 20);
                     ArrangementSpec startArrangement = Arrangement.START;
@@ -141,7 +141,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                     int i = 0;
                     while (it.hasNext()) {
                         final int nextIndex = i + 1;
-                        ActionRunnable actionRunnable1 = null;
+                        FocusRequester entryFocusRequester = null;
                         // Guards against the index wrapping past the int range. throwIndexOverflow
                         // throws, so the following throw is never reached.
                         if (i < 0) {
@@ -152,14 +152,14 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         // Only the first entry receives the focus requester, so the dialog opens
                         // focused on it.
                         if (i == 0) {
-                            actionRunnable1 = actionRunnable;
+                            entryFocusRequester = focusRequester;
                         }
-                        HomeComposables.EntryRow(menuEntry, (b0.o_2) actionRunnable1, composer2, 0);
+                        HomeComposables.EntryRow(menuEntry, entryFocusRequester, composer2, 0);
                         i = nextIndex;
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
-                    CommonComposables.RequestInitialFocus(actionRunnable, composer2, 6);
+                    CommonComposables.RequestInitialFocus(focusRequester, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

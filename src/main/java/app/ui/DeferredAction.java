@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,11 +26,11 @@ public final class DeferredAction implements Function1<Object, Object> {
     /**
      * Mode 1 constructor: the shared map, the key and the action to store under it.
      */
-    public DeferredAction(HashMap map, String key, b0.o_2 actionRunnable) {
+    public DeferredAction(HashMap map, String key, FocusRequester focusRequester) {
         this.mode = 1;
         this.list = map;
         this.stateHolder = key;
-        this.model = actionRunnable;
+        this.model = focusRequester;
     }
 
     public DeferredAction(Object source, Object target, androidx.compose.runtime.MutableState stateHolder, int mode) {
@@ -52,7 +53,7 @@ public final class DeferredAction implements Function1<Object, Object> {
                 B.T_2 keyLambda = new B.T_2(keyFactory, 14, list);
                 IndexedItemAction indexedAction = new IndexedItemAction(0, list);
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.stateHolder;
-                b0.o_2 model = (b0.o_2) this.model;
+                FocusRequester model = (FocusRequester) this.model;
                 PlaylistItemContent itemContent = new PlaylistItemContent(list, model, state);
                 androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, itemContent);
                 x.f_2 span = x.f_2.f;
@@ -66,11 +67,11 @@ public final class DeferredAction implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 Map map = (HashMap) this.list;
                 String str = (String) this.stateHolder;
-                b0.o_2 actionRunnable = (b0.o_2) this.model;
+                FocusRequester focusRequester = (FocusRequester) this.model;
                 // A later put with the same key replaces the earlier action. The disposer receives
                 // the same map, key and action.
-                map.put(str, actionRunnable);
-                return new CacheEntryDisposer(map, str, actionRunnable, 0);
+                map.put(str, focusRequester);
+                return new CacheEntryDisposer(map, str, focusRequester, 0);
             default:
                 // A denied permission skips the export and only reports the refusal.
                 if (((Boolean) obj).booleanValue()) {

@@ -3,12 +3,12 @@ package app.ui;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.HashMap;
 import java.util.List;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import focus.ActionRunnable;
 import fonts.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -54,11 +54,11 @@ public final class HomeRowItemContent extends Lambda implements Function4 {
     public final MoveRequest moveRequest;
     public final LauncherSettings settings;
     public final DisplayMetrics density;
-    public final ActionRunnable focusRequester;
+    public final FocusRequester focusRequester;
 
     public HomeRowItemContent(List sections, DeadZoneScrollSpec scrollSpec, List rows, HomeMenuActions actions,
                         CoroutineScope scope, WidgetScope rowsState, Function1 onSelectMedia, HashMap cache, MoveRequest moveRequest,
-                        LauncherSettings settings, DisplayMetrics density, ActionRunnable focusRequester) {
+                        LauncherSettings settings, DisplayMetrics density, FocusRequester focusRequester) {
         super(4);
         this.sections = sections;
         this.scrollSpec = scrollSpec;

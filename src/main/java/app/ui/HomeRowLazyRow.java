@@ -1,10 +1,10 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.HashMap;
 import java.util.List;
 
-import focus.ActionRunnable;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class HomeRowLazyRow implements Function2 {
     public final CoroutineScope scope;
     public final WidgetScope rowState;
     public final DisplayMetrics density;
-    public final ActionRunnable focusRequester;
+    public final FocusRequester focusRequester;
     public final HashMap cache;
     public final MoveRequest moveRequest;
     public final LauncherSettings settings;
@@ -41,7 +41,7 @@ public final class HomeRowLazyRow implements Function2 {
     public final Function1 onSelectMedia;
 
     public HomeRowLazyRow(int index, DisplayMetrics density, HomeMenuActions actions, HomeRow section, MoveRequest moveRequest, Function1 onSelectMedia,
-                      ActionRunnable focusRequester, HashMap cache, List rows, CoroutineScope scope, LauncherSettings settings,
+                      FocusRequester focusRequester, HashMap cache, List rows, CoroutineScope scope, LauncherSettings settings,
                       WidgetScope rowState, WidgetScope rowsState) {
         this.rowsState = rowsState;
         this.index = index;

@@ -1,10 +1,10 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.HashMap;
 import java.util.List;
 
-import actions.ActionRunnable;
 import app.launcher.SettingsLambda;
 import kotlin.Unit;
 import display.DisplayMetrics;
@@ -35,7 +35,7 @@ public final class HomeScreenContent implements Function2<Object, Object, Object
     public final MoveRequest moveRequest;
     public final LauncherSettings settings;
     public final DisplayMetrics density;
-    public final ActionRunnable focusRequester;
+    public final FocusRequester focusRequester;
 
      public HomeScreenContent(
          DisplayMetrics density,
@@ -43,7 +43,7 @@ public final class HomeScreenContent implements Function2<Object, Object, Object
          DeadZoneScrollSpec scrollSpec,
          MoveRequest moveRequest,
          Function1 onSelectMedia,
-         ActionRunnable focusRequester,
+         FocusRequester focusRequester,
          HashMap cache,
          List rows,
          kotlinx.coroutines.CoroutineScope scope,
@@ -115,7 +115,7 @@ public final class HomeScreenContent implements Function2<Object, Object, Object
                     this.scrollSpec,
                     this.moveRequest,
                     this.onSelectMedia,
-                    (b0.o_2) this.focusRequester,
+                    this.focusRequester,
                     this.cache,
                     rows,
                     this.scope,

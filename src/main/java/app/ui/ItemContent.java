@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.home.HomeComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +19,9 @@ public final class ItemContent implements Function3<Object, Object, Object, Obje
 
     public final Function0 onClick;
 
-    public final b0.o_2 requester;
+    public final FocusRequester requester;
 
-    public ItemContent(String label, String detail, Function0 action, b0.o_2 requester) {
+    public ItemContent(String label, String detail, Function0 action, FocusRequester requester) {
         this.label = label;
         this.detail = detail;
         this.onClick = action;

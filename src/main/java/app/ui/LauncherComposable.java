@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import app.home.HomeComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,12 +21,12 @@ public final class LauncherComposable implements Function2<Object, Object, Objec
     public final Function0 onLongClick;
     public final Function1 onFocus;
     public final boolean selected;
-    public final b0.o_2 shape;
+    public final FocusRequester focusRequester;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int changed2;
 
-    public LauncherComposable(float width, float height, Function0 button, Modifier modifier, Function0 button2, Function1 onFocus, boolean selected, b0.o_2 actionRunnable, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changed, int changed2) {
+    public LauncherComposable(float width, float height, Function0 button, Modifier modifier, Function0 button2, Function1 onFocus, boolean selected, FocusRequester focusRequester, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changed, int changed2) {
         this.width = width;
         this.height = height;
         this.onClick = button;
@@ -33,7 +34,7 @@ public final class LauncherComposable implements Function2<Object, Object, Objec
         this.onLongClick = button2;
         this.onFocus = onFocus;
         this.selected = selected;
-        this.shape = actionRunnable;
+        this.focusRequester = focusRequester;
         this.content = composableLambda;
         this.changed = changed;
         this.changed2 = changed2;
@@ -43,7 +44,7 @@ public final class LauncherComposable implements Function2<Object, Object, Objec
     public final Object invoke(Object composer, Object integer) {
         ((Integer) integer).getClass();
         // The lowest bit of changed is always set before forwarding. changed2 is passed as is.
-        HomeComposables.ClickableScaleBox(this.width, this.height, this.onClick, this.modifier, this.onLongClick, this.onFocus, this.selected, this.shape, this.content, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+        HomeComposables.ClickableScaleBox(this.width, this.height, this.onClick, this.modifier, this.onLongClick, this.onFocus, this.selected, this.focusRequester, this.content, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.launcher.PlexRows;
@@ -26,12 +27,12 @@ public final class LauncherRoot {
     }
 
     /** A row with its title and current value (none when null); focus marks the page's first row; OK runs action. */
-    public static void ActionCardItem(androidx.compose.foundation.lazy.LazyListScope scope, String key, String title, String value, b0.o_2 focus, Function0 action) {
+    public static void ActionCardItem(androidx.compose.foundation.lazy.LazyListScope scope, String key, String title, String value, FocusRequester focus, Function0 action) {
         util.ComposeSupport.item(scope, key, new ItemContent(title, value == null ? "" : value, action::invoke, focus));
     }
 
     /** ActionCardItem with defaults: mask bit 4 leaves out value, bit 8 focus (both null by default). */
-    public static void ActionCardItemWithDefaults(androidx.compose.foundation.lazy.LazyListScope scope, String key, String title, String value, b0.o_2 focus, Function0 action, int mask) {
+    public static void ActionCardItemWithDefaults(androidx.compose.foundation.lazy.LazyListScope scope, String key, String title, String value, FocusRequester focus, Function0 action, int mask) {
         ActionCardItem(scope, key, title, (mask & 4) != 0 ? null : value, (mask & 8) != 0 ? null : focus, action);
     }
 

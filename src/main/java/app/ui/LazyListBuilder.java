@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.HashMap;
 import java.util.List;
 
@@ -29,13 +30,13 @@ public final class LazyListBuilder implements Function1<Object, Object> {
     public final MoveRequest moveRequest;
     public final LauncherSettings settings;
     public final O0.b_2 density;
-    public final b0.o_2 focusRequester;
+    public final FocusRequester focusRequester;
 
     /**
      * Parameter order differs from field order: density comes first and rowsState last, so
      * positional calls must follow this list.
      */
-    public LazyListBuilder(O0.b_2 density, HomeMenuActions menuActions, DeadZoneScrollSpec scrollSpec, MoveRequest moveRequest, Function1 onSelectMedia, b0.o_2 focusRequester, HashMap cache, List rows, kotlinx.coroutines.CoroutineScope scope, LauncherSettings settings, lazy.WidgetScope rowsState) {
+    public LazyListBuilder(O0.b_2 density, HomeMenuActions menuActions, DeadZoneScrollSpec scrollSpec, MoveRequest moveRequest, Function1 onSelectMedia, FocusRequester focusRequester, HashMap cache, List rows, kotlinx.coroutines.CoroutineScope scope, LauncherSettings settings, lazy.WidgetScope rowsState) {
         this.rows = rows;
         this.scrollSpec = scrollSpec;
         this.menuActions = menuActions;

@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.HashMap;
 import java.util.List;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import focus.ActionRunnable;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import util.ComposeSupport;
  */
 public final class LazyRowBuilder implements Function1<Object, Object> {
     public final int index;
-    public final ActionRunnable focusRequester;
+    public final FocusRequester focusRequester;
     public final HomeRow section;
     public final List rows;
     public final HomeMenuActions actions;
@@ -36,7 +36,7 @@ public final class LazyRowBuilder implements Function1<Object, Object> {
     public final DisplayMetrics density;
 
     public LazyRowBuilder(int index, DisplayMetrics density, HomeMenuActions actions, HomeRow section, MoveRequest moveRequest,
-                   Function1 onSelectMedia, ActionRunnable focusRequester, HashMap cache, List rows, CoroutineScope scope,
+                   Function1 onSelectMedia, FocusRequester focusRequester, HashMap cache, List rows, CoroutineScope scope,
                    LauncherSettings settings, WidgetScope rowsState, WidgetScope rowState) {
         this.index = index;
         this.focusRequester = focusRequester;
@@ -58,7 +58,7 @@ public final class LazyRowBuilder implements Function1<Object, Object> {
         LazyListIntervalContent lazyListScope = (LazyListIntervalContent) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         // Only row 0 passes its focus requester down, so initial focus starts in the top row.
-        ActionRunnable rowFocusRequester = this.index == 0 ? this.focusRequester : null;
+        FocusRequester rowFocusRequester = this.index == 0 ? this.focusRequester : null;
         final RowHandleContent handleContent = new RowHandleContent(this.index, this.actions, this.section, this.rows, this.scope, this.rowsState);
         // Fixed keys keep the handle and action items' identity stable across recompositions.
         ComposeSupport.item(lazyListScope, "handle", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-296057019, true, handleContent));
@@ -76,7 +76,7 @@ public final class LazyRowBuilder implements Function1<Object, Object> {
                 IndexedItemAction keys = new IndexedItemAction(1, entries);
                 IndexedItemAction contentTypes = new IndexedItemAction(2, entries);
                 final ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
-                    new RowItemsComposable(entries, homeRow, this.actions, this.onSelectMedia, (b0.o_2) rowFocusRequester, this.cache)
+                    new RowItemsComposable(entries, homeRow, this.actions, this.onSelectMedia, rowFocusRequester, this.cache)
                 );
                 final WidthBlock item = new WidthBlock(keys, contentTypes, content);
                 // The interval size must equal the list size, because keys, content types and

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.home.HomeComposables;
@@ -45,7 +46,7 @@ public final class PinScreen implements Function2<Object, Object, Object> {
      * Builds the kind 0 PIN keypad; the first, second and third fields must hold the types that
      * case 0 casts them to.
      */
-    public PinScreen(Function1 onPinChange, b0.o_2 focusRequester, androidx.compose.runtime.MutableState pinState, String title, String message) {
+    public PinScreen(Function1 onPinChange, FocusRequester focusRequester, androidx.compose.runtime.MutableState pinState, String title, String message) {
         this.kind = 0;
         this.first = onPinChange;
         this.second = focusRequester;
@@ -131,12 +132,12 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                     // Four rows, where "<0" puts backspace beside zero. Each string becomes one
                     // row and each character one key.
                     Iterator it = CollectionsKt.listOf(new String[]{"123", "456", "789", "<0"}).iterator();
-                    b0.o_2 focusRequester;
+                    FocusRequester focusRequester;
                     while (true) {
                         boolean hasNext = it.hasNext();
                         // This is read inside the loop so it is assigned on the last pass too, and
                         // so it can be used after the loop.
-                        focusRequester = (b0.o_2) this.second;
+                        focusRequester = (FocusRequester) this.second;
                         if (!hasNext) {
                             break;
                         }

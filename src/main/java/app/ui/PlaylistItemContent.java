@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import java.util.Set;
 
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlaylistItemContent extends Lambda implements Function4 {
     public final List items;
-    public final b0.o_2 modifier;
+    public final FocusRequester modifier;
     public final androidx.compose.runtime.MutableState selectedState;
 
-    public PlaylistItemContent(List items, b0.o_2 focus, androidx.compose.runtime.MutableState selectedState) {
+    public PlaylistItemContent(List items, FocusRequester focus, androidx.compose.runtime.MutableState selectedState) {
         super(4);
         this.items = items;
         this.modifier = focus;
@@ -50,7 +51,7 @@ public final class PlaylistItemContent extends Lambda implements Function4 {
             androidx.compose.runtime.MutableState selected = this.selectedState;
             boolean contains = ((Set) selected.getValue()).contains(appEntry.pkg);
             // Only the first item receives the focus target
-            b0.o_2 focus = index == 0 ? this.modifier : null;
+            FocusRequester focus = index == 0 ? this.modifier : null;
             // The cached toggle action is rebuilt only when contains or appEntry changed, or when
             // nothing is cached yet (Composer.Companion.getEmpty()).
             boolean invalid = composer.changed(contains) | composer.changedInstance(appEntry);

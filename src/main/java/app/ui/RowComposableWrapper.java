@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import app.home.HomeComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,17 +17,17 @@ public final class RowComposableWrapper implements Function2<Object, Object, Obj
     public final String title;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final b0.o_2 shape;
+    public final FocusRequester focusRequester;
     public final boolean selected;
     public final Function3 onMove;
     public final int changed;
     public final int changed2;
 
-    public RowComposableWrapper(String title, Function0 button, Modifier modifier, b0.o_2 actionRunnable, boolean selected, Function3 composableFunction, int changed, int changed2) {
+    public RowComposableWrapper(String title, Function0 button, Modifier modifier, FocusRequester focusRequester, boolean selected, Function3 composableFunction, int changed, int changed2) {
         this.title = title;
         this.onClick = button;
         this.modifier = modifier;
-        this.shape = actionRunnable;
+        this.focusRequester = focusRequester;
         this.selected = selected;
         this.onMove = composableFunction;
         this.changed = changed;
@@ -37,7 +38,7 @@ public final class RowComposableWrapper implements Function2<Object, Object, Obj
     public final Object invoke(Object composer, Object integer) {
         ((Integer) integer).getClass();
         // changed is forwarded with its lowest bit forced on. changed2 is forwarded unchanged.
-        HomeComposables.ActionButton(this.title, this.onClick, this.modifier, this.shape, this.selected, this.onMove, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+        HomeComposables.ActionButton(this.title, this.onClick, this.modifier, this.focusRequester, this.selected, this.onMove, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.HashMap;
 import java.util.List;
 
@@ -23,10 +24,10 @@ public final class RowItemsComposable extends Y1.k_2 implements Function4<Object
     public final HomeRow row;
     public final HomeMenuActions actions;
     public final Function1 onItemSelected;
-    public final b0.o_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final HashMap focusCache;
 
-    public RowItemsComposable(List items, HomeRow row, HomeMenuActions actions, Function1 onItemSelected, b0.o_2 focusRequester, HashMap focusCache) {
+    public RowItemsComposable(List items, HomeRow row, HomeMenuActions actions, Function1 onItemSelected, FocusRequester focusRequester, HashMap focusCache) {
         super(4);
         this.items = items;
         this.row = row;
@@ -78,7 +79,7 @@ public final class RowItemsComposable extends Y1.k_2 implements Function4<Object
             }
             Function1 it = (Function1) value3;
             // Only the first item in the row gets the focus requester. All others pass null.
-            b0.o_2 itemFocusRequester = ((Number) integer).intValue() == 0 ? this.focusRequester : null;
+            FocusRequester itemFocusRequester = ((Number) integer).intValue() == 0 ? this.focusRequester : null;
             String str = item2.ratingKey;
             // The key joins the row id and ratingKey, for example "fav|123". The same item in two
             // rows therefore gets separate cache entries.

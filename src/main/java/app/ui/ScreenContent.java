@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import app.launcher.PlexItem;
 import app.support.AppUtils;
 import kotlin.Unit;
@@ -26,11 +27,11 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
     public final Function0 onLongPress;
 
     public final Function1 onChange;
-    public final b0.o_2 requester;
+    public final FocusRequester requester;
     public final Modifier modifier;
     public final int changed;
 
-    public ScreenContent(PlexItem plexItem, boolean active, Function3 composableFunction, Function0 action, Function0 action2, Function1 onChange, b0.o_2 requester, Modifier modifier, int changed) {
+    public ScreenContent(PlexItem plexItem, boolean active, Function3 composableFunction, Function0 action, Function0 action2, Function1 onChange, FocusRequester requester, Modifier modifier, int changed) {
         this.item = plexItem;
         this.active = active;
         this.content = composableFunction;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.launcher.AppEntry;
@@ -22,11 +23,11 @@ public final class SettingsComposable implements Function2<Object, Object, Objec
     public final Object callback;
     public final int bits;
 
-    public SettingsComposable(AppEntry appEntry, boolean flag, b0.o_2 actionRunnable, Function0 action, int bits) {
+    public SettingsComposable(AppEntry appEntry, boolean flag, FocusRequester focusRequester, Function0 action, int bits) {
         this.mode = 1;
         this.item = appEntry;
         this.flag = flag;
-        this.owner = actionRunnable;
+        this.owner = focusRequester;
         this.callback = action;
         this.bits = bits;
     }
@@ -54,7 +55,7 @@ public final class SettingsComposable implements Function2<Object, Object, Objec
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                OnboardingPickerKt.OnboardingTile((AppEntry) this.item, this.flag, (b0.o_2) this.owner, (Function0) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+                OnboardingPickerKt.OnboardingTile((AppEntry) this.item, this.flag, (FocusRequester) this.owner, (Function0) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 break;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.provider.Settings;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.launcher.AppEntry;
@@ -35,13 +36,13 @@ public final class SettingsLazyList implements Function1<Object, Object> {
     public final List<AppEntry> apps;
     public final SettingsStore settingsUpdater;
     public final LauncherSettings settings;
-    public final b0.o_2 firstItemFocus;
+    public final FocusRequester firstItemFocus;
     public final PlexRows plexState;
     public final androidx.compose.runtime.MutableState section;
     public final Function0 onDismiss;
     public final androidx.compose.runtime.MutableState dialogState;
 
-    public SettingsLazyList(Context context, LauncherSettings settings, SettingsStore settingsUpdater, PlexRows plexState, LauncherCallbacks callbacks, b0.o_2 firstItemFocus, List<AppEntry> apps, androidx.compose.runtime.MutableState section, Function0 onDismiss, androidx.compose.runtime.MutableState dialogState) {
+    public SettingsLazyList(Context context, LauncherSettings settings, SettingsStore settingsUpdater, PlexRows plexState, LauncherCallbacks callbacks, FocusRequester firstItemFocus, List<AppEntry> apps, androidx.compose.runtime.MutableState section, Function0 onDismiss, androidx.compose.runtime.MutableState dialogState) {
         this.context = context;
         this.settings = settings;
         this.settingsUpdater = settingsUpdater;
@@ -68,7 +69,7 @@ public final class SettingsLazyList implements Function1<Object, Object> {
             StateSetterHandler openSection = new StateSetterHandler(this.section, 7);
             LauncherSettings settings = this.settings;
             SettingsStore settingsUpdater = this.settingsUpdater;
-            b0.o_2 firstItemFocus = this.firstItemFocus;
+            FocusRequester firstItemFocus = this.firstItemFocus;
             LauncherRoot.SectionHeader(lazyColumn, "Fond d'écran");
             // This first card of the main page receives firstItemFocus.
             LauncherRoot.ActionCardItem(lazyColumn, "wall-source", "Source", settings.wallSource.label, firstItemFocus, new SettingsMenuAction(optionDialog, settingsUpdater, 0));
@@ -209,7 +210,7 @@ public final class SettingsLazyList implements Function1<Object, Object> {
                 for (AppEntry app : this.apps) {
                     boolean isHidden = this.settings.hidden.contains(app.pkg);
                     // Only the first row takes the initial focus
-                    b0.o_2 focus = index == 0 ? this.firstItemFocus : null;
+                    FocusRequester focus = index == 0 ? this.firstItemFocus : null;
                     // Item keys come from the package name, so a package listed twice in apps
                     // would give two items the same key. The toggle action receives isHidden as it
                     // was when this pass ran.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.home.HomeComposables;
 import app.home.WeatherHelpers;
@@ -92,7 +93,7 @@ public final class SetupContent implements Function2<Object, Object, Object> {
                     K.d_2.U(composer, t0.g_2.c, materialized);
                     // Only the first button receives the focus requester. The same requester then
                     // goes to a.a_2.c after both buttons exist.
-                    b0.o_2 focusRequester = (b0.o_2) this.fifth;
+                    FocusRequester focusRequester = (FocusRequester) this.fifth;
                     HomeComposables.ActionButton((String) this.third, (Function0) this.sixth, null, focusRequester, false, null, composer, 3072, 52);
                     HomeComposables.ActionButton((String) this.fourth, (Function0) this.seventh, null, null, false, null, composer, 0, 60);
                     // This closes the column node opened with X() above.
@@ -196,7 +197,7 @@ public final class SetupContent implements Function2<Object, Object, Object> {
      * This is the kind 0 constructor. first and second are the title and message, third and fourth
      * the button labels, and sixth and seventh their actions.
      */
-    public SetupContent(String first, String second, b0.o_2 focusRequester, String third, Function0 action, String fourth, Function0 action2) {
+    public SetupContent(String first, String second, FocusRequester focusRequester, String third, Function0 action, String fourth, Function0 action2) {
         this.kind = 0;
         this.first = first;
         this.second = second;

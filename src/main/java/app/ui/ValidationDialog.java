@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import app.launcher.SettingsStore;
 import dialogs.Dialogs;
-import focus.FocusHandle;
 import font.TextWeight;
 import foundation.KeyboardActionsConfig;
 import foundation.KeyboardConfig;
@@ -101,8 +101,8 @@ public final class ValidationDialog implements Function2<Object, Object, Object>
                     MutableState mutableState = this.text;
                     String value = (String) mutableState.getValue();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    FocusHandle focusHandle = (FocusHandle) target;
-                    Modifier focusRequester = FocusRequesterModifierKt.focusRequester(focusHandle);
+                    FocusRequester requester = (FocusRequester) target;
+                    Modifier focusRequester = FocusRequesterModifierKt.focusRequester(requester);
                     KeyboardConfig keyboardConfig = new KeyboardConfig(1, 7, 115);
                     Function1 onConfirm = (Function1) callback;
                     // The IME handler is rebuilt whenever onConfirm changes, so it never calls an
@@ -158,7 +158,7 @@ public final class ValidationDialog implements Function2<Object, Object, Object>
                     HomeComposables.ActionButton("Annuler", onDismiss, null, null, false, null, composer, 6, 60);
                     composer.endNode();
                     // Called after the row's end(true), so it sits outside the row node.
-                    Dialogs.FocusEffect(focusHandle, composer, 6);
+                    Dialogs.FocusEffect(requester, composer, 6);
                 }
                 return unit;
             }
@@ -193,7 +193,7 @@ public final class ValidationDialog implements Function2<Object, Object, Object>
      * Kind 0: payload is the subtitle and target the focus handle. callback is wrapped with the
      * text state both for the IME action and for Valider.
      */
-    public ValidationDialog(String title, String payload, FocusHandle target, Function1 callback, MutableState text, Function0 onDismiss) {
+    public ValidationDialog(String title, String payload, FocusRequester target, Function1 callback, MutableState text, Function0 onDismiss) {
         this.kind = 0;
         this.title = title;
         this.payload = payload;

@@ -3,7 +3,7 @@ package androidx.compose.ui.focus
 
 import androidx.compose.ui.node.LayoutNode
 
-open class FocusRequester : b0.o_2, actions.ActionRunnable, focus.FocusHandle {
+open class FocusRequester {
     /** Nodes whose modifier carries this requester (filtered by attachment when used). */
     internal val nodes = ArrayList<LayoutNode>()
 

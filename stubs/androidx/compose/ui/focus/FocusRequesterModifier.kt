@@ -6,4 +6,4 @@ import androidx.compose.ui.Modifier
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = this.then(FocusRequesterElement(focusRequester))
 
 /** The one-argument form Java calls (FocusRequesterModifierKt.focusRequester(requester)): on Modifier. */
-fun focusRequester(focusRequester: focus.FocusHandle): Modifier = Modifier.focusRequester(focusRequester as FocusRequester)
+fun focusRequester(focusRequester: FocusRequester): Modifier = Modifier.focusRequester(focusRequester)

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 public final class a_2 {
     private a_2() {}
 
-    public static Modifier a(b0.o_2 focusRequester) {
-        return FocusRequesterModifierKt.focusRequester(Modifier.Companion, (FocusRequester) focusRequester);
+    public static Modifier a(FocusRequester focusRequester) {
+        return FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
     }
 
     public static Modifier b(Modifier modifier) {
