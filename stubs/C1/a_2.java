@@ -1,4 +1,4 @@
-// Short name for a merged holder of library helpers: x = okio's File.toOkioPath() (Path.get(file)); C = Brush.verticalGradient(vararg stops).
+// Short name for a merged holder of library helpers: C = Brush.verticalGradient(vararg stops).
 package C1;
 
 public final class a_2 {

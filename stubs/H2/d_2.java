@@ -13,16 +13,6 @@ import java.util.List;
 public final class d_2 {
     private d_2() {}
 
-    /** intSp: an Int as a packed sp TextUnit. */
-    public static long G(int value) {
-        return WeatherHelpers.packInt(value);
-    }
-
-    /** TextUnit.isUnspecified on a packed TextUnit. */
-    public static boolean L(long packed) {
-        return WeatherHelpers.isUnspecifiedTextUnit(packed);
-    }
-
     /** packTextRange(start, end). */
     public static long i(int start, int end) {
         return WeatherHelpers.packTextRange(start, end);
@@ -36,11 +26,6 @@ public final class d_2 {
     /** WallpaperBackground(url) in compiled form; no address yet shows the plain background. */
     public static void e(String url, Composer composer, int changed) {
         WeatherHelpers.WallpaperBackground(url == null ? "" : url, composer, changed);
-    }
-
-    /** isWhitespaceChar(ch). */
-    public static boolean M(char ch) {
-        return WeatherHelpers.isWhitespaceChar(ch);
     }
 
     /** Icon composables in compiled form (size in dp, packed colour): g padlock, f gear, c check mark. */

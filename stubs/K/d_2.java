@@ -32,21 +32,6 @@ public final class d_2 {
         }
     }
 
-    /** mutableStateOf(value, policy) */
-    public static MutableState<Object> M(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
-    }
-
-    /** mutableStateOf(value) with the default structural equality policy */
-    public static MutableState<Object> N(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    /** mutableIntStateOf(value) */
-    public static MutableIntState L(int value) {
-        return SnapshotIntStateKt.mutableIntStateOf(value);
-    }
-
     /** StateFlow.collectAsState() (default context); the State it returns is the MutableState made by produceState. */
     public static MutableState<Object> w(StateFlow flow, Composer composer) {
         return (MutableState<Object>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);

@@ -18,11 +18,6 @@ public final class n_2 {
         return CollectionsKt.first(list);
     }
 
-    /** getOrNull(List, index), index first */
-    public static <T> T C0(int index, List<? extends T> list) {
-        return CollectionsKt.getOrNull(list, index);
-    }
-
     /** joinToString$default(Iterable, separator, prefix, postfix, transform, defaults mask) */
     public static <T> String F0(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int mask) {

@@ -1,4 +1,4 @@
-// Short name for kotlin.text.StringsKt (StringsJVM: startsWith, endsWith, replace): hands each call on to it.
+// Short name for kotlin.text.StringsKt (StringsJVM: startsWith): hands each call on to it.
 package g2;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Short name for BoxKt: e = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), a = Box(modifier) without content; hands on to the stand-in.
+// Short name for BoxKt: e = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); hands on to the stand-in.
 package v;
 
 import androidx.compose.runtime.Composer;
@@ -9,9 +9,5 @@ public final class l_2 {
 
     public static r0.H_2 e(W.g_2 alignment, boolean propagateMinConstraints) {
         return new r0.H_2(alignment, propagateMinConstraints);
-    }
-
-    public static void a(Modifier modifier, Composer composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed);
     }
 }

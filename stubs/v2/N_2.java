@@ -1,4 +1,4 @@
-// Short name for the kotlinx.serialization plugin helpers: b EMPTY_SERIALIZER_ARRAY, c compactArray, e throwMissingFieldException.
+// Short name for the kotlinx.serialization plugin helpers: b EMPTY_SERIALIZER_ARRAY, e throwMissingFieldException.
 package v2;
 
 import java.util.List;

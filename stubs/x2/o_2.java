@@ -1,4 +1,4 @@
-// Short name for kotlinx.serialization.json.internal.JsonNamesMapKt: o = namingStrategy, f = putOrThrow of buildDeserializationNamesMap (private there, so written out).
+// Short name for kotlinx.serialization.json.internal.JsonNamesMapKt: f = putOrThrow of buildDeserializationNamesMap (private there, so written out).
 package x2;
 
 import java.util.Map;

@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
@@ -970,7 +972,7 @@ abstract class HomeComposables {
                 if (longClickDefault != 0) {
                     longClick = null
                 }
-                val empty = K.l_2.a
+                val empty = Composer.Empty
                 if (focusDefault != 0) {
                     var callback = composer.J()
                     if (callback === empty) {
@@ -984,7 +986,7 @@ abstract class HomeComposables {
                 }
                 var focusedHolder = composer.J()
                 if (focusedHolder === empty) {
-                    focusedHolder = K.d_2.M(false, K.V_2.i)
+                    focusedHolder = mutableStateOf(false)
                     composer.d0(focusedHolder)
                 }
                 val focusedState = focusedHolder as MutableState<Any?>
@@ -1110,7 +1112,7 @@ abstract class HomeComposables {
                 val settingsStore = app.settingsStore()
                 val repository = app.launcherRepository()
                 var scopeHolder = composer.J()
-                val empty = K.l_2.a
+                val empty = Composer.Empty
                 if (scopeHolder === empty) {
                     val coroutineScope = K.d_2.A(composer)
                     val holder = K.x_2(coroutineScope)
@@ -1129,44 +1131,44 @@ abstract class HomeComposables {
                 Motion.setDurationMs(settingsOf(settingsState).animation.duration)
                 var screenHolder = composer.J()
                 if (screenHolder === empty) {
-                    screenHolder = K.d_2.N(Screen.HOME)
+                    screenHolder = mutableStateOf(Screen.HOME)
                     composer.d0(screenHolder)
                 }
                 val screenState = screenHolder as MutableState<Any?>
                 var focusIndexHolder = composer.J()
                 if (focusIndexHolder === empty) {
-                    focusIndexHolder = K.d_2.L(0)
+                    focusIndexHolder = mutableIntStateOf(0)
                     composer.d0(focusIndexHolder)
                 }
                 val focusIndex = focusIndexHolder as MutableIntState
                 var selectedMediaHolder = composer.J()
                 if (selectedMediaHolder === empty) {
-                    selectedMediaHolder = K.d_2.N(null)
+                    selectedMediaHolder = mutableStateOf(null)
                     composer.d0(selectedMediaHolder)
                 }
                 val selectedMediaState = selectedMediaHolder as MutableState<Any?>
                 var panelHolder = composer.J()
                 if (panelHolder === empty) {
-                    panelHolder = K.d_2.N(null)
+                    panelHolder = mutableStateOf(null)
                     composer.d0(panelHolder)
                 }
                 val panelState = panelHolder as MutableState<Any?>
                 var focusTargetHolder = composer.J()
                 if (focusTargetHolder === empty) {
-                    focusTargetHolder = K.d_2.N(null)
+                    focusTargetHolder = mutableStateOf(null)
                     composer.d0(focusTargetHolder)
                 }
                 val focusTargetState = focusTargetHolder as MutableState<Any?>
                 var overlayHolder = composer.J()
                 if (overlayHolder === empty) {
-                    overlayHolder = K.d_2.N(null)
+                    overlayHolder = mutableStateOf(null)
                     composer.d0(overlayHolder)
                 }
                 val overlayState = overlayHolder as MutableState<Any?>
                 var messageHolder = composer.J()
                 var title = ""
                 if (messageHolder === empty) {
-                    messageHolder = K.d_2.N("")
+                    messageHolder = mutableStateOf("")
                     composer.d0(messageHolder)
                 }
                 val messageState = messageHolder as MutableState<Any?>
@@ -1194,19 +1196,19 @@ abstract class HomeComposables {
                 K.d_2.e(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
                 var deckHolder = composer.J()
                 if (deckHolder === empty) {
-                    deckHolder = K.d_2.N(L1.w_2.d)
+                    deckHolder = mutableStateOf(emptyList<Any?>())
                     composer.d0(deckHolder)
                 }
                 val deckState = deckHolder as MutableState<Any?>
                 var backdropHolder = composer.J()
                 if (backdropHolder === empty) {
-                    backdropHolder = K.d_2.N(null)
+                    backdropHolder = mutableStateOf(null)
                     composer.d0(backdropHolder)
                 }
                 val backdropState = backdropHolder as MutableState<Any?>
                 var deckRefreshHolder = composer.J()
                 if (deckRefreshHolder === empty) {
-                    deckRefreshHolder = K.d_2.L(0)
+                    deckRefreshHolder = mutableIntStateOf(0)
                     composer.d0(deckRefreshHolder)
                 }
                 val deckRefresh = deckRefreshHolder as MutableIntState
@@ -1235,7 +1237,7 @@ abstract class HomeComposables {
                 K.d_2.h(deckKeys, deckEffect as Function2<Any?, Any?, Any?>, composer)
                 var selectedBackdropHolder = composer.J()
                 if (selectedBackdropHolder === empty) {
-                    selectedBackdropHolder = K.d_2.N(null)
+                    selectedBackdropHolder = mutableStateOf(null)
                     composer.d0(selectedBackdropHolder)
                 }
                 val selectedBackdropState = selectedBackdropHolder as MutableState<Any?>
@@ -1451,7 +1453,7 @@ abstract class HomeComposables {
                     // The retry card is added only when C0 does not hold for the error and deck,
                     // movies and shows are all empty. The media rows that follow are then empty as
                     // well.
-                    if (!g2.k_2.C0(plexRowsOf(plexRowsState).error) && plexRowsOf(plexRowsState).onDeck.isEmpty() &&
+                    if (!plexRowsOf(plexRowsState).error.isBlank() && plexRowsOf(plexRowsState).onDeck.isEmpty() &&
                         plexRowsOf(plexRowsState).movies.isEmpty() && plexRowsOf(plexRowsState).shows.isEmpty()
                     ) {
                         composer.T(1385722987)
@@ -1834,8 +1836,8 @@ abstract class HomeComposables {
                 val currentDownloadMessage = downloadMessageState.value as String
                 // A download message takes precedence over the general message. The status box is
                 // shown only when C0 does not hold for the chosen text.
-                val statusText = if (g2.k_2.C0(currentDownloadMessage)) messageState.value as String else currentDownloadMessage
-                if (!g2.k_2.C0(statusText)) {
+                val statusText = if (currentDownloadMessage.isBlank()) messageState.value as String else currentDownloadMessage
+                if (!statusText.isBlank()) {
                     composer.T(-865931180)
                     val container = androidx.compose.foundation.layout.c_2.l(
                         androidx.compose.foundation.layout.b_2.i(boxScope.a(W.b_2.k), 0.0f, 0.0f, 0.0f, 28f, 7),
@@ -1864,10 +1866,10 @@ abstract class HomeComposables {
                     }
                     K.d_2.U(composer, setModifier, columnModifier)
                     H.T_2.b(
-                        statusText, null, d0.L_2.s(), H2.d_2.G(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        statusText, null, d0.L_2.s(), intSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3456, 0, 131058
                     )
-                    if (!g2.k_2.C0(downloadMessageState.value as String)) {
+                    if (!(downloadMessageState.value as String).isBlank()) {
                         val progress = (downloadProgressState.value as Number).toFloat()
                         // The progress bar needs both a download message and a progress within
                         // 0..1. A value such as -1 hides the bar while the text remains.
@@ -1941,7 +1943,7 @@ abstract class HomeComposables {
             val spanStyle = style.a
             val textForeground = spanStyle.a.c(C0.D_2.e)
             val rawFontSize = spanStyle.b
-            val fontSize = if (H2.d_2.L(rawFontSize)) C0.E_2.a_3 else rawFontSize
+            val fontSize = if (isUnspecifiedTextUnit(rawFontSize)) C0.E_2.a_3 else rawFontSize
             val rawFontWeight = spanStyle.c
             val fontWeight = if (rawFontWeight == null) H0.k_2.g else rawFontWeight
             val rawFontStyle = spanStyle.d
@@ -1953,7 +1955,7 @@ abstract class HomeComposables {
             val rawFeatures = spanStyle.g
             val featureSettings = if (rawFeatures == null) "" else rawFeatures
             val rawSpacing = spanStyle.h
-            val letterSpacing = if (H2.d_2.L(rawSpacing)) C0.E_2.b else rawSpacing
+            val letterSpacing = if (isUnspecifiedTextUnit(rawSpacing)) C0.E_2.b else rawSpacing
             val rawShift = spanStyle.i
             val baselineShift = N0.a_2(if (rawShift != null) rawShift.a else 0.0f)
             val rawTransform = spanStyle.j
@@ -2003,7 +2005,7 @@ abstract class HomeComposables {
                 textDirection = rawDirection
             }
             val rawLineHeight = paragraph.c
-            val lineHeight = if (H2.d_2.L(rawLineHeight)) C0.u_2.a else rawLineHeight
+            val lineHeight = if (isUnspecifiedTextUnit(rawLineHeight)) C0.u_2.a else rawLineHeight
             val rawIndent = paragraph.d
             val textIndent = if (rawIndent == null) N0.o_2.c else rawIndent
             val rawLineBreak = paragraph.g
@@ -2133,8 +2135,8 @@ abstract class HomeComposables {
             val rowApps = row.apps
             // The next app comes before the previous one; other rows follow both in the returned
             // key list.
-            neighbours[0] = L1.n_2.C0(appIndex + 1, rowApps) as AppEntry?
-            neighbours[1] = L1.n_2.C0(appIndex - 1, rowApps) as AppEntry?
+            neighbours[0] = rowApps.getOrNull(appIndex + 1) as AppEntry?
+            neighbours[1] = rowApps.getOrNull(appIndex - 1) as AppEntry?
             val present = a2.a_2.b0(neighbours)
             val neighbourKeys = ArrayList<Any?>(L1.o_2.s0(present, 10))
             val rowId = row.rowId
@@ -2217,13 +2219,13 @@ abstract class HomeComposables {
             onGranted: Function0<Any?>
         ) {
             // When C0 holds for the stored code, the action runs at once and no dialog is shown.
-            if (g2.k_2.C0((settingsState.value as LauncherSettings).pinHash)) {
+            if (((settingsState.value as LauncherSettings).pinHash).isBlank()) {
                 onGranted.invoke()
                 return
             }
             // The input state is created fresh on every request, so a reopened dialog starts with
             // no digits entered.
-            val input = K.d_2.M("", K.V_2.i)
+            val input = mutableStateOf("")
             val dialog = ParentalDialog(title, onDismiss, store, onGranted, input, overlayState)
             // Showing the dialog replaces whatever overlay is currently set.
             overlayState.value = S.a_2(-1413379144, dialog, true)
@@ -2315,9 +2317,9 @@ abstract class HomeComposables {
                 composer.O()
             } else {
                 var focusedHolder = composer.J()
-                val empty = K.l_2.a
+                val empty = Composer.Empty
                 if (focusedHolder === empty) {
-                    focusedHolder = K.d_2.M(false, K.V_2.i)
+                    focusedHolder = mutableStateOf(false)
                     composer.d0(focusedHolder)
                 }
                 val focusedState = focusedHolder as MutableState<Any?>
@@ -2358,7 +2360,7 @@ abstract class HomeComposables {
                 }
                 K.d_2.U(composer, t0.g_2.c, rowModifier)
                 val labelColor = if (focusedState.value as Boolean) d0.t.b else Palette.TEXT
-                val labelSize = H2.d_2.G(17)
+                val labelSize = intSp(17)
                 val labelModifier = m.o_2.w()
                 val label = entry.label
                 H.T_2.b(
@@ -2366,11 +2368,11 @@ abstract class HomeComposables {
                     null, null, composer, 3072, 3120, 120816
                 )
                 // The hint and its spacer are added only when C0 does not hold for entry.hint.
-                if (!g2.k_2.C0(entry.detail)) {
+                if (!entry.detail.isBlank()) {
                     composer.T(2042090582)
                     v.b_2.a(composer, androidx.compose.foundation.layout.c_2.j(emptyModifier, 12f))
                     val hintColor = if (focusedState.value as Boolean) d0.t.c else Palette.TEXT_SECONDARY
-                    val hintSize = H2.d_2.G(15)
+                    val hintSize = intSp(15)
                     H.T_2.b(
                         entry.detail, null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866
@@ -2458,9 +2460,9 @@ abstract class HomeComposables {
                     buttonContent = null
                 }
                 var focusedHolder = composer.J()
-                val empty = K.l_2.a
+                val empty = Composer.Empty
                 if (focusedHolder === empty) {
-                    focusedHolder = K.d_2.M(false, K.V_2.i)
+                    focusedHolder = mutableStateOf(false)
                     composer.d0(focusedHolder)
                 }
                 val focusedState = focusedHolder as MutableState<Any?>
@@ -2527,7 +2529,7 @@ abstract class HomeComposables {
                 } else {
                     composer.T(-1490179341)
                     H.T_2.b(
-                        label, null, contentColor, H2.d_2.G(15), null, H0.k_2.h, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        label, null, contentColor, intSp(15), null, H0.k_2.h, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, (dirty and 0xe) or 0x30c00, 3072, 122834
                     )
                     composer.p(false)
