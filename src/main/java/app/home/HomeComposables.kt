@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.LayoutDirection
 import java.io.IOException
@@ -1060,20 +1061,20 @@ abstract class HomeComposables {
                 val compositeHash = composer.P
                 val locals = composer.m()
                 val materialized = W.a_2.d(composer, clickable)
-                val factory = t0.g_2.b
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(factory)
                 } else {
                     composer.g0()
                 }
-                K.d_2.U(composer, t0.g_2.e, measurePolicy)
-                K.d_2.U(composer, t0.g_2.d, locals)
-                val setCompositeHash = t0.g_2.f
+                K.d_2.U(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy)
+                K.d_2.U(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals)
+                val setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.O || composer.J() != compositeHash) {
                     m.o_2.s(compositeHash, composer, compositeHash, setCompositeHash)
                 }
-                K.d_2.U(composer, t0.g_2.c, materialized)
+                K.d_2.U(composer, ComposeUiNode.Companion.SetModifier, materialized)
                 val boxScope = androidx.compose.foundation.layout.a_2.a
                 val focused = focusedState.value as Boolean
                 // Shifting right by 18 and masking with 0x380 moves content's flags (bits 25-27)
@@ -1539,22 +1540,22 @@ abstract class HomeComposables {
                 val rootHash = composer.P
                 val rootLocals = composer.m()
                 val rootModifier = W.a_2.d(composer, fillMaxSize)
-                val factory = t0.g_2.b
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.X()
                 if (composer.z()) {
                     composer.l(factory)
                 } else {
                     composer.g0()
                 }
-                val setMeasurePolicy = t0.g_2.e
+                val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
                 K.d_2.U(composer, setMeasurePolicy, rootPolicy)
-                val setLocals = t0.g_2.d
+                val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
                 K.d_2.U(composer, setLocals, rootLocals)
-                val setCompositeHash = t0.g_2.f
+                val setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.z() || composer.J() != rootHash) {
                     m.o_2.s(rootHash, composer, rootHash, setCompositeHash)
                 }
-                val setModifier = t0.g_2.c
+                val setModifier = ComposeUiNode.Companion.SetModifier
                 K.d_2.U(composer, setModifier, rootModifier)
                 val boxScope = androidx.compose.foundation.layout.a_2.a
                 // A backdrop chosen for the selected media takes precedence over the deck
@@ -2345,20 +2346,20 @@ abstract class HomeComposables {
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = W.a_2.d(composer, clickable)
-                val factory = t0.g_2.b
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(factory)
                 } else {
                     composer.g0()
                 }
-                K.d_2.U(composer, t0.g_2.e, rowPolicy)
-                K.d_2.U(composer, t0.g_2.d, rowLocals)
-                val setCompositeHash = t0.g_2.f
+                K.d_2.U(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy)
+                K.d_2.U(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals)
+                val setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.O || composer.J() != rowHash) {
                     m.o_2.s(rowHash, composer, rowHash, setCompositeHash)
                 }
-                K.d_2.U(composer, t0.g_2.c, rowModifier)
+                K.d_2.U(composer, ComposeUiNode.Companion.SetModifier, rowModifier)
                 val labelColor = if (focusedState.value as Boolean) d0.t.b else Palette.TEXT
                 val labelSize = intSp(17)
                 val labelModifier = m.o_2.w()
@@ -2502,20 +2503,20 @@ abstract class HomeComposables {
                 val boxHash = composer.P
                 val boxLocals = composer.m()
                 val boxModifier = W.a_2.d(composer, clickable)
-                val factory = t0.g_2.b
+                val factory = ComposeUiNode.Companion.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(factory)
                 } else {
                     composer.g0()
                 }
-                K.d_2.U(composer, t0.g_2.e, boxPolicy)
-                K.d_2.U(composer, t0.g_2.d, boxLocals)
-                val setCompositeHash = t0.g_2.f
+                K.d_2.U(composer, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy)
+                K.d_2.U(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, boxLocals)
+                val setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.O || composer.J() != boxHash) {
                     m.o_2.s(boxHash, composer, boxHash, setCompositeHash)
                 }
-                K.d_2.U(composer, t0.g_2.c, boxModifier)
+                K.d_2.U(composer, ComposeUiNode.Companion.SetModifier, boxModifier)
                 // Text turns d0.t.b whenever the button is focused or selected.
                 val contentColor = if (!(focusedState.value as Boolean) && !isSelected) Palette.TEXT else d0.t.b
                 // Custom content replaces the label entirely; label is then used only in the

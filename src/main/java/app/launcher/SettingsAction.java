@@ -2,6 +2,7 @@ package app.launcher;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.focus.FocusState;
 import app.ui.LauncherCallbacks;
 
 import android.content.Context;
@@ -50,13 +51,13 @@ public final class SettingsAction implements Function1<Object, Object> {
                 // from payload; the incoming value is only null-checked.
                 return LauncherSettings.copy$default((LauncherSettings) this.target, null, null, null, null, null, null, null, false, false, false, false, null, false, false, false, null, null, false, 0, null, null, 0.0, 0.0, false, null, null, false, false, false, false, 0L, null, clientId, -1, 0);
             case 1:
-                b0.u_2 state = (b0.u_2) obj;
+                FocusState state = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
                 MutableState mutableStateFrom = (MutableState) this.target;
                 // The target flag mirrors b(); the payload flag is forced to false when b() is
                 // false and left alone otherwise.
-                mutableStateFrom.setValue(Boolean.valueOf(state.b()));
-                if (!state.b()) {
+                mutableStateFrom.setValue(Boolean.valueOf(state.isFocused()));
+                if (!state.isFocused()) {
                     MutableState mutableState = (MutableState) this.payload;
                     mutableState.setValue(Boolean.FALSE);
                 }

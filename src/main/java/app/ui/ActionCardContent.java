@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.home.WeatherHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,20 +48,20 @@ public final class ActionCardContent implements Function4<Object, Object, Object
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            t0.l_2 nodeFactory = t0.g_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.d_2.U(composer, t0.g_2.e, measurePolicy);
-            K.d_2.U(composer, t0.g_2.d, localMap);
-            t0.f_2 setKeyHash = t0.g_2.f;
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 m.o_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            K.d_2.U(composer, t0.g_2.c, materialized);
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ActionCard actionCard = this.card;
             H.T_2.b(actionCard.title, null, focused ? d0.t.b : d0.t.d, WeatherHelpers.packInt(18), null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             v.b_2.a(composer, SizeKt.height(modifier, 4));

@@ -31,9 +31,6 @@ import M1.c_2;
 import material.SolverVariable;
 import app.launcher.AppEntry;
 import app.launcher.SettingsStore;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -108,22 +105,22 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer2, dialogModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    K.d_2.U(composer2, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    K.d_2.U(composer2, NodeSetters.SET_LOCALS, localMap);
-                    KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    K.d_2.U(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.d_2.U(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered hash differs
                     // from the current one.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposeSupport.updateKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, keyHashSetter);
                     }
-                    K.d_2.U(composer2, NodeSetters.SET_MODIFIER, materialized);
+                    K.d_2.U(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SolverVariable.text((String) this.first, null, ThemeColors.primaryText, WeatherHelpers.packInt(22), null, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 200064, 3120, 120786);
                     String subtitle = (String) this.second;
                     // A blank subtitle still opens a replace group, with a different key, so the

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -24,10 +25,7 @@ import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
-import node.ComposeUiNode;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -69,8 +67,8 @@ public final class DelegatingLambda implements Function2 {
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-                    ComposeUiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A node is created only on first insertion; later compositions reuse the
                     // existing one.
@@ -79,15 +77,15 @@ public final class DelegatingLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.U(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    K.d_2.U(composer, NodeSetters.SET_COMPOSITION_LOCALS, localMap);
-                    KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    K.d_2.U(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.d_2.U(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         o_2.s(i, composer, i, keyHashSetter);
                     }
-                    K.d_2.U(composer, NodeSetters.SET_MODIFIER, materialized);
+                    K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Integer changed = 0;
                     ((ComposableLambda) target).invoke(composer, changed);
                     // Closes the node opened by startReusableNode; the two calls must stay paired.

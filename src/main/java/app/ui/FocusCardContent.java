@@ -11,6 +11,8 @@ import app.home.WeatherHelpers;
 import app.launcher.AppEntry;
 import app.support.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +92,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            t0.l_2 nodeFactory = t0.g_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -98,15 +100,15 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
                composer.useNode();
             }
 
-            K.d_2.U(composer, t0.g_2.e, columnPolicy);
-            K.d_2.U(composer, t0.g_2.d, locals);
-            t0.f_2 setKeyHash = t0.g_2.f;
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored slot differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
-            K.d_2.U(composer, t0.g_2.c, materialized);
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             d0.g_2 fallbackIcon = entry.icon;
             // A null fallback icon still calls T with a separate key, so both branches end on the
             // shared p(false).
@@ -136,7 +138,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, labelModifier);
             ComposeUiNode.Companion.getClass();
-            t0.l_2 nodeFactory = t0.g_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -144,14 +146,14 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
                composer.useNode();
             }
 
-            K.d_2.U(composer, t0.g_2.e, boxPolicy);
-            K.d_2.U(composer, t0.g_2.d, locals);
-            t0.f_2 setKeyHash = t0.g_2.f;
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
-            K.d_2.U(composer, t0.g_2.c, materialized);
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             H.T_2.b(label, null, d0.t.d, WeatherHelpers.packInt(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.endNode();
             composer.endReplaceGroup();
@@ -170,7 +172,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, badgeModifier);
             ComposeUiNode.Companion.getClass();
-            t0.l_2 nodeFactory = t0.g_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -178,14 +180,14 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
                composer.useNode();
             }
 
-            K.d_2.U(composer, t0.g_2.e, boxPolicy);
-            K.d_2.U(composer, t0.g_2.d, locals);
-            t0.f_2 setKeyHash = t0.g_2.f;
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
-            K.d_2.U(composer, t0.g_2.c, materialized);
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             WeatherHelpers.drawFrame(13, 0L, composer, 6);
             composer.endNode();
             composer.endReplaceGroup();
@@ -206,7 +208,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            t0.l_2 nodeFactory = t0.g_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -214,16 +216,16 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
                composer.useNode();
             }
 
-            t0.f_2 setPolicy = t0.g_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.d_2.U(composer, setPolicy, rowPolicy);
-            t0.f_2 setLocals = t0.g_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.d_2.U(composer, setLocals, locals);
-            t0.f_2 setKeyHash = t0.g_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
-            t0.f_2 setModifier = t0.g_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.U(composer, setModifier, materialized);
             // The same padding of 8 goes on the left box's first side and the right box's third
             // side.

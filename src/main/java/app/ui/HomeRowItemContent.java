@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -24,9 +26,6 @@ import lazy.LazyListStates;
 import lazy.WidgetScope;
 import material.SolverVariable;
 import metrics.DisplayMetrics;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,7 +105,7 @@ public final class HomeRowItemContent extends Lambda implements Function4 {
             CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(composer, sectionPaddingModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory node = NodeSetters.CONSTRUCTOR;
+            Function0 node = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The node is created on first composition and reused afterwards. The setters that
             // follow must run in this order.
@@ -115,14 +114,14 @@ public final class HomeRowItemContent extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            K.d_2.U(composer, NodeSetters.SET_MEASURE_POLICY, column);
-            K.d_2.U(composer, NodeSetters.SET_LOCALS, currentComposition);
-            KeyHashSetter savedParent = NodeSetters.SET_KEY_HASH;
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposition);
+            Function2 savedParent = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when the remembered hash differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeSupport.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, savedParent);
             }
-            K.d_2.U(composer, NodeSetters.SET_MODIFIER, modifier);
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String str = section.title;
             long textColor = ThemeColors.primaryText;
             long packedScaledTextSize = WeatherHelpers.packInt(18);

@@ -86,7 +86,7 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, keyModifier);
                     ComposeUiNode.Companion.getClass();
-                    t0.l_2 nodeFactory = t0.g_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // From here to the matching composer.p(true) the calls form one node. The X()
                     // here and the p(true) at the end of the case must stay paired.
                     composer.startReusableNode();
@@ -95,15 +95,15 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.U(composer, t0.g_2.e, rowPolicy);
-                    K.d_2.U(composer, t0.g_2.d, localMap);
-                    t0.f_2 setKeyHash = t0.g_2.f;
+                    K.d_2.U(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    K.d_2.U(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on the first pass or when the stored value
                     // differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         m.o_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
-                    K.d_2.U(composer, t0.g_2.c, materialized);
+                    K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     long titleColor = ThemeColors.primaryText;
                     long titleSize = WeatherHelpers.packInt(22);
                     H0.k_2 weight = H0.k_2.i;
@@ -148,20 +148,20 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materialize(composer, (Modifier) modifier);
                         ComposeUiNode.Companion.getClass();
-                        t0.l_2 rowNodeFactory = t0.g_2.b;
+                        Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        K.d_2.U(composer, t0.g_2.e, columnPolicy);
-                        K.d_2.U(composer, t0.g_2.d, rowLocalMap);
-                        t0.f_2 setRowKeyHash = t0.g_2.f;
+                        K.d_2.U(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        K.d_2.U(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                        Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             m.o_2.s(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
-                        K.d_2.U(composer, t0.g_2.c, rowModifier);
+                        K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         composer.startReplaceGroup(-1549689747);
                         for (int index = 0; index < rowKeys.length(); index++) {
                             char charAt = rowKeys.charAt(index);

@@ -77,20 +77,20 @@ public final class SetupContent implements Function2<Object, Object, Object> {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, (Modifier) modifier);
                     ComposeUiNode.Companion.getClass();
-                    t0.l_2 nodeFactory = t0.g_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.U(composer, t0.g_2.e, columnPolicy);
-                    K.d_2.U(composer, t0.g_2.d, localMap);
-                    t0.f_2 setKeyHash = t0.g_2.f;
+                    K.d_2.U(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    K.d_2.U(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         m.o_2.s(i, composer, i, setKeyHash);
                     }
-                    K.d_2.U(composer, t0.g_2.c, materialized);
+                    K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Only the first button receives the focus requester. The same requester then
                     // goes to a.a_2.c after both buttons exist.
                     FocusRequester focusRequester = (FocusRequester) this.fifth;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusState;
 import app.launcher.PlexItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,14 +24,14 @@ public final class StateSetterHandler implements Function1<Object, Object> {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                b0.u_2 it = (b0.u_2) v;
+                FocusState it = (FocusState) v;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.state.setValue(Boolean.valueOf(it.b()));
+                this.state.setValue(Boolean.valueOf(it.isFocused()));
                 return unit;
             case 1:
-                b0.u_2 it2 = (b0.u_2) v;
+                FocusState it2 = (FocusState) v;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                this.state.setValue(Boolean.valueOf(it2.b()));
+                this.state.setValue(Boolean.valueOf(it2.isFocused()));
                 return unit;
             case 2:
                 String it3 = (String) v;
@@ -43,9 +44,9 @@ public final class StateSetterHandler implements Function1<Object, Object> {
                 // "○".
                 return ((Integer) v).intValue() < ((String) this.state.getValue()).length() ? "●" : "○";
             case 4:
-                b0.u_2 it4 = (b0.u_2) v;
+                FocusState it4 = (FocusState) v;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                this.state.setValue(Boolean.valueOf(it4.b()));
+                this.state.setValue(Boolean.valueOf(it4.isFocused()));
                 return unit;
             case 5:
                 String it5 = (String) v;

@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.home.WeatherHelpers;
 import app.launcher.PlexItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +110,7 @@ public final class TitleOverlayContent implements Function4<Object, Object, Obje
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, barModifier);
             ComposeUiNode.Companion.getClass();
-            t0.l_2 nodeFactory = t0.g_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -116,14 +118,14 @@ public final class TitleOverlayContent implements Function4<Object, Object, Obje
                composer.useNode();
             }
 
-            K.d_2.U(composer, t0.g_2.e, boxPolicy);
-            K.d_2.U(composer, t0.g_2.d, locals);
-            t0.f_2 setKeyHash = t0.g_2.f;
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                m.o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
-            K.d_2.U(composer, t0.g_2.c, materialized);
+            K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // progress goes where the outer box passes 1.0F and is not clamped here, so values
             // above 1.0 pass through unchanged.
             BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.b, progress), ThemeColors.highlightColor), composer, 0);

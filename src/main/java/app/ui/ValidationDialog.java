@@ -24,10 +24,7 @@ import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 import material.TextFields;
 import material.Texts;
-import node.ComposeUiNode;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -130,21 +127,21 @@ public final class ValidationDialog implements Function2<Object, Object, Object>
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
-                    ComposeUiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.U(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    K.d_2.U(composer, NodeSetters.SET_COMPOSITION_LOCALS, localMap);
-                    KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    K.d_2.U(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.d_2.U(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         o_2.s(i, composer, i, keyHashSetter);
                     }
-                    K.d_2.U(composer, NodeSetters.SET_MODIFIER, materialized);
+                    K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Valider's runner is rebuilt on the same onConfirm change as the IME handler,
                     // and it wraps the same text state.
                     boolean validateChanged = composer.changed(onConfirm);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,13 +25,13 @@ public final class ValueChangeHandler implements Function1<Object, Object> {
     public final Object invoke(Object v) {
         switch (this.kind) {
             case 0:
-                b0.u_2 it = (b0.u_2) v;
+                FocusState it = (FocusState) v;
                 Intrinsics.checkNotNullParameter(it, "it");
                 androidx.compose.runtime.MutableState state = this.state;
                 // Only report when the flag actually changes
-                if (((Boolean) state.getValue()).booleanValue() != it.b()) {
-                    state.setValue(it.b());
-                    this.callback.invoke(it.b());
+                if (((Boolean) state.getValue()).booleanValue() != it.isFocused()) {
+                    state.setValue(it.isFocused());
+                    this.callback.invoke(it.isFocused());
                 }
                 return Unit.INSTANCE;
             default:

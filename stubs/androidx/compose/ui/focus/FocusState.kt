@@ -1,7 +1,7 @@
 // Stand-in for Compose UI/androidx.activity (not served here): FocusState as reported to onFocusChanged/onFocusEvent.
 package androidx.compose.ui.focus
 
-interface FocusState : b0.u_2 {
+interface FocusState {
     val isFocused: Boolean
     val hasFocus: Boolean
     val isCaptured: Boolean
