@@ -18,7 +18,7 @@ interface Modifier {
     /** Kept for code that names it; nodes of this stand-in don't run modifier nodes. */
     abstract class Node
 
-    companion object : Modifier, W.l_2, ui.ModifierCompanion, uicore.ModifierCompanion {
+    companion object : Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false

@@ -966,7 +966,7 @@ abstract class HomeComposables {
             if ((dirty and 0x2492493) == 38347922 && composer.A()) {
                 composer.O()
             } else {
-                val emptyModifier = W.l_2.d
+                val emptyModifier = Modifier
                 if (modifierDefault != 0) {
                     cardModifier = emptyModifier
                 }
@@ -1534,7 +1534,7 @@ abstract class HomeComposables {
                     composer.d0(hasExtrasHolder)
                 }
                 val hasExtras = hasExtrasHolder as Boolean
-                val emptyModifier = W.l_2.d
+                val emptyModifier = Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 val rootPolicy = v.l_2.e(W.b_2.d, false)
                 val rootHash = composer.P
@@ -2324,7 +2324,7 @@ abstract class HomeComposables {
                     composer.d0(focusedHolder)
                 }
                 val focusedState = focusedHolder as MutableState<Any?>
-                val emptyModifier = W.l_2.d
+                val emptyModifier = Modifier
                 val background = androidx.compose.foundation.a_2.b(
                     l0.c_2.C(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f), A.e_2.a(10)),
                     if (focusedState.value as Boolean) d0.t.d else d0.t.g
@@ -2447,7 +2447,7 @@ abstract class HomeComposables {
             if ((0x12493 and dirty) == 74898 && composer.A()) {
                 composer.O()
             } else {
-                val emptyModifier: Modifier = W.l_2.d
+                val emptyModifier: Modifier = Modifier
                 if (modifierDefault != 0) {
                     buttonModifier = emptyModifier
                 }

@@ -41,7 +41,7 @@ public final class ActionCardContent implements Function4<Object, Object, Object
         if ((changed & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.l_2 modifier = W.l_2.d;
+            Modifier modifier = Modifier.Companion;
             Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(androidx.compose.foundation.layout.c_2.c, focused ? ThemeColors.cardFocused : ThemeColors.card), 14);
             v.r_2 measurePolicy = v.p_2.a(v.h_2.d, Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();

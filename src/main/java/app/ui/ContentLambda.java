@@ -41,7 +41,6 @@ import androidx.compose.runtime.MutableState;
 import shapes.RoundedShapes;
 import tiles.AppTiles;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import util.ComposeSupport;
 import app.home.HomeComposables;
 import app.home.WeatherHelpers;
@@ -94,7 +93,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         composer2.updateRememberedValue(remembered);
                     }
                     final FocusRequester focusRequester = (FocusRequester) remembered;
-                    final ModifierCompanion fillMaxWidth2 = ModifierCompanion.INSTANCE;
+                    final Modifier fillMaxWidth2 = Modifier.Companion;
                     Modifier dialogModifier = PaddingKt.padding(BackgroundKt.background(AppTiles.clip(SizeKt.size(fillMaxWidth2, 360, 520), RoundedShapes.rounded(16)), ThemeColors.dialogBackground), 20);
                     ArrangementSpec startArrangement = Arrangement.START;
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6), Alignment.Companion.getStart(), composer2, 6);

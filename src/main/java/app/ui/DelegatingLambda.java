@@ -31,7 +31,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import shape.RoundedCorners;
 import androidx.compose.ui.Modifier;
-import uicore.ModifierCompanion;
 
 /**
  * Two unrelated bodies chosen by kind: 0 composes a dialog panel, and any other value checks one
@@ -60,7 +59,7 @@ public final class DelegatingLambda implements Function2 {
                     // A 380 by 560 panel with 16 rounded corners, surface background and 24
                     // padding. Clip comes before background, so the background follows the rounded
                     // shape.
-                    Modifier modifier = PaddingKt.padding(BackgroundKt.background(Clip.clip(SizeKt.size(ModifierCompanion.INSTANCE,
+                    Modifier modifier = PaddingKt.padding(BackgroundKt.background(Clip.clip(SizeKt.size(Modifier.Companion,
                             380, 560), RoundedCorners.rounded(16)), ThemeColors.surface), 24);
                     VerticalArrangement arrangement = Arrangements.DEFAULT_VERTICAL;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12), Alignment.Companion.getStart(), composer, 6);

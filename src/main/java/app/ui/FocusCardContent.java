@@ -68,7 +68,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
       // A() true goes straight to composer.O().
       if ((changed & 147) != 146 || !composer.getSkipping()) {
          AppEntry entry = this.entry;
-         W.l_2 baseModifier = W.l_2.d;
+         Modifier baseModifier = Modifier.Companion;
          String label = entry.label;
          d0.g_2 icon = entry.banner;
          // With an icon, the image fills the card. Without one, a padded column on cardBackground

@@ -33,7 +33,6 @@ import androidx.compose.runtime.ProvidedValue;
 import scroll.ScrollLocals;
 import tv.lanrario.data.LauncherSettings;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import util.ComposeSupport;
 import app.home.WeatherHelpers;
 
@@ -96,7 +95,7 @@ public final class HomeRowItemContent extends Lambda implements Function4 {
             // The index is bounded by the interval registered with the size of sections.
             HomeRow section = (HomeRow) sections.get(index);
             composer.startReplaceGroup(-1355329435);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             float sectionPadding = 10;
             Modifier sectionPaddingModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, 0.0F, sectionPadding, 0.0F, 0.0F, 13);

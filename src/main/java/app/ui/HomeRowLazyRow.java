@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import tv.lanrario.data.LauncherSettings;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * Composes one section's horizontal lazy row of apps.
@@ -67,7 +66,7 @@ public final class HomeRowLazyRow implements Function2 {
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.ui.focus.a_2.b(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
+            Modifier rowModifier = androidx.compose.ui.focus.a_2.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             float vertical = 10;
             // The same vertical value of 10 is applied to both vertical sides.
             Padding contentPadding = new Padding(8, vertical, 52, vertical);

@@ -67,7 +67,7 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    W.l_2 modifier = W.l_2.d;
+                    Modifier modifier = Modifier.Companion;
                     Function1 onPinChange = (Function1) this.first;
                     // A new key handler is built only when onPinChange changed or nothing was
                     // stored yet. Otherwise the stored one is reused.
@@ -146,7 +146,7 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                         v.C_2 columnPolicy = v.B_2.a(new v.e_2(spacing), Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materialize(composer, (Modifier) modifier);
+                        Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

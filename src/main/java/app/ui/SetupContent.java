@@ -71,11 +71,11 @@ public final class SetupContent implements Function2<Object, Object, Object> {
                     H.T_2.b((String) this.second, null, messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     v.a_2 arrangement = v.h_2.a;
                     v.e_2 spacing = new v.e_2(10);
-                    W.l_2 modifier = W.l_2.d;
+                    Modifier modifier = Modifier.Companion;
                     v.C_2 columnPolicy = v.B_2.a(spacing, Alignment.Companion.getTop(), composer, 6);
                     int i = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, (Modifier) modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

@@ -33,7 +33,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import uicore.ModifierCompanion;
 import app.home.HomeComposables;
 import app.home.WeatherHelpers;
 
@@ -97,7 +96,7 @@ public final class ValidationDialog implements Function2<Object, Object, Object>
                     composer.endReplaceGroup();
                     MutableState mutableState = this.text;
                     String value = (String) mutableState.getValue();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = Modifier.Companion;
                     FocusRequester requester = (FocusRequester) target;
                     Modifier focusRequester = FocusRequesterModifierKt.focusRequester(requester);
                     KeyboardConfig keyboardConfig = new KeyboardConfig(1, 7, 115);
