@@ -26,26 +26,26 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import app.launcher.AppEntry
-import app.launcher.Wallpaper as Backdrop
-import app.launcher.SettingsAction as ContextCallback
-import app.launcher.SettingsLambda as DefaultCallback
-import app.launcher.ReleaseInstaller as DownloadStatus
+import app.launcher.Wallpaper
+import app.launcher.SettingsAction
+import app.launcher.SettingsLambda
+import app.launcher.ReleaseInstaller
 import app.launcher.WeatherInfo
-import app.launcher.PlexItem as MediaItem
+import app.launcher.PlexItem
 import app.launcher.Motion
-import app.launcher.NotInstalled as PlexNotInstalled
-import app.launcher.NoPermission as PlexOutdated
-import app.launcher.ReadyState as PlexReady
-import app.launcher.NoServer as PlexSignedOut
+import app.launcher.NotInstalled
+import app.launcher.NoPermission
+import app.launcher.ReadyState
+import app.launcher.NoServer
 import app.launcher.PlexRows
 import app.launcher.SettingsStore
 import app.ui.ActionCard
-import app.ui.OpenAppReference as AppLongPress
-import app.ui.PlexiPlayCheckCoroutine as AppsEffect
+import app.ui.OpenAppReference
+import app.ui.PlexiPlayCheckCoroutine
 import app.ui.LauncherComposable as CardRestart
-import app.ui.KeyModifierFunction as ClickHandler
-import app.ui.CompositeComparator as ComparatorAdapter
-import app.ui.SettingsOpener as ContextAction
+import app.ui.KeyModifierFunction
+import app.ui.CompositeComparator
+import app.ui.SettingsOpener
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 import kotlinx.serialization.SerializationException
@@ -57,50 +57,50 @@ import okhttp3.Headers
 import okio.Buffer
 import okio.ByteString
 import screens.ContextStateAction
-import app.ui.WallpaperPickTask as DeckLoadEffect
+import app.ui.WallpaperPickTask
 import screens.DownloadStatusEffect
-import app.ui.ComposableCallWrapper as EntryRowRestart
-import app.ui.FocusAfter as FocusTarget
-import app.ui.ValueChangeHandler as FocusTracker
-import app.ui.HomeMenuActions as HomeCallbacks
-import app.ui.MoveRequest as HomePanel
+import app.ui.ComposableCallWrapper
+import app.ui.FocusAfter
+import app.ui.ValueChangeHandler
+import app.ui.HomeMenuActions
+import app.ui.MoveRequest
 import app.ui.HomeRow
 import app.ui.HomeScreenRestart
-import app.ui.ImportSettingsReference as ImportAction
+import app.ui.ImportSettingsReference
 import screens.InstallAction
-import app.ui.SettingsCallbackHandler as InstallResultHandler
-import app.ui.AppLaunchAction as LaunchAction
+import app.ui.SettingsCallbackHandler
+import app.ui.AppLaunchAction
 import screens.MediaAction
-import app.ui.LoadBackgroundImageTask as MediaSelectionEffect
+import app.ui.LoadBackgroundImageTask
 import app.ui.MenuEntry
-import app.ui.MoveReference as MoveAppAction
+import app.ui.MoveReference
 import app.ui.OpenSettingsAction
-import app.ui.ActionRowLambda as OptionsDialogRestart
-import app.ui.ThemeColors as Palette
-import app.ui.BackNavigationAction as PanelAction
-import app.ui.ValidationDialog as ParentalDialog
-import app.ui.DeferredAction as PermissionResultHandler
+import app.ui.ActionRowLambda
+import app.ui.ThemeColors
+import app.ui.BackNavigationAction
+import app.ui.ValidationDialog
+import app.ui.DeferredAction
 import app.ui.RowComposableWrapper as PillButtonRestart
-import app.ui.PlexiPlayInstallOffer as PlexStatusEffect
-import app.ui.LoadImageListTask as PlexSyncEffect
+import app.ui.PlexiPlayInstallOffer
+import app.ui.LoadImageListTask
 import app.ui.AppPriorityComparator as PositionComparator
 import app.ui.ScreenActionRunner as RepositoryAction
-import app.ui.AppActionLauncher as ResetAction
-import app.ui.AppMenuReference as RowItemAction
-import app.ui.PlexMenuReference as RowItemClick
-import app.ui.RowMoveReference as RowMoveAction
-import app.ui.GraphicsLayerScaleHandler as ScaleLayer
+import app.ui.AppActionLauncher
+import app.ui.AppMenuReference
+import app.ui.PlexMenuReference
+import app.ui.RowMoveReference
+import app.ui.GraphicsLayerScaleHandler
 import app.ui.SettingsDestination as Screen
 import screens.ScreenEffect
 import app.ui.ContentLambda as SelectionContent
 import app.ui.LauncherCallbacks as SettingsCallbacks
-import app.ui.RequireParentalCode as SettingsChange
+import app.ui.RequireParentalCode
 import app.ui.LauncherRoot
 import screens.StartupEffect
 import screens.StateAction
-import app.ui.StateSetterHandler as StateSetter
-import app.ui.ClearMessageAfterDelay as StatusMessageEffect
-import app.ui.SettingsActions as StoreAction
+import app.ui.StateSetterHandler
+import app.ui.ClearMessageAfterDelay
+import app.ui.SettingsActions
 import screens.ThemeRestart
 import tv.lanrario.LauncherApp
 import tv.lanrario.data.AppTheme
@@ -977,7 +977,7 @@ abstract class HomeComposables {
                 if (focusDefault != 0) {
                     var callback = composer.J()
                     if (callback === empty) {
-                        callback = DefaultCallback(4)
+                        callback = SettingsLambda(4)
                         composer.d0(callback)
                     }
                     focusChange = callback as Function1<Any?, Any?>
@@ -1034,26 +1034,26 @@ abstract class HomeComposables {
                         ),
                         shape
                     ),
-                    Palette.SURFACE
+                    ThemeColors.SURFACE
                 )
                 // The border is 3 wide when the card is focused or selected and 0 otherwise. For
                 // colour, selected takes precedence over focused.
                 val borderWidth = if (!(focusedState.value as Boolean) && !isSelected) 0f else 3f
-                val borderColor = if (isSelected) Palette.ACCENT else if (focusedState.value as Boolean) d0.t.d else d0.t.g
+                val borderColor = if (isSelected) ThemeColors.ACCENT else if (focusedState.value as Boolean) d0.t.d else d0.t.g
                 val borderBrush = d0.T_2(borderColor)
                 val bordered = background.then(BorderModifierNodeElement(borderWidth, borderBrush, shape))
                     .then(if (focusRequester != null) androidx.compose.ui.focus.a_2.a(focusRequester) else emptyModifier)
                 // The onFocusChanged slot (bits 16-18) reads exactly 131072 only when the caller
-                // reported a change, which rebuilds FocusTracker.
+                // reported a change, which rebuilds ValueChangeHandler.
                 val focusChangedFlag = (0x70000 and dirty) == 131072
                 var focusHandler = composer.J()
                 if (focusChangedFlag || focusHandler === empty) {
-                    focusHandler = FocusTracker(focusChange, focusedState, 0)
+                    focusHandler = ValueChangeHandler(focusChange, focusedState, 0)
                     composer.d0(focusHandler)
                 }
                 val focusable = androidx.compose.ui.focus.a_2.c(bordered, focusHandler as Function1<Any?, Any?>)
                 val clickable = androidx.compose.foundation.d_2.a(
-                    W.a_2.b(focusable, ClickHandler(longClick, 0, onClick)),
+                    W.a_2.b(focusable, KeyModifierFunction(longClick, 0, onClick)),
                     true,
                     null
                 )
@@ -1125,8 +1125,8 @@ abstract class HomeComposables {
                 val appsState = K.d_2.w(repository.apps(), composer)
                 val plexRowsState = K.d_2.w(repository.plexRows(), composer)
                 val weatherState = K.d_2.w(repository.weather(), composer)
-                val downloadMessageState = K.d_2.w(DownloadStatus.statusMessageFlow, composer)
-                val downloadProgressState = K.d_2.w(DownloadStatus.progressFlow, composer)
+                val downloadMessageState = K.d_2.w(ReleaseInstaller.statusMessageFlow, composer)
+                val downloadProgressState = K.d_2.w(ReleaseInstaller.progressFlow, composer)
                 // Set from the current settings on every composition, before any card below reads
                 // Motion.isReduced() to choose its scale spec.
                 Motion.setDurationMs(settingsOf(settingsState).animation.duration)
@@ -1191,7 +1191,7 @@ abstract class HomeComposables {
                 val message = messageState.value as String
                 var messageEffect = composer.J()
                 if (messageEffect === empty) {
-                    messageEffect = StatusMessageEffect(messageState, null)
+                    messageEffect = ClearMessageAfterDelay(messageState, null)
                     composer.d0(messageEffect)
                 }
                 K.d_2.e(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
@@ -1218,7 +1218,7 @@ abstract class HomeComposables {
                 val syncChanged = composer.h(repository) or composer.f(settingsState)
                 var syncEffect = composer.J()
                 if (syncChanged || syncEffect === empty) {
-                    syncEffect = PlexSyncEffect(repository, deckState, settingsState, messageState, null)
+                    syncEffect = LoadImageListTask(repository, deckState, settingsState, messageState, null)
                     composer.d0(syncEffect)
                 }
                 K.d_2.g(server, token, syncEffect as Function2<Any?, Any?, Any?>, composer)
@@ -1232,7 +1232,7 @@ abstract class HomeComposables {
                 val deckChanged = composer.f(settingsState) or composer.h(settingsStore)
                 var deckEffect = composer.J()
                 if (deckChanged || deckEffect === empty) {
-                    deckEffect = DeckLoadEffect(settingsStore, deckState, backdropState, settingsState, null)
+                    deckEffect = WallpaperPickTask(settingsStore, deckState, backdropState, settingsState, null)
                     composer.d0(deckEffect)
                 }
                 K.d_2.h(deckKeys, deckEffect as Function2<Any?, Any?, Any?>, composer)
@@ -1242,13 +1242,13 @@ abstract class HomeComposables {
                     composer.d0(selectedBackdropHolder)
                 }
                 val selectedBackdropState = selectedBackdropHolder as MutableState<Any?>
-                val selectedMedia = selectedMediaState.value as MediaItem?
+                val selectedMedia = selectedMediaState.value as PlexItem?
                 val detailsEnabled = settingsOf(settingsState).focusArt
                 val screen = screenState.value as Screen
                 val selectionChanged = composer.f(settingsState) or composer.h(repository)
                 var selectionEffect = composer.J()
                 if (selectionChanged || selectionEffect === empty) {
-                    selectionEffect = MediaSelectionEffect(
+                    selectionEffect = LoadBackgroundImageTask(
                         repository, selectedMediaState, settingsState, screenState, selectedBackdropState, null
                     )
                     composer.d0(selectionEffect)
@@ -1260,7 +1260,7 @@ abstract class HomeComposables {
                     composer.h(scope) or composer.h(app) or composer.h(context)
                 var statusEffect = composer.J()
                 if (statusChanged || statusEffect === empty) {
-                    statusEffect = PlexStatusEffect(
+                    statusEffect = PlexiPlayInstallOffer(
                         settingsStore, settingsState, plexRowsState, scope, messageState, app, context,
                         dismissOverlay, overlayState, null
                     )
@@ -1287,7 +1287,7 @@ abstract class HomeComposables {
                 val installChanged = composer.h(context) or composer.h(settingsStore) or composer.h(repository)
                 var installHandler = composer.J()
                 if (installChanged || installHandler === empty) {
-                    installHandler = InstallResultHandler(context, settingsStore, repository, messageState)
+                    installHandler = SettingsCallbackHandler(context, settingsStore, repository, messageState)
                     composer.d0(installHandler)
                 }
                 val installLauncher = a.a_2.X(installContract, installHandler as Function1<Any?, Any?>, composer)
@@ -1295,7 +1295,7 @@ abstract class HomeComposables {
                 val permissionChanged = composer.h(context) or composer.h(settingsStore)
                 var permissionHandler = composer.J()
                 if (permissionChanged || permissionHandler === empty) {
-                    permissionHandler = PermissionResultHandler(context, settingsStore, messageState, 2)
+                    permissionHandler = DeferredAction(context, settingsStore, messageState, 2)
                     composer.d0(permissionHandler)
                 }
                 val permissionLauncher = a.a_2.X(permissionContract, permissionHandler as Function1<Any?, Any?>, composer)
@@ -1303,7 +1303,7 @@ abstract class HomeComposables {
                 val appsChanged = composer.h(settingsStore) or composer.f(appsState)
                 var appsEffect = composer.J()
                 if (appsChanged || appsEffect === empty) {
-                    appsEffect = AppsEffect(settingsStore, appsState, null)
+                    appsEffect = PlexiPlayCheckCoroutine(settingsStore, appsState, null)
                     composer.d0(appsEffect)
                 }
                 K.d_2.e(composer, appsEffect as Function2<Any?, Any?, Any?>, apps)
@@ -1362,7 +1362,7 @@ abstract class HomeComposables {
                         positions[pair.a()] = pair.b()
                     }
                     val comparator = PositionComparator(positions, 0)
-                    sortedHolder = L1.n_2.N0(visibleApps, ComparatorAdapter(comparator, 1))
+                    sortedHolder = L1.n_2.N0(visibleApps, CompositeComparator(comparator, 1))
                     composer.d0(sortedHolder)
                 }
                 val sortedApps = sortedHolder as List<*>
@@ -1402,7 +1402,7 @@ abstract class HomeComposables {
                 // The all-apps row is always added, even when it is empty.
                 rows.add(HomeRow("all", "Applications", null, sortedApps, null, false, 52))
                 val status = plexRowsOf(plexRowsState).state
-                if (status == PlexNotInstalled.INSTANCE) {
+                if (status == NotInstalled.INSTANCE) {
                     composer.T(1707243035)
                     val actionChanged = composer.h(scope) or composer.h(app) or composer.h(context)
                     var action = composer.J()
@@ -1419,7 +1419,7 @@ abstract class HomeComposables {
                     // this row's place whichever card is shown.
                     rows.add(HomeRow("plex", "Plex", null, null, card, false, 44))
                     composer.s()
-                } else if (status == PlexOutdated.INSTANCE) {
+                } else if (status == NoPermission.INSTANCE) {
                     composer.T(1707249763)
                     val actionChanged = composer.h(scope) or composer.h(app) or composer.h(context)
                     var action = composer.J()
@@ -1434,12 +1434,12 @@ abstract class HomeComposables {
                     )
                     rows.add(HomeRow("plex", "Plex", null, null, card, false, 44))
                     composer.s()
-                } else if (status == PlexSignedOut.INSTANCE) {
+                } else if (status == NoServer.INSTANCE) {
                     composer.T(1707257830)
                     val contextChanged = composer.h(context)
                     var action = composer.J()
                     if (contextChanged || action === empty) {
-                        action = ContextAction(context, 0)
+                        action = SettingsOpener(context, 0)
                         composer.d0(action)
                     }
                     val card = ActionCard(
@@ -1449,7 +1449,7 @@ abstract class HomeComposables {
                     )
                     rows.add(HomeRow("plex", "Plex", null, null, card, false, 44))
                     composer.s()
-                } else if (status is PlexReady) {
+                } else if (status is ReadyState) {
                     composer.T(1385638047)
                     // The retry card is added only when C0 does not hold for the error and deck,
                     // movies and shows are all empty. The media rows that follow are then empty as
@@ -1484,7 +1484,7 @@ abstract class HomeComposables {
                     val deck = plexRowsOf(plexRowsState).onDeck
                     val deckItems = ArrayList<Any?>()
                     for (entry in deck) {
-                        val item = entry as MediaItem
+                        val item = entry as PlexItem
                         if (!hiddenSet.contains(item.ratingKey)) {
                             val progress = item.progress
                             // Items with progress strictly between 0 and 0.9 always show. Outside
@@ -1562,7 +1562,7 @@ abstract class HomeComposables {
                 // backdrop.
                 var backdropUrl = selectedBackdropOf(selectedBackdropState)
                 if (backdropUrl == null) {
-                    val backdrop = backdropState.value as Backdrop?
+                    val backdrop = backdropState.value as Wallpaper?
                     if (backdrop != null) {
                         backdropUrl = backdrop.url
                     } else {
@@ -1610,7 +1610,7 @@ abstract class HomeComposables {
                         val storeChanged = composer.f(settingsState) or composer.h(settingsStore)
                         var storeAction = composer.J()
                         if (storeChanged || storeAction === empty) {
-                            storeAction = StoreAction(settingsStore, settingsState, deckRefresh, deckState)
+                            storeAction = SettingsActions(settingsStore, settingsState, deckRefresh, deckState)
                             composer.d0(storeAction)
                         }
                         val onStore = storeAction as Function0<Any?>
@@ -1646,7 +1646,7 @@ abstract class HomeComposables {
                             composer.h(installLauncher)
                         var importAction = composer.J()
                         if (importChanged || importAction === empty) {
-                            importAction = ImportAction(
+                            importAction = ImportSettingsReference(
                                 context, settingsStore, repository, installLauncher, dismissOverlay, overlayState, messageState
                             )
                             composer.d0(importAction)
@@ -1655,20 +1655,20 @@ abstract class HomeComposables {
                         val changeChanged = composer.f(settingsState) or composer.h(settingsStore)
                         var settingsChange = composer.J()
                         if (changeChanged || settingsChange === empty) {
-                            settingsChange = SettingsChange(settingsState, dismissOverlay, settingsStore, overlayState)
+                            settingsChange = RequireParentalCode(settingsState, dismissOverlay, settingsStore, overlayState)
                             composer.d0(settingsChange)
                         }
                         val onSettingsChange = settingsChange as Function2<Any?, Any?, Any?>
                         val storeChanged2 = composer.h(settingsStore)
                         var storeAction2 = composer.J()
                         if (storeChanged2 || storeAction2 === empty) {
-                            storeAction2 = StoreAction(dismissOverlay, settingsStore, overlayState, messageState, 1)
+                            storeAction2 = SettingsActions(dismissOverlay, settingsStore, overlayState, messageState, 1)
                             composer.d0(storeAction2)
                         }
                         val onStoreAction = storeAction2 as Function0<Any?>
                         var messageSetter = composer.J()
                         if (messageSetter === empty) {
-                            messageSetter = StateSetter(messageState, 5)
+                            messageSetter = StateSetterHandler(messageState, 5)
                             composer.d0(messageSetter)
                         }
                         val onMessage = messageSetter as Function1<Any?, Any?>
@@ -1676,13 +1676,13 @@ abstract class HomeComposables {
                             composer.h(context)
                         var resetAction = composer.J()
                         if (resetActionChanged || resetAction === empty) {
-                            resetAction = ResetAction(scope, settingsStore, app, messageState, context, overlayState)
+                            resetAction = AppActionLauncher(scope, settingsStore, app, messageState, context, overlayState)
                             composer.d0(resetAction)
                         }
                         val onReset = resetAction as Function0<Any?>
                         var backAction = composer.J()
                         if (backAction === empty) {
-                            backAction = PanelAction(screenState, focusIndex, 0)
+                            backAction = BackNavigationAction(screenState, focusIndex, 0)
                             composer.d0(backAction)
                         }
                         val onBack = backAction as Function0<Any?>
@@ -1696,13 +1696,13 @@ abstract class HomeComposables {
                         composer.T(-868782932)
                         var panelAction = composer.J()
                         if (panelAction === empty) {
-                            panelAction = PanelAction(panelState, focusIndex, 1)
+                            panelAction = BackNavigationAction(panelState, focusIndex, 1)
                             composer.d0(panelAction)
                         }
                         a2.a_2.a(false, panelAction as Function0<Any?>, composer, 48)
                         val currentSettings = settingsOf(settingsState)
                         val weather = weatherOf(weatherState)
-                        val backdrop = backdropState.value as Backdrop?
+                        val backdrop = backdropState.value as Wallpaper?
                         val backdropLabel: String?
                         if (backdrop != null) {
                             backdropLabel = backdrop.caption
@@ -1718,7 +1718,7 @@ abstract class HomeComposables {
                         val contextChanged = composer.h(context)
                         var contextCallback = composer.J()
                         if (contextChanged || contextCallback === empty) {
-                            contextCallback = ContextCallback(context, 2, messageState)
+                            contextCallback = SettingsAction(context, 2, messageState)
                             composer.d0(contextCallback)
                         }
                         val onContext = contextCallback as Function1<Any?, Any?>
@@ -1726,7 +1726,7 @@ abstract class HomeComposables {
                             composer.h(repository)
                         var itemClick = composer.J()
                         if (clickChanged || itemClick === empty) {
-                            itemClick = RowItemClick(
+                            itemClick = PlexMenuReference(
                                 context, orderedRows, settingsStore, repository, dismissOverlay, overlayState,
                                 focusTargetState, messageState
                             )
@@ -1736,7 +1736,7 @@ abstract class HomeComposables {
                         val longPressChanged = composer.h(context) or composer.f(settingsState) or composer.h(settingsStore)
                         var longPress = composer.J()
                         if (longPressChanged || longPress === empty) {
-                            longPress = AppLongPress(context, messageState, settingsState, dismissOverlay, settingsStore, overlayState)
+                            longPress = OpenAppReference(context, messageState, settingsState, dismissOverlay, settingsStore, overlayState)
                             composer.d0(longPress)
                         }
                         val onLongPress = longPress as Function1<Any?, Any?>
@@ -1744,7 +1744,7 @@ abstract class HomeComposables {
                             composer.h(orderedRows)
                         var itemAction = composer.J()
                         if (itemActionChanged || itemAction === empty) {
-                            itemAction = RowItemAction(
+                            itemAction = AppMenuReference(
                                 settingsState, overlayState, context, messageState, dismissOverlay, settingsStore,
                                 orderedRows, focusTargetState, panelState
                             )
@@ -1754,14 +1754,14 @@ abstract class HomeComposables {
                         val moveChanged = composer.h(settingsStore)
                         var moveApp = composer.J()
                         if (moveChanged || moveApp === empty) {
-                            moveApp = MoveAppAction(settingsStore)
+                            moveApp = MoveReference(settingsStore)
                             composer.d0(moveApp)
                         }
                         val onMoveApp = moveApp as Function3<Any?, Any?, Any?, Any?>
                         val rowMoveChanged = composer.h(orderedRows) or composer.h(settingsStore)
                         var rowMove = composer.J()
                         if (rowMoveChanged || rowMove === empty) {
-                            rowMove = RowMoveAction(orderedRows, settingsStore)
+                            rowMove = RowMoveReference(orderedRows, settingsStore)
                             composer.d0(rowMove)
                         }
                         val onRowMove = rowMove as Function2<Any?, Any?, Any?>
@@ -1788,14 +1788,14 @@ abstract class HomeComposables {
                         val firstContextChanged = composer.h(context)
                         var firstContextAction = composer.J()
                         if (firstContextChanged || firstContextAction === empty) {
-                            firstContextAction = ContextAction(context, 1)
+                            firstContextAction = SettingsOpener(context, 1)
                             composer.d0(firstContextAction)
                         }
                         val onFirstContext = firstContextAction as Function0<Any?>
                         val secondContextChanged = composer.h(context)
                         var secondContextAction = composer.J()
                         if (secondContextChanged || secondContextAction === empty) {
-                            secondContextAction = ContextAction(context, 2)
+                            secondContextAction = SettingsOpener(context, 2)
                             composer.d0(secondContextAction)
                         }
                         val onSecondContext = secondContextAction as Function0<Any?>
@@ -1808,17 +1808,17 @@ abstract class HomeComposables {
                             composer.d0(openSettings)
                         }
                         val onOpenSettings = openSettings as Function0<Any?>
-                        val callbacks = HomeCallbacks(
+                        val callbacks = HomeMenuActions(
                             onContext, onItemClick, onLongPress, onItemAction, onMoveApp, onRowMove,
                             onPanelClose, onMedia, onContextState, onFirstContext, onSecondContext, onOpenSettings
                         )
                         var mediaSetter = composer.J()
                         if (mediaSetter === empty) {
-                            mediaSetter = StateSetter(selectedMediaState, 6)
+                            mediaSetter = StateSetterHandler(selectedMediaState, 6)
                             composer.d0(mediaSetter)
                         }
                         val onSelectMedia = mediaSetter as Function1<Any?, Any?>
-                        val selected = selectedMediaState.value as MediaItem?
+                        val selected = selectedMediaState.value as PlexItem?
                         val focusTarget = focusTargetOf(focusTargetState)
                         var focusTargetClear = composer.J()
                         if (focusTargetClear === empty) {
@@ -1891,7 +1891,7 @@ abstract class HomeComposables {
                                     ),
                                     4f
                                 ),
-                                Palette.progressColor(), 0L, 0, 0.0f, null, composer, 48
+                                ThemeColors.progressColor(), 0L, 0, 0.0f, null, composer, 48
                             )
                             composer.s()
                         } else {
@@ -2074,13 +2074,13 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        fun panelOf(state: MutableState<Any?>): HomePanel? {
-            return state.value as HomePanel?
+        fun panelOf(state: MutableState<Any?>): MoveRequest? {
+            return state.value as MoveRequest?
         }
 
         @JvmStatic
-        fun focusTargetOf(state: MutableState<Any?>): FocusTarget? {
-            return state.value as FocusTarget?
+        fun focusTargetOf(state: MutableState<Any?>): FocusAfter? {
+            return state.value as FocusAfter?
         }
 
         @JvmStatic
@@ -2117,7 +2117,7 @@ abstract class HomeComposables {
         /** Focus target for an app: its neighbours in the row first, then the first app of every other row. */
         @JvmStatic
         @JvmName("buildNeighborRows") // the name the Java callers use
-        fun buildFocusTarget(rows: List<*>, row: HomeRow, app: AppEntry, skipSameApp: Boolean): FocusTarget {
+        fun buildFocusTarget(rows: List<*>, row: HomeRow, app: AppEntry, skipSameApp: Boolean): FocusAfter {
             val appIterator = row.apps.iterator()
             var rowIndex = 0
             var appIndex = 0
@@ -2180,7 +2180,7 @@ abstract class HomeComposables {
                     rowKeys.add(key)
                 }
             }
-            return FocusTarget(rowId, app.pkg, L1.n_2.J0(neighbourKeys, rowKeys))
+            return FocusAfter(rowId, app.pkg, L1.n_2.J0(neighbourKeys, rowKeys))
         }
 
         /** Launches the app, asking for the parental code first when the app is locked. */
@@ -2195,7 +2195,7 @@ abstract class HomeComposables {
             onDismiss: Function0<Any?>,
             context: Context
         ) {
-            val launch = LaunchAction(context, app, launchedState, 1)
+            val launch = AppLaunchAction(context, app, launchedState, 1)
             // A locked app launches only through the parental-code path; any other app launches
             // directly.
             if ((settingsState.value as LauncherSettings).locked.contains(app.pkg)) {
@@ -2227,7 +2227,7 @@ abstract class HomeComposables {
             // The input state is created fresh on every request, so a reopened dialog starts with
             // no digits entered.
             val input = mutableStateOf("")
-            val dialog = ParentalDialog(title, onDismiss, store, onGranted, input, overlayState)
+            val dialog = ValidationDialog(title, onDismiss, store, onGranted, input, overlayState)
             // Showing the dialog replaces whatever overlay is currently set.
             overlayState.value = S.a_2(-1413379144, dialog, true)
         }
@@ -2240,10 +2240,10 @@ abstract class HomeComposables {
             if ((dirty and 3) == 2 && composer.A()) {
                 composer.O()
             } else {
-                val accent = Palette.ACCENT
+                val accent = ThemeColors.ACCENT
                 val white = d0.t.b
-                val surface = Palette.SURFACE
-                val text = Palette.TEXT
+                val surface = ThemeColors.SURFACE
+                val text = ThemeColors.TEXT
                 // Shifting left by 9 and masking with 0x1c00 moves content's flags from bits 1-3
                 // into the fourth-parameter slot, bits 10-12.
                 H.k_2.a(
@@ -2304,7 +2304,7 @@ abstract class HomeComposables {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = OptionsDialogRestart(title, entries, onDismiss, text, changed, defaults)
+                restartScope.d = ActionRowLambda(title, entries, onDismiss, text, changed, defaults)
             }
         }
 
@@ -2331,13 +2331,13 @@ abstract class HomeComposables {
                 ).then(if (focusRequester != null) androidx.compose.ui.focus.a_2.a(focusRequester) else emptyModifier)
                 var focusSetter = composer.J()
                 if (focusSetter === empty) {
-                    focusSetter = StateSetter(focusedState, 1)
+                    focusSetter = StateSetterHandler(focusedState, 1)
                     composer.d0(focusSetter)
                 }
                 val focusable = androidx.compose.ui.focus.a_2.c(background, focusSetter as Function1<Any?, Any?>)
                 val onClick = { entry.action.invoke() }
                 val clickable = androidx.compose.foundation.layout.b_2.f(
-                    androidx.compose.foundation.d_2.a(W.a_2.b(focusable, ClickHandler(null, 0, onClick)), true, null),
+                    androidx.compose.foundation.d_2.a(W.a_2.b(focusable, KeyModifierFunction(null, 0, onClick)), true, null),
                     14f,
                     11f
                 )
@@ -2360,7 +2360,7 @@ abstract class HomeComposables {
                     m.o_2.s(rowHash, composer, rowHash, setCompositeHash)
                 }
                 K.d_2.U(composer, ComposeUiNode.Companion.SetModifier, rowModifier)
-                val labelColor = if (focusedState.value as Boolean) d0.t.b else Palette.TEXT
+                val labelColor = if (focusedState.value as Boolean) d0.t.b else ThemeColors.TEXT
                 val labelSize = intSp(17)
                 val labelModifier = m.o_2.w()
                 val label = entry.label
@@ -2372,7 +2372,7 @@ abstract class HomeComposables {
                 if (!entry.detail.isBlank()) {
                     composer.T(2042090582)
                     v.b_2.a(composer, androidx.compose.foundation.layout.c_2.j(emptyModifier, 12f))
-                    val hintColor = if (focusedState.value as Boolean) d0.t.c else Palette.TEXT_SECONDARY
+                    val hintColor = if (focusedState.value as Boolean) d0.t.c else ThemeColors.TEXT_SECONDARY
                     val hintSize = intSp(15)
                     H.T_2.b(
                         entry.detail, null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -2387,7 +2387,7 @@ abstract class HomeComposables {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = EntryRowRestart(changed, 0, entry, focusRequester)
+                restartScope.d = ComposableCallWrapper(changed, 0, entry, focusRequester)
             }
         }
 
@@ -2477,7 +2477,7 @@ abstract class HomeComposables {
                 val scaleChanged = composer.c(scale)
                 var layer = composer.J()
                 if (scaleChanged || layer === empty) {
-                    layer = ScaleLayer(scale)
+                    layer = GraphicsLayerScaleHandler(scale)
                     composer.d0(layer)
                 }
                 val scaled = androidx.compose.ui.graphics.a_2.a(buttonModifier, layer as Function1<Any?, Any?>)
@@ -2486,16 +2486,16 @@ abstract class HomeComposables {
                 // MUTED at 0.55 alpha.
                 val background = androidx.compose.foundation.a_2.b(
                     l0.c_2.C(scaled, A.d_2(corner, corner, corner, corner)),
-                    if (focusedState.value as Boolean) d0.t.d else if (isSelected) Palette.ACCENT else d0.t.b(Palette.MUTED, 0.55f)
+                    if (focusedState.value as Boolean) d0.t.d else if (isSelected) ThemeColors.ACCENT else d0.t.b(ThemeColors.MUTED, 0.55f)
                 ).then(if (requester != null) androidx.compose.ui.focus.a_2.a(requester) else emptyModifier)
                 var focusSetter = composer.J()
                 if (focusSetter === empty) {
-                    focusSetter = StateSetter(focusedState, 0)
+                    focusSetter = StateSetterHandler(focusedState, 0)
                     composer.d0(focusSetter)
                 }
                 val focusable = androidx.compose.ui.focus.a_2.c(background, focusSetter as Function1<Any?, Any?>)
                 val clickable = androidx.compose.foundation.layout.b_2.f(
-                    androidx.compose.foundation.d_2.a(W.a_2.b(focusable, ClickHandler(null, 0, onClick)), true, null),
+                    androidx.compose.foundation.d_2.a(W.a_2.b(focusable, KeyModifierFunction(null, 0, onClick)), true, null),
                     18f,
                     8f
                 )
@@ -2518,7 +2518,7 @@ abstract class HomeComposables {
                 }
                 K.d_2.U(composer, ComposeUiNode.Companion.SetModifier, boxModifier)
                 // Text turns d0.t.b whenever the button is focused or selected.
-                val contentColor = if (!(focusedState.value as Boolean) && !isSelected) Palette.TEXT else d0.t.b
+                val contentColor = if (!(focusedState.value as Boolean) && !isSelected) ThemeColors.TEXT else d0.t.b
                 // Custom content replaces the label entirely; label is then used only in the
                 // restart.
                 if (buttonContent != null) {
