@@ -42,7 +42,7 @@ import app.launcher.SettingsStore
 import app.ui.ActionCard
 import app.ui.OpenAppReference
 import app.ui.PlexiPlayCheckCoroutine
-import app.ui.LauncherComposable as CardRestart
+import app.ui.CardRestart
 import app.ui.KeyModifierFunction
 import app.ui.CompositeComparator
 import app.ui.SettingsOpener
@@ -80,7 +80,7 @@ import app.ui.ThemeColors
 import app.ui.BackNavigationAction
 import app.ui.ValidationDialog
 import app.ui.DeferredAction
-import app.ui.RowComposableWrapper as PillButtonRestart
+import app.ui.PillButtonRestart
 import app.ui.PlexiPlayInstallOffer
 import app.ui.LoadImageListTask
 import app.ui.AppPriorityComparator as PositionComparator

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards its fixed arguments to HomeComposables.ClickableScaleBox. Only the composer comes from
  * the call.
  */
-public final class LauncherComposable implements Function2<Object, Object, Object> {
+public final class CardRestart implements Function2<Object, Object, Object> {
     public final float width;
     public final float height;
     public final Function0 onClick;
@@ -26,7 +26,7 @@ public final class LauncherComposable implements Function2<Object, Object, Objec
     public final int changed;
     public final int changed2;
 
-    public LauncherComposable(float width, float height, Function0 button, Modifier modifier, Function0 button2, Function1 onFocus, boolean selected, FocusRequester focusRequester, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changed, int changed2) {
+    public CardRestart(float width, float height, Function0 button, Modifier modifier, Function0 button2, Function1 onFocus, boolean selected, FocusRequester focusRequester, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changed, int changed2) {
         this.width = width;
         this.height = height;
         this.onClick = button;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Forwards its fixed arguments to HomeComposables.ActionButton. Only the composer comes from the
  * call.
  */
-public final class RowComposableWrapper implements Function2<Object, Object, Object> {
+public final class PillButtonRestart implements Function2<Object, Object, Object> {
     public final String title;
     public final Function0 onClick;
     public final Modifier modifier;
@@ -23,7 +23,7 @@ public final class RowComposableWrapper implements Function2<Object, Object, Obj
     public final int changed;
     public final int changed2;
 
-    public RowComposableWrapper(String title, Function0 button, Modifier modifier, FocusRequester focusRequester, boolean selected, Function3 composableFunction, int changed, int changed2) {
+    public PillButtonRestart(String title, Function0 button, Modifier modifier, FocusRequester focusRequester, boolean selected, Function3 composableFunction, int changed, int changed2) {
         this.title = title;
         this.onClick = button;
         this.modifier = modifier;
