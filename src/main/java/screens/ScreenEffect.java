@@ -27,7 +27,7 @@ public final class ScreenEffect implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        screenState.setValue(app.ui.SettingsDestination.HOME);
+        screenState.setValue(app.ui.Screen.HOME);
         panelState.setValue(null);
         overlayState.setValue(null);
         focusIndex.setIntValue(focusIndex.getIntValue() + 1);

@@ -90,10 +90,10 @@ import app.ui.AppMenuReference
 import app.ui.PlexMenuReference
 import app.ui.RowMoveReference
 import app.ui.GraphicsLayerScaleHandler
-import app.ui.SettingsDestination as Screen
+import app.ui.Screen
 import screens.ScreenEffect
-import app.ui.ContentLambda as SelectionContent
-import app.ui.LauncherCallbacks as SettingsCallbacks
+import app.ui.SelectionContent
+import app.ui.SettingsCallbacks
 import app.ui.RequireParentalCode
 import app.ui.LauncherRoot
 import screens.StartupEffect

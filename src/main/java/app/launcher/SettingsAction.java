@@ -3,7 +3,7 @@ package app.launcher;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.focus.FocusState;
-import app.ui.LauncherCallbacks;
+import app.ui.SettingsCallbacks;
 
 import android.content.Context;
 import android.net.Uri;
@@ -89,7 +89,7 @@ public final class SettingsAction implements Function1<Object, Object> {
                 // The city is stored before the refresh so the refresh reads the new value;
                 // updateSettings has set the state by the time it returns.
                 settingsStore.updateSettings(new SettingsUpdate(city, 2));
-                ((LauncherCallbacks) this.payload).refreshWeather.invoke();
+                ((SettingsCallbacks) this.payload).refreshWeather.invoke();
                 return unit;
             case 5:
                 String name = (String) obj;

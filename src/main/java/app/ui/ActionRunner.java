@@ -69,7 +69,7 @@ public final class ActionRunner implements Function0<Object> {
             // Built by the two-argument constructor. It opens SETTINGS on primary and clears the
             // state in secondary.
             case 2:
-                ((androidx.compose.runtime.MutableState) this.primary).setValue(SettingsDestination.SETTINGS);
+                ((androidx.compose.runtime.MutableState) this.primary).setValue(Screen.SETTINGS);
                 ((androidx.compose.runtime.MutableState) this.secondary).setValue(null);
                 return Unit.INSTANCE;
             case 3: {
@@ -85,7 +85,7 @@ public final class ActionRunner implements Function0<Object> {
                 return Unit.INSTANCE;
             case 5: {
                 SectionNavigationAction sectionNavigationAction = new SectionNavigationAction((StateSetterHandler) this.primary, 2);
-                ((LauncherCallbacks) this.secondary).verifyPin.invoke("Code parental", sectionNavigationAction);
+                ((SettingsCallbacks) this.secondary).verifyPin.invoke("Code parental", sectionNavigationAction);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -93,7 +93,7 @@ public final class ActionRunner implements Function0<Object> {
                 // On MAIN this closes. On any other page it returns to MAIN first, so two presses
                 // are needed from a sub-page.
                 if (mutableState.getValue() == SettingsSection.MAIN) {
-                    ((LauncherCallbacks) this.secondary).close.invoke();
+                    ((SettingsCallbacks) this.secondary).close.invoke();
                 } else {
                     mutableState.setValue(SettingsSection.MAIN);
                 }
@@ -104,9 +104,9 @@ public final class ActionRunner implements Function0<Object> {
                 // Rows that are Visible or Installable lead to installPlexiplay. Any other state
                 // triggers refreshPlex.
                 if (!Intrinsics.areEqual(state, NotInstalled.INSTANCE) && !Intrinsics.areEqual(state, NoPermission.INSTANCE)) {
-                    ((LauncherCallbacks) this.primary).refreshPlex.invoke();
+                    ((SettingsCallbacks) this.primary).refreshPlex.invoke();
                 } else {
-                    ((LauncherCallbacks) this.primary).installPlexiplay.invoke();
+                    ((SettingsCallbacks) this.primary).installPlexiplay.invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -112,7 +112,7 @@ public final class AppMenuReference extends Y1.h_2 implements Function2<Object, 
             entries.add(new MenuEntry("Désinstaller", "", uninstallAction));
         }
         M1.c_2 menuEntries = entries.build();
-        ContentLambda menuContent = new ContentLambda(app, menuEntries, onDismiss, 2);
+        SelectionContent menuContent = new SelectionContent(app, menuEntries, onDismiss, 2);
         // Replaces any menu already open with this one.
         menuState.setValue(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1892855961, true, menuContent));
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class BackNavigationAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.state.setValue(SettingsDestination.HOME);
+                this.state.setValue(Screen.HOME);
                 androidx.compose.runtime.MutableIntState counter = this.nav;
                 counter.setIntValue(counter.getIntValue() + 1);
                 break;

@@ -19,7 +19,7 @@ import tv.lanrario.data.LauncherSettings;
  */
 public final class HiddenTilesMenuAction implements Function0 {
     public final int kind;
-    public final LauncherCallbacks actions;
+    public final SettingsCallbacks actions;
     public final RowMoveReference menu;
     public final LauncherSettings settings;
     public final SettingsStore store;
@@ -27,7 +27,7 @@ public final class HiddenTilesMenuAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit2 = Unit.INSTANCE;
-        LauncherCallbacks launcherCallbacks = this.actions;
+        SettingsCallbacks settingsCallbacks = this.actions;
         RowMoveReference settingsMenu = this.menu;
         SettingsStore settingsStore = this.store;
         switch (this.kind) {
@@ -35,7 +35,7 @@ public final class HiddenTilesMenuAction implements Function0 {
                 List list = this.settings.hiddenDeck;
                 // An empty hidden list shows a notice instead of opening an empty menu.
                 if (list.isEmpty()) {
-                    launcherCallbacks.notify.invoke("Aucune miniature masquée");
+                    settingsCallbacks.notify.invoke("Aucune miniature masquée");
                     return unit2;
                 }
                 // "Show all" comes first, then one entry per hidden item in stored order.
@@ -51,22 +51,22 @@ public final class HiddenTilesMenuAction implements Function0 {
             default:
                 // Without a stored code, go straight to creating one
                 if (StringsKt.isBlank(this.settings.pinHash)) {
-                    launcherCallbacks.createPin.invoke();
+                    settingsCallbacks.createPin.invoke();
                     return unit2;
                 }
                 // Changing the code goes through MenuNavigationAction tag 5. Removing it goes
                 // through ParentalCodeAction with the store.
-                Pair pair = new Pair("Changer le code", new MenuNavigationAction(launcherCallbacks, 5));
-                Pair pair2 = new Pair("Supprimer le code", new ParentalCodeAction(launcherCallbacks, settingsStore));
+                Pair pair = new Pair("Changer le code", new MenuNavigationAction(settingsCallbacks, 5));
+                Pair pair2 = new Pair("Supprimer le code", new ParentalCodeAction(settingsCallbacks, settingsStore));
                 settingsMenu.show("Code parental", CollectionsKt.listOf(new Pair[]{pair, pair2}));
                 return unit2;
         }
     }
 
-    public HiddenTilesMenuAction(LauncherSettings launcherSettings, LauncherCallbacks launcherCallbacks, RowMoveReference settingsMenu, SettingsStore settingsStore, int kind) {
+    public HiddenTilesMenuAction(LauncherSettings launcherSettings, SettingsCallbacks settingsCallbacks, RowMoveReference settingsMenu, SettingsStore settingsStore, int kind) {
         this.kind = kind;
         this.settings = launcherSettings;
-        this.actions = launcherCallbacks;
+        this.actions = settingsCallbacks;
         this.menu = settingsMenu;
         this.store = settingsStore;
     }

@@ -17,7 +17,7 @@ public final class LauncherRoot {
     }
 
     /** The settings screen, in compiled form (Composer and changed flags last); pages start at MAIN. */
-    public static void LauncherScreen(LauncherSettings settings, SettingsStore store, List apps, PlexRows plexRows, LauncherCallbacks callbacks, androidx.compose.runtime.Composer composer, int changed) {
+    public static void LauncherScreen(LauncherSettings settings, SettingsStore store, List apps, PlexRows plexRows, SettingsCallbacks callbacks, androidx.compose.runtime.Composer composer, int changed) {
         SettingsPagesKt.SettingsPages(settings, store, apps, plexRows, callbacks, composer, 0);
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MenuNavigationAction implements Function0<Object> {
     public final int variant;
-    public final LauncherCallbacks host;
+    public final SettingsCallbacks host;
 
-    public MenuNavigationAction(LauncherCallbacks host, int variant) {
+    public MenuNavigationAction(SettingsCallbacks host, int variant) {
         this.variant = variant;
         this.host = host;
    }
@@ -41,7 +41,7 @@ public final class MenuNavigationAction implements Function0<Object> {
                 break;
             case 5:
                 // Creating a code first goes through verifyPin with a variant-6 follow-up.
-                LauncherCallbacks navigator = this.host;
+                SettingsCallbacks navigator = this.host;
                 MenuNavigationAction createPin = new MenuNavigationAction(navigator, 6);
                 navigator.verifyPin.invoke("Code actuel", createPin);
                 result = Unit.INSTANCE;

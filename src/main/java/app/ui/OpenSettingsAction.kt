@@ -22,7 +22,7 @@ class OpenSettingsAction(
         val open = object : Function0<Any?> {
             override fun invoke(): Any? {
                 selectedMediaState.value = null
-                screenState.value = SettingsDestination.SETTINGS
+                screenState.value = Screen.SETTINGS
                 return Unit
             }
         }

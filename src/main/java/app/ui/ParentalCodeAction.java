@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function0;
 public final class ParentalCodeAction implements Function0<Object> {
     public final int variant;
     public final SettingsStore store;
-    public final LauncherCallbacks host;
+    public final SettingsCallbacks host;
 
-    public ParentalCodeAction(SettingsStore store, LauncherCallbacks host, int variant) {
+    public ParentalCodeAction(SettingsStore store, SettingsCallbacks host, int variant) {
         this.variant = variant;
         this.store = store;
         this.host = host;
     }
 
-    public ParentalCodeAction(LauncherCallbacks host, SettingsStore store) {
+    public ParentalCodeAction(SettingsCallbacks host, SettingsStore store) {
         this.variant = 3;
         this.host = host;
         this.store = store;
@@ -30,7 +30,7 @@ public final class ParentalCodeAction implements Function0<Object> {
     public Object invoke() {
         Unit result;
         SettingsLambda update;
-        LauncherCallbacks navigator;
+        SettingsCallbacks navigator;
         ParentalCodeAction removeCode;
         switch (this.variant) {
             // Variants 0–2 apply one settings update each, then call refreshPlex.

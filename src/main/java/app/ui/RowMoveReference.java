@@ -41,8 +41,8 @@ public final class RowMoveReference extends Y1.h_2 implements Function2<Object, 
                 List entries = (List) obj2;
                 Intrinsics.checkNotNullParameter(title, "p0");
                 Intrinsics.checkNotNullParameter(entries, "p1");
-                ContentLambda contentLambda = new ContentLambda(title, entries, (Function0) this.rows);
-                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1368469105, true, contentLambda);
+                SelectionContent selectionContent = new SelectionContent(title, entries, (Function0) this.rows);
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1368469105, true, selectionContent);
                 ((androidx.compose.runtime.MutableState) this.store).setValue(content);
                 return Unit.INSTANCE;
             }
@@ -51,8 +51,8 @@ public final class RowMoveReference extends Y1.h_2 implements Function2<Object, 
                 List entries = (List) obj2;
                 Intrinsics.checkNotNullParameter(title, "p0");
                 Intrinsics.checkNotNullParameter(entries, "p1");
-                ContentLambda contentLambda2 = new ContentLambda(title, entries, (Function0) this.rows);
-                androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1368469105, true, contentLambda2);
+                SelectionContent selectionContent2 = new SelectionContent(title, entries, (Function0) this.rows);
+                androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1368469105, true, selectionContent2);
                 ((androidx.compose.runtime.MutableState) this.store).setValue(content2);
                 return Unit.INSTANCE;
             }

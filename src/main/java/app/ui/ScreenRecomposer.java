@@ -17,10 +17,10 @@ public final class ScreenRecomposer implements Function2<Object, Object, Object>
    public final SettingsStore settingsStore;
    public final List items;
    public final PlexRows plexRows;
-   public final LauncherCallbacks callbacks;
+   public final SettingsCallbacks callbacks;
    public final int changed;
 
-   public ScreenRecomposer(LauncherSettings settings, SettingsStore settingsStore, List items, PlexRows plexRows, LauncherCallbacks callbacks, int changed) {
+   public ScreenRecomposer(LauncherSettings settings, SettingsStore settingsStore, List items, PlexRows plexRows, SettingsCallbacks callbacks, int changed) {
       this.settings = settings;
       this.settingsStore = settingsStore;
       this.items = items;

@@ -164,7 +164,7 @@ public final class SettingsActions implements Function0<Object> {
             // Opens a text prompt for the weather city. Its hint states that an empty value hides
             // the weather.
             case 5:
-                ((TextRowReference) this.store).invoke("Ville pour la m\u00e9t\u00e9o", ((LauncherSettings) this.source).weatherCity, "Laisser vide pour masquer la m\u00e9t\u00e9o.", new SettingsAction((SettingsStore) this.stateA, 4, (LauncherCallbacks) this.target));
+                ((TextRowReference) this.store).invoke("Ville pour la m\u00e9t\u00e9o", ((LauncherSettings) this.source).weatherCity, "Laisser vide pour masquer la m\u00e9t\u00e9o.", new SettingsAction((SettingsStore) this.stateA, 4, (SettingsCallbacks) this.target));
                 return unit;
             case 6:
                 Iterable iterable3 = (List) this.source;

@@ -32,7 +32,7 @@ import tv.lanrario.data.LauncherSettings;
  */
 public final class SettingsLazyList implements Function1<Object, Object> {
     public final Context context;
-    public final LauncherCallbacks callbacks;
+    public final SettingsCallbacks callbacks;
     public final List<AppEntry> apps;
     public final SettingsStore settingsUpdater;
     public final LauncherSettings settings;
@@ -42,7 +42,7 @@ public final class SettingsLazyList implements Function1<Object, Object> {
     public final Function0 onDismiss;
     public final androidx.compose.runtime.MutableState dialogState;
 
-    public SettingsLazyList(Context context, LauncherSettings settings, SettingsStore settingsUpdater, PlexRows plexState, LauncherCallbacks callbacks, FocusRequester firstItemFocus, List<AppEntry> apps, androidx.compose.runtime.MutableState section, Function0 onDismiss, androidx.compose.runtime.MutableState dialogState) {
+    public SettingsLazyList(Context context, LauncherSettings settings, SettingsStore settingsUpdater, PlexRows plexState, SettingsCallbacks callbacks, FocusRequester firstItemFocus, List<AppEntry> apps, androidx.compose.runtime.MutableState section, Function0 onDismiss, androidx.compose.runtime.MutableState dialogState) {
         this.context = context;
         this.settings = settings;
         this.settingsUpdater = settingsUpdater;

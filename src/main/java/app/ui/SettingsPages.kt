@@ -34,7 +34,7 @@ import widgets.SettingsColumn
  * TextRowReference) put their dialog content in one state, shown over the page until dismissed.
  */
 @Composable
-fun SettingsPages(settings: LauncherSettings, store: SettingsStore, apps: List<AppEntry>, plexRows: PlexRows, callbacks: LauncherCallbacks) {
+fun SettingsPages(settings: LauncherSettings, store: SettingsStore, apps: List<AppEntry>, plexRows: PlexRows, callbacks: SettingsCallbacks) {
     val context = LocalContext.current
     val section = remember { mutableStateOf(SettingsSection.MAIN) }
     val dialog = remember { mutableStateOf<Any?>(null) }

@@ -49,14 +49,14 @@ import app.home.WeatherHelpers;
  * One Function2 serving four bodies chosen by tag. What first, second and third hold depends on
  * the tag.
  */
-public final class ContentLambda implements Function2<Object, Object, Object> {
+public final class SelectionContent implements Function2<Object, Object, Object> {
 
     public final int tag;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ContentLambda(Object first, Object second, Object third, int tag) {
+    public SelectionContent(Object first, Object second, Object third, int tag) {
         this.tag = tag;
         this.first = first;
         this.second = second;
@@ -67,7 +67,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
      * Tag 3 form: the action is stored in second and the list in third, the reverse of the
      * parameter order.
      */
-    public ContentLambda(String first, List third, Function0 action) {
+    public SelectionContent(String first, List third, Function0 action) {
         this.tag = 3;
         this.first = first;
         this.third = third;

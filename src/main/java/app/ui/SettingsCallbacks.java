@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the launcher's UI callbacks. All eleven are required, and none has a default.
  */
-public final class LauncherCallbacks {
+public final class SettingsCallbacks {
     public final Function0 checkUpdate;
     public final Function0 close;
     public final Function0 createPin;
@@ -28,7 +28,7 @@ public final class LauncherCallbacks {
      * Parameter order differs from field order. Swapping two Function0 arguments still compiles
      * but wires the wrong action.
      */
-    public LauncherCallbacks(Function0 nextWall, Function0 refreshPlex, Function0 refreshWeather, Function0 installPlexiplay, Function0 exportSettings, Function0 importSettings, Function2 verifyPin, Function0 createPin, Function1 notify, Function0 checkUpdate, Function0 close) {
+    public SettingsCallbacks(Function0 nextWall, Function0 refreshPlex, Function0 refreshWeather, Function0 installPlexiplay, Function0 exportSettings, Function0 importSettings, Function2 verifyPin, Function0 createPin, Function1 notify, Function0 checkUpdate, Function0 close) {
         // Each check throws, naming the parameter, before any field is assigned.
         Intrinsics.checkNotNullParameter(nextWall, "nextWall");
         Intrinsics.checkNotNullParameter(refreshPlex, "refreshPlex");

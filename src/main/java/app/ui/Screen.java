@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Only two destinations exist, so code that switches on this enum sees HOME or SETTINGS.
  */
-public enum SettingsDestination {
+public enum Screen {
     HOME,
     SETTINGS
 }
