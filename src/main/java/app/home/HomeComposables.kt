@@ -83,8 +83,8 @@ import app.ui.DeferredAction
 import app.ui.PillButtonRestart
 import app.ui.PlexiPlayInstallOffer
 import app.ui.LoadImageListTask
-import app.ui.AppPriorityComparator as PositionComparator
-import app.ui.ScreenActionRunner as RepositoryAction
+import app.ui.PositionComparator
+import app.ui.RepositoryAction
 import app.ui.AppActionLauncher
 import app.ui.AppMenuReference
 import app.ui.PlexMenuReference

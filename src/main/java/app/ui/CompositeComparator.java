@@ -32,7 +32,7 @@ public final class CompositeComparator implements Comparator {
         int compare;
         int i = this.kind;
         Comparator comparator = this.delegate;
-        // Kind 0 uses PlexiPlayFirstComparator and kind 1 uses AppPriorityComparator, both then
+        // Kind 0 uses PlexiPlayFirstComparator and kind 1 uses PositionComparator, both then
         // label. Kind 2 falls back to field c, and any other kind to field g.
         switch (i) {
             case 0: {
@@ -49,7 +49,7 @@ public final class CompositeComparator implements Comparator {
                 return lowerCase.compareTo(lowerCase2);
             }
             case 1: {
-                compare = ((AppPriorityComparator) comparator).compare(obj, obj2);
+                compare = ((PositionComparator) comparator).compare(obj, obj2);
                 if (compare != 0) {
                     return compare;
                 }

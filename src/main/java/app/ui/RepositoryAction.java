@@ -4,12 +4,12 @@ import app.launcher.LauncherRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScreenActionRunner implements Function0<Object> {
+public final class RepositoryAction implements Function0<Object> {
 
     public final int kind;
     public final LauncherRepository target;
 
-    public ScreenActionRunner(LauncherRepository backgroundRepository, int kind) {
+    public RepositoryAction(LauncherRepository backgroundRepository, int kind) {
         this.kind = kind;
         this.target = backgroundRepository;
     }

@@ -10,11 +10,11 @@ import app.launcher.AppEntry;
  * package name: apps absent from the order come after every ordered one (CompositeComparator kind 1
  * then breaks ties by label). Kind 1 compares home rows by row id (every row compared is in the order).
  */
-public final class AppPriorityComparator implements Comparator {
+public final class PositionComparator implements Comparator {
     public final Map positions;
     public final int kind;
 
-    public AppPriorityComparator(Map positions, int kind) {
+    public PositionComparator(Map positions, int kind) {
         this.positions = positions;
         this.kind = kind;
     }
