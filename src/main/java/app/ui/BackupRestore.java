@@ -135,11 +135,11 @@ public final class BackupRestore implements Function0<Object> {
                     }
                 }
                 ((androidx.compose.runtime.MutableState) this.output).setValue(strImportJson);
-                LauncherRepository backgroundRepository = (LauncherRepository) this.data;
+                LauncherRepository repository = (LauncherRepository) this.data;
                 // The reload task and refresh(true) run on every path, including when no backup
                 // was found.
-                j2.v_2.q(backgroundRepository.scope, null, null, new LoadRepositoryContinuation(backgroundRepository, null), 3);
-                backgroundRepository.refresh(true);
+                j2.v_2.q(repository.scope, null, null, new LoadRepositoryContinuation(repository, null), 3);
+                repository.refresh(true);
                 return Unit.INSTANCE;
             default:
                 // Offers the preset themes whose name is not used by an existing theme yet.
@@ -180,14 +180,14 @@ public final class BackupRestore implements Function0<Object> {
     }
 
     /**
-     * Kind 0 layout: host is the Context, data the background repository, holder a state cleared
+     * Kind 0 layout: host is the Context, data the launcher repository, holder a state cleared
      * at start, and output the state that receives the result message.
      */
-    public BackupRestore(Context context, SettingsStore settingsStore, LauncherRepository backgroundRepository, androidx.compose.runtime.MutableState clearedState, androidx.compose.runtime.MutableState messageState) {
+    public BackupRestore(Context context, SettingsStore settingsStore, LauncherRepository repository, androidx.compose.runtime.MutableState clearedState, androidx.compose.runtime.MutableState messageState) {
         this.kind = 0;
         this.host = context;
         this.store = settingsStore;
-        this.data = backgroundRepository;
+        this.data = repository;
         this.holder = clearedState;
         this.output = messageState;
     }

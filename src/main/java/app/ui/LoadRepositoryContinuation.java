@@ -15,9 +15,9 @@ import suspending.SuspendBlock;
 public final class LoadRepositoryContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final LauncherRepository repository;
 
-    public LoadRepositoryContinuation(LauncherRepository backgroundRepository, Continuation continuation) {
+    public LoadRepositoryContinuation(LauncherRepository repository, Continuation continuation) {
         super(2, continuation);
-        this.repository = backgroundRepository;
+        this.repository = repository;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class RepositoryAction implements Function0<Object> {
     public final int kind;
     public final LauncherRepository target;
 
-    public RepositoryAction(LauncherRepository backgroundRepository, int kind) {
+    public RepositoryAction(LauncherRepository repository, int kind) {
         this.kind = kind;
-        this.target = backgroundRepository;
+        this.target = repository;
     }
 
     @Override

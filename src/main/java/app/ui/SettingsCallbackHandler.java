@@ -35,11 +35,11 @@ public final class SettingsCallbackHandler implements Function1<Object, Object> 
      * Mode 0 constructor. The restore branch casts context to a Context and state to a
      * LauncherRepository, so those types are required.
      */
-    public SettingsCallbackHandler(Context context, SettingsStore settingsStore, LauncherRepository backgroundRepository, androidx.compose.runtime.MutableState stateHolder) {
+    public SettingsCallbackHandler(Context context, SettingsStore settingsStore, LauncherRepository repository, androidx.compose.runtime.MutableState stateHolder) {
         this.mode = 0;
         this.context = context;
         this.settings = settingsStore;
-        this.state = backgroundRepository;
+        this.state = repository;
         this.stateHolder = stateHolder;
     }
 
@@ -93,9 +93,9 @@ public final class SettingsCallbackHandler implements Function1<Object, Object> 
                     this.stateHolder.setValue(value);
                     // The backgrounds are refreshed after every picked file, even when the import
                     // failed.
-                    LauncherRepository backgroundRepository = (LauncherRepository) this.state;
-                    j2.v_2.q(backgroundRepository.scope, null, null, new LoadRepositoryContinuation(backgroundRepository, null), 3);
-                    backgroundRepository.refresh(true);
+                    LauncherRepository repository = (LauncherRepository) this.state;
+                    j2.v_2.q(repository.scope, null, null, new LoadRepositoryContinuation(repository, null), 3);
+                    repository.refresh(true);
                 }
                 break;
             case 1:

@@ -182,11 +182,11 @@ public final class SetupContent implements Function2<Object, Object, Object> {
      * This is the kind 1 constructor. fifth and seventh are the states shared by both menu
      * actions.
      */
-    public SetupContent(Context context, SettingsStore settingsStore, LauncherRepository backgroundRepository, c.h_2 filePicker, Function0 action, androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState seventh) {
+    public SetupContent(Context context, SettingsStore settingsStore, LauncherRepository repository, c.h_2 filePicker, Function0 action, androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState seventh) {
         this.kind = 1;
         this.first = context;
         this.second = settingsStore;
-        this.third = backgroundRepository;
+        this.third = repository;
         this.fourth = filePicker;
         this.sixth = action;
         this.fifth = fifth;
