@@ -20,7 +20,7 @@ public final class d_2 {
 
     /** shadowModifier(modifier, elevation.dp, shape). */
     public static Modifier a0(Object modifier, float elevation, Object shape) {
-        return WeatherIcons.shadow((Modifier) modifier, elevation, (Shape) shape);
+        return WeatherIcons.shadowModifierOf((Modifier) modifier, elevation, (Shape) shape);
     }
 
     /** WallpaperBackground(url) in compiled form; no address yet shows the plain background. */
@@ -30,10 +30,10 @@ public final class d_2 {
 
     /** Icon composables in compiled form (size in dp, packed colour): g padlock, f gear, c check mark. */
     public static void g(float size, long color, Composer composer, int changed) {
-        WeatherIcons.lockIcon(size, color, composer, changed);
+        WeatherIcons.LockIcon(size, color, composer, changed);
     }
 
     public static void f(float size, long color, Composer composer, int changed) {
-        WeatherIcons.gearIcon(size, color, composer, changed);
+        WeatherIcons.GearIcon(size, color, composer, changed);
     }
 }

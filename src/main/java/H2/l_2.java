@@ -1,4 +1,4 @@
-// The app's pill button under a short name (OnboardingPicker.kt calls it so): hands on to HomeComposables.ActionButton.
+// The app's pill button under a short name (OnboardingPicker.kt calls it so): hands on to HomeComposables.PillButton.
 package H2;
 
 import androidx.compose.runtime.Composer;
@@ -14,6 +14,6 @@ public final class l_2 {
     /** PillButton(label, onClick, modifier, focusRequester, selected, content) in compiled form (defaults: bit i = parameter i). */
     public static void v(String label, Function0 onClick, Modifier modifier, FocusRequester focusRequester, boolean selected, Function3 content,
                          Composer composer, int changed, int defaults) {
-        HomeComposables.ActionButton(label, onClick, modifier, focusRequester, selected, content, composer, changed, defaults);
+        HomeComposables.PillButton(label, onClick, modifier, focusRequester, selected, content, composer, changed, defaults);
     }
 }

@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // The fixed key keeps the wrapped lambda stable across recompositions; case 1
                     // supplies the inner content.
-                    HomeComposables.ThemedContainer(ComposableLambdaKt.rememberComposableLambda(-598296014, true, new ContentLambda(mainActivity, 1), composer, 54), composer, 6);
+                    HomeComposables.LauncherTheme(ComposableLambdaKt.rememberComposableLambda(-598296014, true, new ContentLambda(mainActivity, 1), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -120,7 +120,6 @@ abstract class HomeComposables {
 
         /** Reads a JSON primitive as a long, falling back to a double parse and then to 0. */
         @JvmStatic
-        @JvmName("readLong") // the name the Java callers use
         fun jsonLong(json: JsonObject, key: String): Long {
             val element = json.get(key)
             var result: Long? = null
@@ -222,7 +221,6 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        @JvmName("getStringOrEmpty") // the name the Java callers use
         fun jsonString(json: JsonObject, key: String): String {
             // Only a JsonPrimitive that is not JsonNull yields its text. A missing key and other elements give
             // "", the same as an empty value.
@@ -885,7 +883,6 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        @JvmName("packFloatBits") // the name the Java callers use
         fun packFloats(first: Float, second: Float): Long {
             val high = java.lang.Float.floatToRawIntBits(first).toLong()
             // The second value is masked to 32 bits because a negative float's bits sign-extend in
@@ -901,7 +898,6 @@ abstract class HomeComposables {
 
         /** Focusable card that scales up and shows a border while focused. */
         @JvmStatic
-        @JvmName("ClickableScaleBox") // the name the Java callers use
         fun ScaleFocusCard(
             width: Float,
             height: Float,
@@ -1110,8 +1106,8 @@ abstract class HomeComposables {
             } else {
                 val context = composer.k(LocalContext)
                 val app = context.applicationContext as LauncherApp
-                val settingsStore = app.settingsStore()
-                val repository = app.launcherRepository()
+                val settingsStore = app.getSettingsStore()
+                val repository = app.getRepository()
                 var scopeHolder = composer.J()
                 val empty = Composer.Empty
                 if (scopeHolder === empty) {
@@ -2116,7 +2112,6 @@ abstract class HomeComposables {
 
         /** Focus target for an app: its neighbours in the row first, then the first app of every other row. */
         @JvmStatic
-        @JvmName("buildNeighborRows") // the name the Java callers use
         fun buildFocusTarget(rows: List<*>, row: HomeRow, app: AppEntry, skipSameApp: Boolean): FocusAfter {
             val appIterator = row.apps.iterator()
             var rowIndex = 0
@@ -2185,7 +2180,6 @@ abstract class HomeComposables {
 
         /** Launches the app, asking for the parental code first when the app is locked. */
         @JvmStatic
-        @JvmName("handleParentalControl") // the name the Java callers use
         fun launchApp(
             launchedState: MutableState<Any?>,
             settingsState: MutableState<Any?>,
@@ -2210,7 +2204,6 @@ abstract class HomeComposables {
 
         /** Runs the action directly when no parental code is set, else shows the code dialog. */
         @JvmStatic
-        @JvmName("showPinDialog") // the name the Java callers use
         fun requireParentalCode(
             settingsState: State<Any?>,
             onDismiss: Function0<Any?>,
@@ -2233,7 +2226,6 @@ abstract class HomeComposables {
         }
 
         @JvmStatic
-        @JvmName("ThemedContainer") // the name the Java callers use
         fun LauncherTheme(content: ComposableLambda, composer: Composer, changed: Int) {
             composer.V(169139980)
             val dirty = if ((changed and 6) == 0) (if (composer.h(content)) 4 else 2) or changed else changed
@@ -2399,7 +2391,6 @@ abstract class HomeComposables {
 
         /** Rounded button that scales up while focused; shows the label unless custom content is given. */
         @JvmStatic
-        @JvmName("ActionButton") // the name the Java callers use
         fun PillButton(
             label: String,
             onClick: Function0<Any?>,

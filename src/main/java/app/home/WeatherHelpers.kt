@@ -365,7 +365,6 @@ fun doubleSp(value: Double): Long = packTextUnit(4294967296L, value.toFloat())
 /**
  * Uses the same packing as doubleSp for whole numbers, so 14 is stored as the float bits of 14.0f.
  */
-@JvmName("packInt") // the name the Java callers use
 fun intSp(value: Int): Long = packTextUnit(4294967296L, value.toFloat())
 
 /**
@@ -571,8 +570,8 @@ fun setTintCompat(drawable: Drawable, tint: Int) {
 /**
  * Sizes a square canvas; the glyph itself comes from drawIndexedIcon for the given index.
  */
+@JvmName("IndexedIcon") // its Dp and Color parameters would give it a mangled JVM name, which Java can't call
 @Composable
-@JvmName("weatherIcon") // the name the Java callers use
 fun IndexedIcon(index: Int, size: Dp, color: Color = Color(ThemeColors.iconTint.toULong())) {
     Canvas(Modifier.size(size)) { drawIndexedIcon(index, color) }
 }
@@ -700,8 +699,8 @@ fun DrawScope.drawSun(center: Offset, radius: Float, color: Color, stroke: Strok
     }
 }
 
+@JvmName("TintedIcon") // its Dp and Color parameters would give it a mangled JVM name, which Java can't call
 @Composable
-@JvmName("drawFrame") // the name the Java callers use
 fun TintedIcon(size: Dp, color: Color) {
     Canvas(Modifier.size(size)) { drawTintedIcon(color) }
 }
@@ -786,8 +785,8 @@ fun packTextRange(start: Int, end: Int): Long {
  * Maps WMO codes as returned by Open-Meteo to icon conditions. 61 and 80 draw rain, 85 draws snow,
  * and any code not listed, such as 4, draws a cloud.
  */
+@JvmName("WeatherIcon") // its Dp and Color parameters would give it a mangled JVM name, which Java can't call
 @Composable
-@JvmName("weatherIconForCode") // the name the Java callers use
 fun WeatherIcon(code: Int, size: Dp, color: Color) {
     val condition = when {
         code == 0 -> WeatherCondition.SUN

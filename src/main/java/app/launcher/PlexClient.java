@@ -82,9 +82,9 @@ public final class PlexClient implements p.d0_2 {
         Iterator it = metadata.iterator();
         while (it.hasNext()) {
             JsonObject jsonObject = (JsonObject) it.next();
-            String key = HomeComposables.getStringOrEmpty(jsonObject, "key");
-            String type = HomeComposables.getStringOrEmpty(jsonObject, "type");
-            sections.add(new Section(key, type, HomeComposables.getStringOrEmpty(jsonObject, "agent"), HomeComposables.getStringOrEmpty(jsonObject, "scanner")));
+            String key = HomeComposables.jsonString(jsonObject, "key");
+            String type = HomeComposables.jsonString(jsonObject, "type");
+            sections.add(new Section(key, type, HomeComposables.jsonString(jsonObject, "agent"), HomeComposables.jsonString(jsonObject, "scanner")));
         }
         ArrayList visible = new ArrayList();
         for (Object obj : sections) {
@@ -119,7 +119,7 @@ public final class PlexClient implements p.d0_2 {
                 List metadata = jsonObjects(plexClient.requestMetadata(plexSession, path), "Metadata");
                 ArrayList movies = new ArrayList();
                 for (Object entry : metadata) {
-                    if (Intrinsics.areEqual(HomeComposables.getStringOrEmpty((JsonObject) entry, "type"), "movie")) {
+                    if (Intrinsics.areEqual(HomeComposables.jsonString((JsonObject) entry, "type"), "movie")) {
                         movies.add(entry);
                     }
                 }
@@ -178,7 +178,7 @@ public final class PlexClient implements p.d0_2 {
                 LinkedHashMap byKey = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                 showsResult = byKey;
                 for (JsonObject entry : (Iterable<JsonObject>) shows) {
-                    byKey.put(HomeComposables.getStringOrEmpty(entry, "ratingKey"), entry);
+                    byKey.put(HomeComposables.jsonString(entry, "ratingKey"), entry);
                 }
             } catch (Throwable th) {
                 showsResult = ResultKt.createFailure(th);
@@ -204,39 +204,39 @@ public final class PlexClient implements p.d0_2 {
             }
             List episodes = (List) episodesResult;
             for (JsonObject episode : (List<JsonObject>) episodes) {
-                String showKey = HomeComposables.getStringOrEmpty(episode, "grandparentRatingKey");
+                String showKey = HomeComposables.jsonString(episode, "grandparentRatingKey");
                 if (!StringsKt.isBlank(showKey)) {
-                    long addedAt = HomeComposables.readLong(episode, "addedAt");
+                    long addedAt = HomeComposables.jsonLong(episode, "addedAt");
                     PlexItem newest = (PlexItem) newestByShow.get(showKey);
                     // Keep only the newest episode per show
                     if (newest == null || newest.addedAt < addedAt) {
                         // The show entry may be absent, for example when its request failed or it
                         // was outside the first 30. Each fallback then ends at "".
                         JsonObject show = (JsonObject) showsByKey.get(showKey);
-                        String grandparentTitle = HomeComposables.getStringOrEmpty(episode, "grandparentTitle");
+                        String grandparentTitle = HomeComposables.jsonString(episode, "grandparentTitle");
                         if (StringsKt.isBlank(grandparentTitle)) {
-                            String showTitle = show != null ? HomeComposables.getStringOrEmpty(show, "title") : null;
+                            String showTitle = show != null ? HomeComposables.jsonString(show, "title") : null;
                             grandparentTitle = showTitle == null ? "" : showTitle;
                         }
                         String title = grandparentTitle;
                         // With parentIndex 2 and index 5 this reads "Nouvel épisode · S2 · É5".
-                        String subtitle = "Nouvel épisode · S" + HomeComposables.readLong(episode, "parentIndex") + " · É" + HomeComposables.readLong(episode, "index");
-                        String summary = show != null ? HomeComposables.getStringOrEmpty(show, "summary") : null;
+                        String subtitle = "Nouvel épisode · S" + HomeComposables.jsonLong(episode, "parentIndex") + " · É" + HomeComposables.jsonLong(episode, "index");
+                        String summary = show != null ? HomeComposables.jsonString(show, "summary") : null;
                         if (summary == null) {
                             summary = "";
                         }
-                        String grandparentThumb = HomeComposables.getStringOrEmpty(episode, "grandparentThumb");
+                        String grandparentThumb = HomeComposables.jsonString(episode, "grandparentThumb");
                         if (StringsKt.isBlank(grandparentThumb)) {
-                            grandparentThumb = show != null ? HomeComposables.getStringOrEmpty(show, "thumb") : null;
+                            grandparentThumb = show != null ? HomeComposables.jsonString(show, "thumb") : null;
                             if (grandparentThumb == null) {
                                 grandparentThumb = "";
                             }
                         }
                         String poster = grandparentThumb;
-                        String art = HomeComposables.getStringOrEmpty(episode, "grandparentArt");
+                        String art = HomeComposables.jsonString(episode, "grandparentArt");
                         if (StringsKt.isBlank(art)) {
                             if (show != null) {
-                                art = HomeComposables.getStringOrEmpty(show, "art");
+                                art = HomeComposables.jsonString(show, "art");
                             } else {
                                 art = null;
                             }
@@ -261,14 +261,14 @@ public final class PlexClient implements p.d0_2 {
                         throw null;
                     }
                     JsonObject showEntry = (JsonObject) value;
-                    String showRatingKey = HomeComposables.getStringOrEmpty(showEntry, "ratingKey");
+                    String showRatingKey = HomeComposables.jsonString(showEntry, "ratingKey");
                     // Shows already placed by an episode from another section are not overwritten
                     // by this fallback.
                     if (!StringsKt.isBlank(showRatingKey) && !newestByShow.containsKey(showRatingKey)) {
                         PlexItem item = fromMetadata(showEntry);
                         // The fallback timestamp is lowered by the show's position so that equal
                         // times keep server order. Three shows all at 1000 get 1000, 999 and 998.
-                        long fallbackAddedAt = Math.max(HomeComposables.readLong(showEntry, "updatedAt"), HomeComposables.readLong(showEntry, "addedAt")) - position;
+                        long fallbackAddedAt = Math.max(HomeComposables.jsonLong(showEntry, "updatedAt"), HomeComposables.jsonLong(showEntry, "addedAt")) - position;
                         String itemRatingKey = item.ratingKey;
                         Intrinsics.checkNotNullParameter(itemRatingKey, "ratingKey");
                         String itemType = item.type;
@@ -307,7 +307,7 @@ public final class PlexClient implements p.d0_2 {
             // On-deck entries are kept only when their librarySectionID belongs to a section
             // returned by getSections. Hidden and excluded movie sections therefore drop out here
             // too.
-            if (sectionKeys.contains(HomeComposables.getStringOrEmpty((JsonObject) entry, "librarySectionID"))) {
+            if (sectionKeys.contains(HomeComposables.jsonString((JsonObject) entry, "librarySectionID"))) {
                 deckEntries.add(entry);
             }
         }
@@ -321,9 +321,9 @@ public final class PlexClient implements p.d0_2 {
     }
 
     public static PlexItem fromMetadata(JsonObject jsonObject) {
-        String type = HomeComposables.getStringOrEmpty(jsonObject, "type");
-        long duration = HomeComposables.readLong(jsonObject, "duration");
-        long viewOffset = HomeComposables.readLong(jsonObject, "viewOffset");
+        String type = HomeComposables.jsonString(jsonObject, "type");
+        long duration = HomeComposables.jsonLong(jsonObject, "duration");
+        long viewOffset = HomeComposables.jsonLong(jsonObject, "viewOffset");
         float progress = 0.0f;
         if (duration > 0 && viewOffset > 0) {
             // Progress is viewOffset over duration, passed with bounds 0 and 1. It stays 0 unless
@@ -332,30 +332,30 @@ public final class PlexClient implements p.d0_2 {
             progress = RangesKt.coerceIn(((float) viewOffset) / duration, 0.0f, 1.0f);
         }
         if (Intrinsics.areEqual(type, "episode")) {
-            String episodeKey = HomeComposables.getStringOrEmpty(jsonObject, "ratingKey");
-            String episodeTitle = HomeComposables.getStringOrEmpty(jsonObject, "grandparentTitle");
+            String episodeKey = HomeComposables.jsonString(jsonObject, "ratingKey");
+            String episodeTitle = HomeComposables.jsonString(jsonObject, "grandparentTitle");
             if (StringsKt.isBlank(episodeTitle)) {
-                episodeTitle = HomeComposables.getStringOrEmpty(jsonObject, "title");
+                episodeTitle = HomeComposables.jsonString(jsonObject, "title");
             }
             // Episodes show the series title, falling back to the episode title, with subtitle
             // like "S1 · É3 – Pilot". The poster prefers the series, then the season, then the
             // episode thumb, and showKey links back to the series.
-            return new PlexItem(episodeKey, type, episodeTitle, "S" + HomeComposables.readLong(jsonObject, "parentIndex") + " · É" + HomeComposables.readLong(jsonObject, "index") + " – " + HomeComposables.getStringOrEmpty(jsonObject, "title"), HomeComposables.getStringOrEmpty(jsonObject, "summary"), !StringsKt.isBlank(HomeComposables.getStringOrEmpty(jsonObject, "grandparentThumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "grandparentThumb") : !StringsKt.isBlank(HomeComposables.getStringOrEmpty(jsonObject, "parentThumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "parentThumb") : HomeComposables.getStringOrEmpty(jsonObject, "thumb"), !StringsKt.isBlank(HomeComposables.getStringOrEmpty(jsonObject, "grandparentArt")) ? HomeComposables.getStringOrEmpty(jsonObject, "grandparentArt") : HomeComposables.getStringOrEmpty(jsonObject, "art"), progress, HomeComposables.readLong(jsonObject, "addedAt"), HomeComposables.getStringOrEmpty(jsonObject, "grandparentRatingKey"));
+            return new PlexItem(episodeKey, type, episodeTitle, "S" + HomeComposables.jsonLong(jsonObject, "parentIndex") + " · É" + HomeComposables.jsonLong(jsonObject, "index") + " – " + HomeComposables.jsonString(jsonObject, "title"), HomeComposables.jsonString(jsonObject, "summary"), !StringsKt.isBlank(HomeComposables.jsonString(jsonObject, "grandparentThumb")) ? HomeComposables.jsonString(jsonObject, "grandparentThumb") : !StringsKt.isBlank(HomeComposables.jsonString(jsonObject, "parentThumb")) ? HomeComposables.jsonString(jsonObject, "parentThumb") : HomeComposables.jsonString(jsonObject, "thumb"), !StringsKt.isBlank(HomeComposables.jsonString(jsonObject, "grandparentArt")) ? HomeComposables.jsonString(jsonObject, "grandparentArt") : HomeComposables.jsonString(jsonObject, "art"), progress, HomeComposables.jsonLong(jsonObject, "addedAt"), HomeComposables.jsonString(jsonObject, "grandparentRatingKey"));
         }
         if (Intrinsics.areEqual(type, "season")) {
-            String seasonKey = HomeComposables.getStringOrEmpty(jsonObject, "ratingKey");
-            String seasonTitle = HomeComposables.getStringOrEmpty(jsonObject, "parentTitle");
+            String seasonKey = HomeComposables.jsonString(jsonObject, "ratingKey");
+            String seasonTitle = HomeComposables.jsonString(jsonObject, "parentTitle");
             if (StringsKt.isBlank(seasonTitle)) {
-                seasonTitle = HomeComposables.getStringOrEmpty(jsonObject, "title");
+                seasonTitle = HomeComposables.jsonString(jsonObject, "title");
             }
             // Seasons use the show title as title and the season title as subtitle, with the
             // parent thumb when the season has none.
-            return new PlexItem(seasonKey, type, seasonTitle, HomeComposables.getStringOrEmpty(jsonObject, "title"), HomeComposables.getStringOrEmpty(jsonObject, "summary"), !StringsKt.isBlank(HomeComposables.getStringOrEmpty(jsonObject, "thumb")) ? HomeComposables.getStringOrEmpty(jsonObject, "thumb") : HomeComposables.getStringOrEmpty(jsonObject, "parentThumb"), HomeComposables.getStringOrEmpty(jsonObject, "art"), progress, HomeComposables.readLong(jsonObject, "addedAt"));
+            return new PlexItem(seasonKey, type, seasonTitle, HomeComposables.jsonString(jsonObject, "title"), HomeComposables.jsonString(jsonObject, "summary"), !StringsKt.isBlank(HomeComposables.jsonString(jsonObject, "thumb")) ? HomeComposables.jsonString(jsonObject, "thumb") : HomeComposables.jsonString(jsonObject, "parentThumb"), HomeComposables.jsonString(jsonObject, "art"), progress, HomeComposables.jsonLong(jsonObject, "addedAt"));
         }
-        long year = HomeComposables.readLong(jsonObject, "year");
+        long year = HomeComposables.jsonLong(jsonObject, "year");
         String detail = "";
         if (Intrinsics.areEqual(type, "show")) {
-            long childCount = HomeComposables.readLong(jsonObject, "childCount");
+            long childCount = HomeComposables.jsonLong(jsonObject, "childCount");
             // A show with childCount 0 gets no season part.
             if (childCount > 1) {
                 detail = childCount + " saisons";
@@ -363,15 +363,15 @@ public final class PlexClient implements p.d0_2 {
                 detail = "1 saison";
             }
         } else {
-            long runtime = HomeComposables.readLong(jsonObject, "duration");
+            long runtime = HomeComposables.jsonLong(jsonObject, "duration");
             if (runtime > 0) {
                 // Integer division drops the remainder. 5400000 ms gives "90 min", and anything
                 // under 60000 ms gives "0 min".
                 detail = (runtime / 60000) + " min";
             }
         }
-        String ratingKey = HomeComposables.getStringOrEmpty(jsonObject, "ratingKey");
-        String title = HomeComposables.getStringOrEmpty(jsonObject, "title");
+        String ratingKey = HomeComposables.jsonString(jsonObject, "ratingKey");
+        String title = HomeComposables.jsonString(jsonObject, "title");
         // Year and the season or duration part are joined with " · ", for example "2010 · 90 min".
         // Blank parts are dropped first, so a lone part has no separator.
         Iterable parts = CollectionsKt.listOf(new String[]{year > 0 ? String.valueOf(year) : "", detail});
@@ -381,7 +381,7 @@ public final class PlexClient implements p.d0_2 {
                 nonBlankParts.add(part);
             }
         }
-        return new PlexItem(ratingKey, type, title, L1.n_2.F0(nonBlankParts, " · ", null, null, null, 62), HomeComposables.getStringOrEmpty(jsonObject, "summary"), HomeComposables.getStringOrEmpty(jsonObject, "thumb"), HomeComposables.getStringOrEmpty(jsonObject, "art"), progress, HomeComposables.readLong(jsonObject, "addedAt"));
+        return new PlexItem(ratingKey, type, title, L1.n_2.F0(nonBlankParts, " · ", null, null, null, 62), HomeComposables.jsonString(jsonObject, "summary"), HomeComposables.jsonString(jsonObject, "thumb"), HomeComposables.jsonString(jsonObject, "art"), progress, HomeComposables.jsonLong(jsonObject, "addedAt"));
     }
 
     /** Returns the JSON objects of the array stored under {@code key}, or an empty list. */

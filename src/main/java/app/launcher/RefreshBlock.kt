@@ -28,7 +28,7 @@ class RefreshBlock(
         // While loading, the rows already shown stay (copy$default keeps the three lists).
         val shown = repo.rowsState.value as PlexRows
         repo.rowsState.value = PlexRows.`copy$default`(shown, state, session.serverName, true, "", 0L, 0x80)
-        val client = repo.plexClient ?: PlexClient(repo.app.getHttpClient(), repo.app.getStore().getSettings().clientId)
+        val client = repo.plexClient ?: PlexClient(repo.app.getHttpClient(), repo.app.getSettingsStore().getSettings().clientId)
         repo.plexClient = client
         repo.session = session
         @Suppress("UNCHECKED_CAST")

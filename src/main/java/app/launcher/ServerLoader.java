@@ -47,7 +47,7 @@ public final class ServerLoader extends Q1.i_2 implements Function2<Object, Obje
             if (client.resolveBaseUrl(session) == null) {
                 throw new IllegalStateException("Serveur \u00ab " + session.serverName + " \u00bb injoignable");
             }
-            final LauncherSettings launcherConfig = repository.app.getStore().getSettings();
+            final LauncherSettings launcherConfig = repository.app.getSettingsStore().getSettings();
             final List empty = CollectionsKt.emptyList();
             List onDeck;
             // A disabled row skips its request entirely and stays empty.

@@ -46,7 +46,7 @@ public final class WeatherLoader extends Q1.i_2 implements Function2<Object, Obj
             // Both coordinates at exactly 0.0 mean no saved location, so the city name is geocoded
             // first.
             if (weatherLat == 0.0 && weatherLon == 0.0) {
-                final Place location = WeatherHelpers.geocodeCity(repository.app.getClient(), weatherCity);
+                final Place location = WeatherHelpers.geocodeCity(repository.app.getHttpClient(), weatherCity);
                 if (location == null) {
                     // When geocoding finds nothing, null is returned at once and no weather is
                     // fetched.
@@ -57,9 +57,9 @@ public final class WeatherLoader extends Q1.i_2 implements Function2<Object, Obj
                 weatherCity = location.name;
                 // The geocoded name and coordinates replace the settings values for this fetch,
                 // and the location is handed to the store.
-                repository.app.getStore().updateSettings(new L1.a_2(2, location));
+                repository.app.getSettingsStore().updateSettings(new L1.a_2(2, location));
             }
-            weather = WeatherHelpers.fetchWeather(repository.app.getClient(), weatherCity, weatherLat, weatherLon);
+            weather = WeatherHelpers.fetchWeather(repository.app.getHttpClient(), weatherCity, weatherLat, weatherLon);
         }
         catch (final Throwable e) {
             // Any Throwable from geocoding or fetching is caught here, not thrown to the caller.

@@ -63,12 +63,12 @@ public final class ActionCardContent implements Function4<Object, Object, Object
             }
             K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ActionCard actionCard = this.card;
-            H.T_2.b(actionCard.title, null, focused ? d0.t.b : d0.t.d, WeatherHelpers.packInt(18), null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            H.T_2.b(actionCard.title, null, focused ? d0.t.b : d0.t.d, WeatherHelpers.intSp(18), null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             v.b_2.a(composer, SizeKt.height(modifier, 4));
             // When focused, the secondary text uses a fixed packed colour value. Otherwise it uses
             // the muted theme colour.
             long secondaryColor = focused ? d0.L_2.c(4280427042L) : ThemeColors.textMuted;
-            long secondarySize = WeatherHelpers.packInt(13);
+            long secondarySize = WeatherHelpers.intSp(13);
             H.T_2.b(actionCard.text, null, secondaryColor, secondarySize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
             composer.endNode();
         }

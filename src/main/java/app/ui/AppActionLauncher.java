@@ -83,7 +83,7 @@ public final class AppActionLauncher implements Function0<Object> {
                 AppEntry entry = (AppEntry) this.item;
                 // The new rows are published before the uninstall screen opens, so they change
                 // even if that screen fails or is dismissed.
-                this.resultState.setValue(HomeComposables.buildNeighborRows((List) this.extra, (HomeRow) this.key, entry, true));
+                this.resultState.setValue(HomeComposables.buildFocusTarget((List) this.extra, (HomeRow) this.key, entry, true));
                 Context context = this.context;
                 Uri uri = Uri.parse("package:".concat(entry.pkg));
                 Intent intent = new Intent("android.intent.action.DELETE", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

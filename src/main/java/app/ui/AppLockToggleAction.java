@@ -52,7 +52,7 @@ public final class AppLockToggleAction implements Function0<Object> {
         // When the app is locked, the existing code must be entered, with SettingsAction
         // variant 0.
         if (this.locked) {
-            HomeComposables.showPinDialog(this.settingsState, this.onDismiss, this.store, this.overlayState, "Code parental", new SettingsAction(update, 0));
+            HomeComposables.requireParentalCode(this.settingsState, this.onDismiss, this.store, this.overlayState, "Code parental", new SettingsAction(update, 0));
       } else if (StringsKt.isBlank(this.settings.pinHash)) {
          // No code set yet: show the screen that creates one.
          SettingsAction onCreated = new SettingsAction(update, 1);
@@ -60,7 +60,7 @@ public final class AppLockToggleAction implements Function0<Object> {
          this.overlayState.setValue(pinScreen);
       } else {
          // A code exists but the app is not locked: the code is asked for, with SettingsAction variant 2.
-         HomeComposables.showPinDialog(this.settingsState, this.onDismiss, this.store, this.overlayState, "Code parental", new SettingsAction(update, 2));
+         HomeComposables.requireParentalCode(this.settingsState, this.onDismiss, this.store, this.overlayState, "Code parental", new SettingsAction(update, 2));
       }
 
       return Unit.INSTANCE;

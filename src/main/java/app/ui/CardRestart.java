@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards its fixed arguments to HomeComposables.ClickableScaleBox. Only the composer comes from
+ * Forwards its fixed arguments to HomeComposables.ScaleFocusCard. Only the composer comes from
  * the call.
  */
 public final class CardRestart implements Function2<Object, Object, Object> {
@@ -44,7 +44,7 @@ public final class CardRestart implements Function2<Object, Object, Object> {
     public final Object invoke(Object composer, Object integer) {
         ((Integer) integer).getClass();
         // The lowest bit of changed is always set before forwarding. changed2 is passed as is.
-        HomeComposables.ClickableScaleBox(this.width, this.height, this.onClick, this.modifier, this.onLongClick, this.onFocus, this.selected, this.focusRequester, this.content, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+        HomeComposables.ScaleFocusCard(this.width, this.height, this.onClick, this.modifier, this.onLongClick, this.onFocus, this.selected, this.focusRequester, this.content, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ContentComposable implements Function3<Object, Object, Object
         }
         if ((changed & 19) != 18 || !composer.getSkipping()) {
             // The shift moves color's bits one slot up, e.g. 4 << 3 = 32, which mask 112 keeps.
-            WeatherIcons.gearIcon(18, color, composer, ((changed << 3) & 112) | 6);
+            WeatherIcons.GearIcon(18, color, composer, ((changed << 3) & 112) | 6);
         } else {
             composer.skipToGroupEnd();
         }

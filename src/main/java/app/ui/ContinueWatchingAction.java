@@ -49,7 +49,7 @@ public final class ContinueWatchingAction implements Function0<Object> {
             case 0:
                 // Both kinds clear stateOut before writing any other state.
                 this.stateOut.setValue(null);
-                HomeComposables.handleParentalControl(this.resultState, this.messageState, this.stateOut, (AppEntry) this.app, this.store, (Function0) this.target, (Context) this.list);
+                HomeComposables.launchApp(this.resultState, this.messageState, this.stateOut, (AppEntry) this.app, this.store, (Function0) this.target, (Context) this.list);
                 return Unit.INSTANCE;
             default:
                 this.stateOut.setValue(null);

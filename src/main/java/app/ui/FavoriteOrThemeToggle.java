@@ -45,7 +45,7 @@ public final class FavoriteOrThemeToggle implements Function0<Object> {
                     // Neighbour rows are computed only for the "fav" row, and before the settings
                     // update, so they come from the list as it was.
                     if (Intrinsics.areEqual(homeRow.rowId, "fav")) {
-                        this.resultState.setValue(HomeComposables.buildNeighborRows((List) this.onDone, homeRow, this.app, false));
+                        this.resultState.setValue(HomeComposables.buildFocusTarget((List) this.onDone, homeRow, this.app, false));
                     }
                 }
                 this.store.updateSettings(new ListUpdate(z, this.app, 0));

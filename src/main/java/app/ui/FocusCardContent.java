@@ -121,7 +121,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
 
             composer.endReplaceGroup();
             v.b_2.a(composer, SizeKt.height(baseModifier, 4));
-            H.T_2.b(label, null, ThemeColors.labelColor, WeatherHelpers.packInt(13), null, null, null, 0L, null, new N0.i_2(3), 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120306);
+            H.T_2.b(label, null, ThemeColors.labelColor, WeatherHelpers.intSp(13), null, null, null, 0L, null, new N0.i_2(3), 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120306);
             composer.endNode();
             composer.endReplaceGroup();
          }
@@ -154,7 +154,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             }
 
             K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            H.T_2.b(label, null, d0.t.d, WeatherHelpers.packInt(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            H.T_2.b(label, null, d0.t.d, WeatherHelpers.intSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -188,7 +188,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             }
 
             K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            WeatherHelpers.drawFrame(13, 0L, composer, 6);
+            WeatherHelpers.TintedIcon(13, 0L, composer, 6);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -251,7 +251,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             K.d_2.U(composer, setModifier, leftMaterialized);
             float arrowSize = 18;
             // The left arrow passes -1 and the right arrow passes 1, both at size 18.
-            WeatherHelpers.weatherIcon(-1, arrowSize, 0L, composer, 54, 4);
+            WeatherHelpers.IndexedIcon(-1, arrowSize, 0L, composer, 54, 4);
             composer.endNode();
             v.b_2.a(composer, m.o_2.w());
             Modifier rightModifier = androidx.compose.foundation.layout.b_2.i(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11);
@@ -273,7 +273,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             }
 
             K.d_2.U(composer, setModifier, rightMaterialized);
-            WeatherHelpers.weatherIcon(1, arrowSize, 0L, composer, 54, 4);
+            WeatherHelpers.IndexedIcon(1, arrowSize, 0L, composer, 54, 4);
             composer.endNode();
             composer.endNode();
             composer.endReplaceGroup();

@@ -30,13 +30,13 @@ public final class ForwardingContent implements Function2<Object, Object, Object
             case 0:
                 // The low bit is always set before the flags are passed to X. For example, 6
                 // becomes 7.
-                WeatherIcons.lockIcon(this.size, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                WeatherIcons.LockIcon(this.size, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                WeatherIcons.gearIcon(this.size, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                WeatherIcons.GearIcon(this.size, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                WeatherIcons.checkIcon(this.size, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                WeatherIcons.CheckIcon(this.size, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

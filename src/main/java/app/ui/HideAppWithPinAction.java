@@ -55,7 +55,7 @@ public final class HideAppWithPinAction implements Function0<Object> {
         m_2 onUnlocked = new m_2(
             4, new RemoveFromRowAction(this.row, this.entry, this.store, this.apps, this.stateOut, this.messageState, 1)
         );
-        HomeComposables.showPinDialog(this.sheetState, this.onResult, this.store, this.loading, "Code parental", onUnlocked);
+        HomeComposables.requireParentalCode(this.sheetState, this.onResult, this.store, this.loading, "Code parental", onUnlocked);
         return Unit.INSTANCE;
     }
 }

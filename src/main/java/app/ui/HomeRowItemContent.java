@@ -123,7 +123,7 @@ public final class HomeRowItemContent extends Lambda implements Function4 {
             K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String str = section.title;
             long textColor = ThemeColors.primaryText;
-            long packedScaledTextSize = WeatherHelpers.packInt(18);
+            long packedScaledTextSize = WeatherHelpers.intSp(18);
             FontWeight fontWeight = FontWeight.EMPHASIZED;
             SolverVariable.text(str, androidx.compose.foundation.layout.b_2.i(companion, 52, 0.0F, 0.0F, 8, 6), textColor, packedScaledTextSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             // Each section remembers its own list state, so horizontal scroll position is kept per

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opening an app goes through HomeComposables.handleParentalControl rather than starting the app
+ * Opening an app goes through HomeComposables.launchApp rather than starting the app
  * here. Whether it actually opens depends on that check and the states passed in.
  */
 public final class OpenAppReference extends Y1.h_2 implements Function1<Object, Object> {
@@ -37,7 +37,7 @@ public final class OpenAppReference extends Y1.h_2 implements Function1<Object, 
         // A non-AppEntry argument throws ClassCastException before any state is touched.
         AppEntry app = (AppEntry) t;
         Intrinsics.checkNotNullParameter(app, "p0");
-        HomeComposables.handleParentalControl(this.appState, this.stateRef, this.flagState, app, this.settings, this.onDismiss, this.context);
+        HomeComposables.launchApp(this.appState, this.stateRef, this.flagState, app, this.settings, this.onDismiss, this.context);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Forwards its fixed arguments to HomeComposables.ActionButton. Only the composer comes from the
+ * Forwards its fixed arguments to HomeComposables.PillButton. Only the composer comes from the
  * call.
  */
 public final class PillButtonRestart implements Function2<Object, Object, Object> {
@@ -38,7 +38,7 @@ public final class PillButtonRestart implements Function2<Object, Object, Object
     public final Object invoke(Object composer, Object integer) {
         ((Integer) integer).getClass();
         // changed is forwarded with its lowest bit forced on. changed2 is forwarded unchanged.
-        HomeComposables.ActionButton(this.title, this.onClick, this.modifier, this.focusRequester, this.selected, this.onMove, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+        HomeComposables.PillButton(this.title, this.onClick, this.modifier, this.focusRequester, this.selected, this.onMove, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
         return Unit.INSTANCE;
     }
 }

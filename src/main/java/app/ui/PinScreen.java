@@ -105,7 +105,7 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                     }
                     K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     long titleColor = ThemeColors.primaryText;
-                    long titleSize = WeatherHelpers.packInt(22);
+                    long titleSize = WeatherHelpers.intSp(22);
                     H0.k_2 weight = H0.k_2.i;
                     H.T_2.b((String) this.fourth, null, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     String message = (String) this.fifth;
@@ -113,7 +113,7 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                     // closes whichever one was opened.
                     if (!StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(1020642911);
-                        H.T_2.b(message, null, ThemeColors.accentText, WeatherHelpers.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        H.T_2.b(message, null, ThemeColors.accentText, WeatherHelpers.intSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.startReplaceGroup(1575212026);
                     }
@@ -126,7 +126,7 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                         formatter = new StateSetterHandler(pinState, 3);
                         composer.updateRememberedValue(formatter);
                     }
-                    H.T_2.b(L1.n_2.F0(digits, "  ", null, null, (Function1) formatter, 30), null, titleColor, WeatherHelpers.packInt(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    H.T_2.b(L1.n_2.F0(digits, "  ", null, null, (Function1) formatter, 30), null, titleColor, WeatherHelpers.intSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     v.b_2.a(composer, SizeKt.height(modifier, 4));
                     composer.startReplaceGroup(1020654135);
                     // Four rows, where "<0" puts backspace beside zero. Each string becomes one
@@ -187,7 +187,7 @@ public final class PinScreen implements Function2<Object, Object, Object> {
                             }
                             // Only the '1' key receives the focus requester. Every other key gets
                             // null.
-                            HomeComposables.ActionButton(label, (Function0) onKey, SizeKt.width(modifier, 70), charAt == '1' ? focusRequester : null, false, null, composer, 384, 48);
+                            HomeComposables.PillButton(label, (Function0) onKey, SizeKt.width(modifier, 70), charAt == '1' ? focusRequester : null, false, null, composer, 384, 48);
                         }
                         // The first call closes the per-key group opened with T(-1549689747). The
                         // second closes the row node opened with X().

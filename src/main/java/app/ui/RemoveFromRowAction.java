@@ -40,7 +40,7 @@ public final class RemoveFromRowAction implements Function0<Object> {
         Object result;
         switch (this.variant) {
             case 0:
-                final FocusAfter focusAfter = HomeComposables.buildNeighborRows(this.apps, this.row, this.entry, false);
+                final FocusAfter focusAfter = HomeComposables.buildFocusTarget(this.apps, this.row, this.entry, false);
                 this.stateOut.setValue(focusAfter);
                 // Ids without the prefix pass through unchanged: "theme:dark" gives "dark", "dark"
                 // stays "dark".
@@ -53,7 +53,7 @@ public final class RemoveFromRowAction implements Function0<Object> {
                 break;
             default:
                 // Same focus computation as variant 0, but with the final flag set to true.
-                final FocusAfter hiddenFocus = HomeComposables.buildNeighborRows(this.apps, this.row, this.entry, true);
+                final FocusAfter hiddenFocus = HomeComposables.buildFocusTarget(this.apps, this.row, this.entry, true);
                 this.stateOut.setValue(hiddenFocus);
                 final a_2 hideApp = new a_2(5, this.entry);
                 this.store.updateSettings(hideApp);

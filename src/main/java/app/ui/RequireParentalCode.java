@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a title and a per-call ok action, together with the captured states and store, to
- * HomeComposables.showPinDialog (requireParentalCode).
+ * HomeComposables.requireParentalCode.
  */
 public final class RequireParentalCode implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState overlayState;
@@ -31,7 +31,7 @@ public final class RequireParentalCode implements Function2<Object, Object, Obje
         Intrinsics.checkNotNullParameter(titleText, "title");
         Intrinsics.checkNotNullParameter(ok, "ok");
         // The captured onDismiss and the per-call ok action are separate arguments, and both are passed.
-        HomeComposables.showPinDialog(this.settingsState, this.onDismiss, this.store, this.overlayState, titleText, ok);
+        HomeComposables.requireParentalCode(this.settingsState, this.onDismiss, this.store, this.overlayState, titleText, ok);
         return Unit.INSTANCE;
     }
 }

@@ -120,13 +120,13 @@ public final class SelectionContent implements Function2<Object, Object, Object>
                         ComposeSupport.updateKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, keyHashSetter);
                     }
                     K.d_2.U(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    SolverVariable.text((String) this.first, null, ThemeColors.primaryText, WeatherHelpers.packInt(22), null, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 200064, 3120, 120786);
+                    SolverVariable.text((String) this.first, null, ThemeColors.primaryText, WeatherHelpers.intSp(22), null, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 200064, 3120, 120786);
                     String subtitle = (String) this.second;
                     // A blank subtitle still opens a replace group, with a different key, so the
                     // start and end calls stay balanced.
                     if (!StringsKt.isBlank(subtitle)) {
                         composer2.startReplaceGroup(1290964987);
-                        SolverVariable.text(subtitle, null, ThemeColors.secondaryText, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                        SolverVariable.text(subtitle, null, ThemeColors.secondaryText, WeatherHelpers.intSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     } else {
                         composer2.startReplaceGroup(1365259868);
                     }

@@ -63,11 +63,11 @@ public final class SetupContent implements Function2<Object, Object, Object> {
                     composer.skipToGroupEnd();
                 } else {
                     long d = ThemeColors.primaryText;
-                    long titleSize = WeatherHelpers.packInt(22);
+                    long titleSize = WeatherHelpers.intSp(22);
                     H0.k_2 weight = H0.k_2.i;
                     H.T_2.b((String) this.first, null, d, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     long messageColor = ThemeColors.secondaryText;
-                    long messageSize = WeatherHelpers.packInt(16);
+                    long messageSize = WeatherHelpers.intSp(16);
                     H.T_2.b((String) this.second, null, messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     v.a_2 arrangement = v.h_2.a;
                     v.e_2 spacing = new v.e_2(10);
@@ -94,8 +94,8 @@ public final class SetupContent implements Function2<Object, Object, Object> {
                     // Only the first button receives the focus requester. The same requester then
                     // goes to a.a_2.c after both buttons exist.
                     FocusRequester focusRequester = (FocusRequester) this.fifth;
-                    HomeComposables.ActionButton((String) this.third, (Function0) this.sixth, null, focusRequester, false, null, composer, 3072, 52);
-                    HomeComposables.ActionButton((String) this.fourth, (Function0) this.seventh, null, null, false, null, composer, 0, 60);
+                    HomeComposables.PillButton((String) this.third, (Function0) this.sixth, null, focusRequester, false, null, composer, 3072, 52);
+                    HomeComposables.PillButton((String) this.fourth, (Function0) this.seventh, null, null, false, null, composer, 0, 60);
                     // This closes the column node opened with X() above.
                     composer.endNode();
                     CommonComposables.RequestInitialFocus(focusRequester, composer, 6);

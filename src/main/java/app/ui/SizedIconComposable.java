@@ -31,7 +31,7 @@ public final class SizedIconComposable implements Function2 {
         // ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         long j2 = this.color;
-        WeatherHelpers.weatherIconForCode(this.code, this.size, j2, composer, updateChangedFlags);
+        WeatherHelpers.WeatherIcon(this.code, this.size, j2, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

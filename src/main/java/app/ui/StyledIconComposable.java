@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.home.WeatherHelpers;
 
 /**
- * Restart lambda that calls WeatherHelpers.weatherIcon again with the captured arguments.
+ * Restart lambda that calls WeatherHelpers.IndexedIcon again with the captured arguments.
  */
 public final class StyledIconComposable implements Function2 {
     public final int code;
@@ -33,7 +33,7 @@ public final class StyledIconComposable implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         long j2 = this.color;
         int defaults = this.defaultFlags;
-        WeatherHelpers.weatherIcon(this.code, this.size, j2, composer, updateChangedFlags, defaults);
+        WeatherHelpers.IndexedIcon(this.code, this.size, j2, composer, updateChangedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class TitleItem implements Function3<Object, Object, Object, Object
                     String strUpperCase = this.text.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                     long j = ThemeColors.headerText;
-                    long jPackInt = WeatherHelpers.packInt(13);
+                    long jPackInt = WeatherHelpers.intSp(13);
                     H0.k_2 weight = H0.k_2.i;
                     H.T_2.b(strUpperCase, androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 14, 18, 0.0f, 4, 4), j, jPackInt, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 } else {
@@ -51,8 +51,8 @@ public final class TitleItem implements Function3<Object, Object, Object, Object
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The item variant keeps the text as given and uses Palette.itemText with
-                    // packInt(14) instead of the header's 13.
-                    H.T_2.b(this.text, PaddingKt.padding(Modifier.Companion, 14, 6), ThemeColors.itemText, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    // intSp(14) instead of the header's 13.
+                    H.T_2.b(this.text, PaddingKt.padding(Modifier.Companion, 14, 6), ThemeColors.itemText, WeatherHelpers.intSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                 } else {
                     composer2.skipToGroupEnd();
                 }

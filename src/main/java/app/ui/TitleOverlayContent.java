@@ -92,7 +92,7 @@ public final class TitleOverlayContent implements Function4<Object, Object, Obje
             d0.t endColor = new d0.t(endColorValue);
             BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, C1.a_2.C(new kotlin.Pair[]{middlePair, new kotlin.Pair(endStop, endColor)})), composer, 6);
             long textColor = d0.t.d;
-            long fontSize = WeatherHelpers.packInt(14);
+            long fontSize = WeatherHelpers.intSp(14);
             H0.k_2 fontWeight = H0.k_2.h;
             // The title uses the same bottom alignment as the bar, with padding 8.
             Modifier titleModifier = PaddingKt.padding(scope.a(bottomAlignment), 8);

@@ -78,7 +78,7 @@ public final class ValidationDialog implements Function2<Object, Object, Object>
                     composer.skipToGroupEnd();
                 } else {
                     long color = ThemeColors.textPrimary;
-                    long fontSize = WeatherHelpers.packInt(22);
+                    long fontSize = WeatherHelpers.intSp(22);
                     TextWeight weight = TextWeight.HEADING;
                     Texts.text(title, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
@@ -88,7 +88,7 @@ public final class ValidationDialog implements Function2<Object, Object, Object>
                     // Both branches close at the shared end(false).
                     if (!StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(1667317312);
-                        Texts.text(subtitle, null, ThemeColors.textSecondary, WeatherHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(subtitle, null, ThemeColors.textSecondary, WeatherHelpers.intSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.startReplaceGroup(147276211);
@@ -149,9 +149,9 @@ public final class ValidationDialog implements Function2<Object, Object, Object>
                         rememberedValue3 = new ActionRunner(onConfirm, 0, mutableState);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    HomeComposables.ActionButton("Valider", (Function0) rememberedValue3, null, null, false, null, composer, 6, 60);
+                    HomeComposables.PillButton("Valider", (Function0) rememberedValue3, null, null, false, null, composer, 6, 60);
                     // Annuler calls onDismiss directly and does not touch the text.
-                    HomeComposables.ActionButton("Annuler", onDismiss, null, null, false, null, composer, 6, 60);
+                    HomeComposables.PillButton("Annuler", onDismiss, null, null, false, null, composer, 6, 60);
                     composer.endNode();
                     // Called after the row's end(true), so it sits outside the row node.
                     Dialogs.FocusEffect(requester, composer, 6);

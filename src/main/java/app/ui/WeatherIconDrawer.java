@@ -48,13 +48,13 @@ public final class WeatherIconDrawer implements Function1 {
         switch (ordinal) {
             case 0: {
                 float center = 0.5f * unitScale;
-                WeatherHelpers.drawSunRays(drawScope, HomeComposables.packFloatBits(center, center), unitScale * 0.2f, j2, stroke);
+                WeatherHelpers.drawSunRays(drawScope, HomeComposables.packFloats(center, center), unitScale * 0.2f, j2, stroke);
                 break;
             }
             case 1:
                 // The sun is drawn first, in the accent color, so the cloud drawn after it
                 // overlaps it.
-                WeatherHelpers.drawSunRays(drawScope, HomeComposables.packFloatBits(0.36f * unitScale, 0.34f * unitScale), unitScale * 0.14f, ThemeColors.accent, stroke);
+                WeatherHelpers.drawSunRays(drawScope, HomeComposables.packFloats(0.36f * unitScale, 0.34f * unitScale), unitScale * 0.14f, ThemeColors.accent, stroke);
                 WeatherHelpers.drawCloudShape(drawScope, j2, stroke, 0.42f, 1.0f);
                 break;
             case 2:
@@ -73,7 +73,7 @@ public final class WeatherIconDrawer implements Function1 {
                     float floatValue = ((Number) next).floatValue();
                     float index = i;
                     float y = floatValue * unitScale;
-                    DrawUtils.drawRay(drawScope, j2, HomeComposables.packFloatBits((0.08f * index + 0.18f) * unitScale, y), HomeComposables.packFloatBits((0.82f - index * 0.04f) * unitScale, y), stroke.width,
+                    DrawUtils.drawRay(drawScope, j2, HomeComposables.packFloats((0.08f * index + 0.18f) * unitScale, y), HomeComposables.packFloats((0.82f - index * 0.04f) * unitScale, y), stroke.width,
                             1, 480);
                     i = i2;
                 }
@@ -84,7 +84,7 @@ public final class WeatherIconDrawer implements Function1 {
                 while (it.hasNext()) {
                     float floatValue2 = ((Number) it.next()).floatValue();
                     // Each stroke slants from (x, 0.7) down and left to (x - 0.06, 0.9).
-                    DrawUtils.drawRay(drawScope, j2, HomeComposables.packFloatBits(unitScale * floatValue2, unitScale * 0.7f), HomeComposables.packFloatBits((floatValue2 - 0.06f) * unitScale, 0.9f * unitScale),
+                    DrawUtils.drawRay(drawScope, j2, HomeComposables.packFloats(unitScale * floatValue2, unitScale * 0.7f), HomeComposables.packFloats((floatValue2 - 0.06f) * unitScale, 0.9f * unitScale),
                             stroke.width, 1, 480);
                 }
                 break;
@@ -95,7 +95,7 @@ public final class WeatherIconDrawer implements Function1 {
                 while (it2.hasNext()) {
                     // Three dots of radius 0.045 at y 0.8, at the same x positions as the slanted
                     // strokes.
-                    DrawUtils.drawCircle(drawScope, j2, unitScale * 0.045f, HomeComposables.packFloatBits(((Number) it2.next()).floatValue() * unitScale, 0.8f * unitScale),
+                    DrawUtils.drawCircle(drawScope, j2, unitScale * 0.045f, HomeComposables.packFloats(((Number) it2.next()).floatValue() * unitScale, 0.8f * unitScale),
                             null, 120);
                 }
                 break;

@@ -66,17 +66,16 @@ fun WallpaperImage(path: String?, context: Context) {
 
 // The compiled forms H2.d_2 hands on to (Java can't call the mangled names of Dp/Color functions).
 
+@JvmName("LockIcon") // its Dp and Color parameters would give it a mangled JVM name, which Java can't call
 @Composable
-@JvmName("lockIcon")
 fun LockIcon(size: Dp, color: Color) = app.home.TintedIcon(size, color)
 
+@JvmName("GearIcon") // its Dp and Color parameters would give it a mangled JVM name, which Java can't call
 @Composable
-@JvmName("gearIcon")
 fun GearIcon(size: Dp, color: Color) = app.home.AccentIcon(size, color)
 
+@JvmName("CheckIcon") // its Dp and Color parameters would give it a mangled JVM name, which Java can't call
 @Composable
-@JvmName("checkIcon")
 fun CheckIcon(size: Dp, color: Color) = app.home.StatusIcon(size, color)
 
-@JvmName("shadow")
 fun shadowModifierOf(modifier: Modifier, elevation: Float, shape: Shape): Modifier = shadowModifier(modifier, elevation.dp, shape)

@@ -43,23 +43,6 @@ public final class LauncherApp extends Application implements ImageLoaderFactory
         return (LauncherRepository) this.repository.getValue();
     }
 
-    // The names the rest of the app reads the same lazies by.
-    public final SettingsStore settingsStore() {
-        return getSettingsStore();
-    }
-
-    public final SettingsStore getStore() {
-        return getSettingsStore();
-    }
-
-    public final LauncherRepository launcherRepository() {
-        return getRepository();
-    }
-
-    public final OkHttpClient getClient() {
-        return getHttpClient();
-    }
-
     @Override
     public final ImageLoader createImageLoader() {
         f_2 builder = new f_2(this);

@@ -23,8 +23,8 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         // The repository loads the apps and Plex rows, and the weather, when the launcher starts.
         LauncherApp app = (LauncherApp) getApplication();
-        app.launcherRepository().refresh(false);
-        app.launcherRepository().refreshWeather();
+        app.getRepository().refresh(false);
+        app.getRepository().refreshWeather();
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1209420131, true, new ContentLambda(this, 0)));
     }
 

@@ -44,7 +44,7 @@ public class BackupRestoreTest {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStoreProvider.AUTHORITY);
         remote = Remote.startInSettings();
         activity = remote.activity;
-        store = ((LauncherApp) activity.getApplication()).settingsStore();
+        store = ((LauncherApp) activity.getApplication()).getSettingsStore();
     }
 
     @Test
