@@ -1030,12 +1030,12 @@ abstract class HomeComposables {
                         ),
                         shape
                     ),
-                    ThemeColors.SURFACE
+                    ThemeColors.surface
                 )
                 // The border is 3 wide when the card is focused or selected and 0 otherwise. For
                 // colour, selected takes precedence over focused.
                 val borderWidth = if (!(focusedState.value as Boolean) && !isSelected) 0f else 3f
-                val borderColor = if (isSelected) ThemeColors.ACCENT else if (focusedState.value as Boolean) d0.t.d else d0.t.g
+                val borderColor = if (isSelected) ThemeColors.accent else if (focusedState.value as Boolean) d0.t.d else d0.t.g
                 val borderBrush = d0.T_2(borderColor)
                 val bordered = background.then(BorderModifierNodeElement(borderWidth, borderBrush, shape))
                     .then(if (focusRequester != null) androidx.compose.ui.focus.a_2.a(focusRequester) else emptyModifier)
@@ -2232,10 +2232,10 @@ abstract class HomeComposables {
             if ((dirty and 3) == 2 && composer.A()) {
                 composer.O()
             } else {
-                val accent = ThemeColors.ACCENT
+                val accent = ThemeColors.accent
                 val white = d0.t.b
-                val surface = ThemeColors.SURFACE
-                val text = ThemeColors.TEXT
+                val surface = ThemeColors.surface
+                val text = ThemeColors.primaryText
                 // Shifting left by 9 and masking with 0x1c00 moves content's flags from bits 1-3
                 // into the fourth-parameter slot, bits 10-12.
                 H.k_2.a(
@@ -2352,7 +2352,7 @@ abstract class HomeComposables {
                     m.o_2.s(rowHash, composer, rowHash, setCompositeHash)
                 }
                 K.d_2.U(composer, ComposeUiNode.Companion.SetModifier, rowModifier)
-                val labelColor = if (focusedState.value as Boolean) d0.t.b else ThemeColors.TEXT
+                val labelColor = if (focusedState.value as Boolean) d0.t.b else ThemeColors.primaryText
                 val labelSize = intSp(17)
                 val labelModifier = m.o_2.w()
                 val label = entry.label
@@ -2364,7 +2364,7 @@ abstract class HomeComposables {
                 if (!entry.detail.isBlank()) {
                     composer.T(2042090582)
                     v.b_2.a(composer, androidx.compose.foundation.layout.c_2.j(emptyModifier, 12f))
-                    val hintColor = if (focusedState.value as Boolean) d0.t.c else ThemeColors.TEXT_SECONDARY
+                    val hintColor = if (focusedState.value as Boolean) d0.t.c else ThemeColors.secondaryText
                     val hintSize = intSp(15)
                     H.T_2.b(
                         entry.detail, null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -2477,7 +2477,7 @@ abstract class HomeComposables {
                 // MUTED at 0.55 alpha.
                 val background = androidx.compose.foundation.a_2.b(
                     l0.c_2.C(scaled, A.d_2(corner, corner, corner, corner)),
-                    if (focusedState.value as Boolean) d0.t.d else if (isSelected) ThemeColors.ACCENT else d0.t.b(ThemeColors.MUTED, 0.55f)
+                    if (focusedState.value as Boolean) d0.t.d else if (isSelected) ThemeColors.accent else d0.t.b(ThemeColors.card, 0.55f)
                 ).then(if (requester != null) androidx.compose.ui.focus.a_2.a(requester) else emptyModifier)
                 var focusSetter = composer.J()
                 if (focusSetter === empty) {
@@ -2509,7 +2509,7 @@ abstract class HomeComposables {
                 }
                 K.d_2.U(composer, ComposeUiNode.Companion.SetModifier, boxModifier)
                 // Text turns d0.t.b whenever the button is focused or selected.
-                val contentColor = if (!(focusedState.value as Boolean) && !isSelected) ThemeColors.TEXT else d0.t.b
+                val contentColor = if (!(focusedState.value as Boolean) && !isSelected) ThemeColors.primaryText else d0.t.b
                 // Custom content replaces the label entirely; label is then used only in the
                 // restart.
                 if (buttonContent != null) {

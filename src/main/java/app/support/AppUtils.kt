@@ -162,10 +162,10 @@ object AppUtils {
         Column {
             Text(item.title ?: "", color = Color(ThemeColors.primaryText.toULong()))
             if (!item.subtitle.isNullOrEmpty()) {
-                Text(item.subtitle, color = Color(ThemeColors.textMuted.toULong()))
+                Text(item.subtitle, color = Color(ThemeColors.secondaryText.toULong()))
             }
             if (!item.summary.isNullOrEmpty()) {
-                Text(item.summary, color = Color(ThemeColors.textMuted.toULong()), maxLines = 3)
+                Text(item.summary, color = Color(ThemeColors.secondaryText.toULong()), maxLines = 3)
             }
         }
     }
@@ -186,7 +186,7 @@ object AppUtils {
                 app.home.WeatherIcon(weather.code, 28.dp, Color(ThemeColors.primaryText.toULong()))
                 Text(weather.temperature.toString() + "\u00b0", color = Color(ThemeColors.primaryText.toULong()))
                 if (!weather.city.isNullOrEmpty()) {
-                    Text(weather.city, color = Color(ThemeColors.textMuted.toULong()))
+                    Text(weather.city, color = Color(ThemeColors.secondaryText.toULong()))
                 }
             }
             if (hasInputs) {
@@ -267,7 +267,7 @@ object AppUtils {
             HomeScreenContent(density, actions, scrollSpec, moving, onSelectMedia, firstRequester, cache, rows, scope, settings, rowsState)
                 .invoke(currentComposer, 0)
             if (!title.isNullOrEmpty()) {
-                Text(title, color = Color(ThemeColors.textMuted.toULong()))
+                Text(title, color = Color(ThemeColors.secondaryText.toULong()))
             }
         }
         LaunchedEffect(rows, focusedIndex) {

@@ -67,7 +67,7 @@ public final class ActionCardContent implements Function4<Object, Object, Object
             v.b_2.a(composer, SizeKt.height(modifier, 4));
             // When focused, the secondary text uses a fixed packed colour value. Otherwise it uses
             // the muted theme colour.
-            long secondaryColor = focused ? d0.L_2.c(4280427042L) : ThemeColors.textMuted;
+            long secondaryColor = focused ? d0.L_2.c(4280427042L) : ThemeColors.secondaryText;
             long secondarySize = WeatherHelpers.intSp(13);
             H.T_2.b(actionCard.text, null, secondaryColor, secondarySize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
             composer.endNode();

@@ -71,7 +71,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
          Modifier baseModifier = Modifier.Companion;
          String label = entry.label;
          d0.g_2 icon = entry.banner;
-         // With an icon, the image fills the card. Without one, a padded column on cardBackground
+         // With an icon, the image fills the card. Without one, a padded column on the card colour
          // shows the optional fallback icon above the label.
          if (icon != null) {
             // Every branch here, including the ones that draw nothing, calls T with its own key
@@ -82,7 +82,7 @@ public final class FocusCardContent implements Function4<Object, Object, Object,
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1337454630);
-            Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(androidx.compose.foundation.layout.c_2.c, ThemeColors.cardBackground), 8);
+            Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(androidx.compose.foundation.layout.c_2.c, ThemeColors.card), 8);
             W.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             v.r_2 columnPolicy = v.p_2.a(v.h_2.d, horizontalAlignment, composer, 54);
             // This sequence repeats for every node below. The key hash and locals are read first,

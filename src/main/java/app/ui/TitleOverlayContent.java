@@ -128,7 +128,7 @@ public final class TitleOverlayContent implements Function4<Object, Object, Obje
             K.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // progress goes where the outer box passes 1.0F and is not clamped here, so values
             // above 1.0 pass through unchanged.
-            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.b, progress), ThemeColors.highlightColor), composer, 0);
+            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.b, progress), ThemeColors.scrim), composer, 0);
             composer.endNode();
             composer.endReplaceGroup();
          } else {

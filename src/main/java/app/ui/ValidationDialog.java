@@ -77,7 +77,7 @@ public final class ValidationDialog implements Function2<Object, Object, Object>
                 if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long color = ThemeColors.textPrimary;
+                    long color = ThemeColors.primaryText;
                     long fontSize = WeatherHelpers.intSp(22);
                     TextWeight weight = TextWeight.HEADING;
                     Texts.text(title, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -88,7 +88,7 @@ public final class ValidationDialog implements Function2<Object, Object, Object>
                     // Both branches close at the shared end(false).
                     if (!StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(1667317312);
-                        Texts.text(subtitle, null, ThemeColors.textSecondary, WeatherHelpers.intSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(subtitle, null, ThemeColors.secondaryText, WeatherHelpers.intSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.startReplaceGroup(147276211);
