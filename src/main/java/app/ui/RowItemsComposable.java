@@ -14,12 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one Plex item of a row per index. Every callback is cached so items keep the same
  * instances across passes.
  */
-public final class RowItemsComposable extends Y1.k_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class RowItemsComposable extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final HomeRow row;
     public final HomeMenuActions actions;
